@@ -1,0 +1,32 @@
+package com.bravatec.account.analytics;
+
+import com.bravatec.lib.presentation.analytics.AnalyticsEvent;
+
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Event with the fixed name "monthly_payment_open_fail"; no error detail is attached, because the
+ * parameter map is always empty.
+ */
+public final class MonthlyPaymentOpenFailEvent implements AnalyticsEvent {
+    @NotNull
+    private final String eventName = "monthly_payment_open_fail";
+    @NotNull
+    private final Map<String, Object> parameters = MapsKt.emptyMap();
+
+    @NotNull
+    @Override
+    public String getEventName() {
+        return this.eventName;
+    }
+
+    @NotNull
+    @Override
+    public Map<String, Object> getParameters() {
+        return this.parameters;
+    }
+}

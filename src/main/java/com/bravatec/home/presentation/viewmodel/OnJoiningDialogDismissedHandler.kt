@@ -1,0 +1,14 @@
+package com.bravatec.home.presentation.viewmodel
+
+import com.bravatec.common.NO_OP
+import com.bravatec.lib.domain.usecase.Result
+
+/* The result of the joining popup dismissal call is ignored. */
+internal object OnJoiningDialogDismissedHandler : (Result<Unit>) -> Unit {
+    /**
+     * Success and failure are both dropped; nothing is retried, logged or shown.
+     */
+    override fun invoke(it: Result<Unit>) {
+        NO_OP
+    }
+}

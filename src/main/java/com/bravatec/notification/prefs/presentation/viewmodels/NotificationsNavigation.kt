@@ -1,0 +1,8 @@
+package com.bravatec.notification.prefs.presentation.viewmodels
+
+/**
+ * One-shot destinations emitted by NotificationsViewModel.
+ */
+sealed class NotificationsNavigation {
+    object ToMarketing : NotificationsNavigation()
+}

@@ -1,0 +1,26 @@
+package com.bravatec.payg.paymentdetails.analytics;
+
+import com.bravatec.lib.presentation.analytics.AnalyticsEvent;
+
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+
+/**
+ * Analytics event for a removed payment card. The name is fixed and the parameter map is always
+ * empty.
+ */
+public final class RemoveCardAnalyticsEvent implements AnalyticsEvent {
+    private final String eventName = "payment_card_removed";
+    private final Map<String, String> parameters = MapsKt.emptyMap();
+
+    @Override
+    public String getEventName() {
+        return eventName;
+    }
+
+    @Override
+    public Map<String, String> getParameters() {
+        return parameters;
+    }
+}

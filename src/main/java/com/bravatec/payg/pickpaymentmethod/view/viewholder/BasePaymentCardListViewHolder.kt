@@ -1,0 +1,11 @@
+package com.bravatec.payg.pickpaymentmethod.view.viewholder
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Common supertype so one adapter can hold every kind of payment card row.
+ */
+internal abstract class BasePaymentCardListViewHolder(
+    itemView: View
+) : RecyclerView.ViewHolder(itemView)

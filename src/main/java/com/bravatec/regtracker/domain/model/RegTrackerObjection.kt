@@ -1,0 +1,8 @@
+package com.bravatec.regtracker.domain.model
+
+/**
+ * A null isObjected is a third state, distinct from false.
+ */
+data class RegTrackerObjection(
+    val isObjected: Boolean?
+)

@@ -1,0 +1,70 @@
+package com.bravatec.usage.domain
+
+import com.bravatec.lib.domain.authentication.AuthenticationException
+import com.bravatec.lib.domain.usecase.NoArgUseCase
+import com.bravatec.lib.domain.usecase.Result
+import com.bravatec.lib.smart.meter.booking.domain.model.GetSmartMeterAppointmentDataResult
+import com.bravatec.lib.smart.meter.booking.domain.usecase.GetSmartMeterAppointmentDataUseCase
+import com.bravatec.usage.state.SmartMeterAppointmentDataState
+import com.bravatec.usage.state.SmartMeterAppointmentDataState.SmartMeterAppointmentData
+
+/**
+ * Maps the smart meter booking lookup to card display state. Authentication failures come back as
+ * AuthenticationError, and every other failure comes back as Result.Error.
+ */
+class GetSmartAppointmentUseCase(
+    private val getSmartMeterAppointmentDataUseCase: GetSmartMeterAppointmentDataUseCase,
+) : NoArgUseCase<SmartMeterAppointmentDataState> {
+
+    private suspend fun getSmartMeterAppointmentData(): GetSmartMeterAppointmentDataResult {
+        val smartMeterResult = getSmartMeterAppointmentDataUseCase
+            .executeAsync(GetSmartMeterAppointmentDataUseCase.Input(false, false)).await()
+
+        // Any lookup result other than success or authentication error is treated as CannotBook,
+        // so the card is hidden instead of an error being reported.
+        return when (smartMeterResult) {
+            is Result.AuthenticationError -> throw AuthenticationException(smartMeterResult.url)
+            is Result.Success -> smartMeterResult.data
+            else -> GetSmartMeterAppointmentDataResult.CannotBook
+        }
+    }
+
+    override suspend fun execute(): Result<SmartMeterAppointmentDataState> {
+        return try {
+            val smartMeterResult = getSmartMeterAppointmentData()
+            // Only CanBook shows the card. CanBookFromApiResponse is hidden, the same as
+            // CannotBook.
+            val smartMeterAppointmentData = when (smartMeterResult) {
+                is GetSmartMeterAppointmentDataResult.CanBook -> SmartMeterAppointmentData(
+                    shouldShowSmartCard = true,
+                )
+
+                is GetSmartMeterAppointmentDataResult.AlreadyBooked -> SmartMeterAppointmentData(
+                    shouldShowSmartCard = false,
+                    bookingDate = smartMeterResult.bookingStatus.date,
+                    bookingTimeStart = smartMeterResult.bookingStatus.timeWindowStart,
+                    bookingTimeEnd = smartMeterResult.bookingStatus.timeWindowEnd,
+                    hasBooking = true,
+                )
+
+                is GetSmartMeterAppointmentDataResult.CanBookFromApiResponse,
+                is GetSmartMeterAppointmentDataResult.CannotBook,
+                -> SmartMeterAppointmentData(shouldShowSmartCard = false)
+            }
+
+            Result.Success(SmartMeterAppointmentDataState.DataReady(data = smartMeterAppointmentData))
+        } catch (exception: AuthenticationException) {
+            // This catch must stay ahead of the Throwable catch, or authentication failures would
+            // be reported as generic errors.
+            Result.AuthenticationError(
+                message = "authentication error",
+                url = exception.url,
+            )
+        } catch (exception: Throwable) {
+            Result.Error(
+                message = "error loading smart meter appointment",
+                exception = exception,
+            )
+        }
+    }
+}
