@@ -1,0 +1,21 @@
+package com.bravatec.lib.data.environment
+
+import com.bravatec.lib.domain.environment.EnvironmentConfiguration
+import com.bravatec.lib.domain.environment.EnvironmentPropertiesRepository
+
+class EnvironmentPropertiesRepositoryImpl(
+    private val environmentConfiguration: EnvironmentConfiguration
+) : EnvironmentPropertiesRepository {
+    /**
+     * Both flags come straight from the injected configuration, with no defaults or caching added
+     * here.
+     */
+    override val isMarketingCloudEnabled: Boolean
+        get():Boolean {
+            return environmentConfiguration.marketingCloudEnabled
+        }
+
+    override val isMarketingCloudPushNotificationsFeatureEnabled: Boolean
+        get() = environmentConfiguration.marketingCloudPushNotificationsFeatureEnabled
+
+}

@@ -1,0 +1,5 @@
+package com.bravatec.lib.ui.view;
+
+public interface OfflineModeDialogFragmentListener {
+    void onDialogDismissed();
+}
