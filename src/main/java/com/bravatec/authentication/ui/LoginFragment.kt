@@ -35,7 +35,7 @@ class LoginFragment : BaseFragment<ActivityLoginBinding>() {
     private lateinit var viewModel: LoginViewModel
     override val screenName = "Login"
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityLoginBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityLoginBinding get() {
         return ActivityLoginBinding::inflate
     }
 

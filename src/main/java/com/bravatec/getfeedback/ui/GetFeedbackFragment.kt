@@ -146,7 +146,7 @@ class GetFeedbackFragment : BaseFragment<FragmentGetFeedbackBinding>() {
         // new collector on the next start.
         uiScope.coroutineContext.cancelChildren()
     }
-    override fun getBindingInflater(): (LayoutInflater) -> FragmentGetFeedbackBinding {
+    override val bindingInflater: (LayoutInflater) -> FragmentGetFeedbackBinding get() {
         return FragmentGetFeedbackBinding::inflate
     }
 

@@ -13,7 +13,7 @@ public class HelpActivity : BaseActivity<ActivityHelpBinding>() {
 
     override val screenName: String = "Help"
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityHelpBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityHelpBinding get() =
         ActivityHelpBinding::inflate
 
     override fun setUpViews(binding: ActivityHelpBinding) {

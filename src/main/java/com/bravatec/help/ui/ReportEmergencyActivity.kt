@@ -11,7 +11,7 @@ public class ReportEmergencyActivity : BaseActivity<ActivityReportEmergencyBindi
 
     override val screenName: String = "ReportEmergency"
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityReportEmergencyBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityReportEmergencyBinding get() =
     ActivityReportEmergencyBinding::inflate
 
     override fun setUpViews(binding: ActivityReportEmergencyBinding) {

@@ -31,7 +31,7 @@ class HomeTipsOverlayFragment : BaseFragment<FragmentHomeTipsOverlayBinding>(), 
     private val screenName = "HomeTipOverlay"
     override fun getScreenName(): String = screenName
 
-    override fun getBindingInflater(): (LayoutInflater) -> FragmentHomeTipsOverlayBinding =
+    override val bindingInflater: (LayoutInflater) -> FragmentHomeTipsOverlayBinding get() =
         FragmentHomeTipsOverlayBinding::inflate
     /**
      * Scoped to the activity, not the fragment, so the tip state outlives this fragment's view and

@@ -58,7 +58,7 @@ class PreferencesFragment :
         )
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> FragmentPreferencesBinding =
+    override val bindingInflater: (LayoutInflater) -> FragmentPreferencesBinding get() =
         FragmentPreferencesBinding::inflate
 
     override fun observeState() {

@@ -42,7 +42,7 @@ class NotificationsHubFragment : BaseFragment<FragmentNotificationsHubBinding>()
 
     override val screenName: String = "NotificationsHub"
 
-    override fun getBindingInflater(): (LayoutInflater) -> FragmentNotificationsHubBinding {
+    override val bindingInflater: (LayoutInflater) -> FragmentNotificationsHubBinding get() {
         return FragmentNotificationsHubBinding::inflate
     }
 

@@ -49,7 +49,7 @@ class NewNotificationsFragment : BaseFragment<FragmentNewNotificationsBinding>()
         viewModel.loadNotificationToggles()
     }
 
-    override fun getBindingInflater(): (inflater: LayoutInflater) -> FragmentNewNotificationsBinding {
+    override val bindingInflater: (inflater: LayoutInflater) -> FragmentNewNotificationsBinding get() {
         return FragmentNewNotificationsBinding::inflate
     }
 

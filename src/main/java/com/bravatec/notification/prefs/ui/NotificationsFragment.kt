@@ -46,7 +46,7 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>() {
         recyclerView.addItemDecoration(NotificationsDividerItemDecoration(notificationsAdapter))
     }
 
-    override fun getBindingInflater(): (inflater: LayoutInflater) -> FragmentNotificationsBinding {
+    override val bindingInflater: (inflater: LayoutInflater) -> FragmentNotificationsBinding get() {
         return FragmentNotificationsBinding::inflate
     }
 

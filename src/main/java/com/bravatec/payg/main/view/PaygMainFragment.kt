@@ -41,7 +41,7 @@ public class PaygMainFragment : BaseFragment<FragmentPaygMainBinding>(),
         return "PaygMainFragment"
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> FragmentPaygMainBinding {
+    override val bindingInflater: (LayoutInflater) -> FragmentPaygMainBinding get() {
         return FragmentPaygMainBinding::inflate
     }
 

@@ -293,7 +293,7 @@ class PaygPaymentCardDetailsFragment : BaseFragment<FragmentSavedCardDetailsBind
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> FragmentSavedCardDetailsBinding {
+    override val bindingInflater: (LayoutInflater) -> FragmentSavedCardDetailsBinding get() {
         return FragmentSavedCardDetailsBinding::inflate
     }
 

@@ -58,10 +58,10 @@ class PickPaymentMethodFragment : BaseFragment<FragmentPickPaymentMethodBinding>
         }
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         @JvmSuppressWildcards
         LayoutInflater
-    ) -> FragmentPickPaymentMethodBinding {
+    ) -> FragmentPickPaymentMethodBinding get() {
         return FragmentPickPaymentMethodBinding::inflate
     }
 

@@ -364,7 +364,7 @@ class SubmitMeterReadFasterSwitchFragment : BaseFragment<FragmentSubmitMeterRead
         ) { it.dismiss() }
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> FragmentSubmitMeterReadFasterSwitchBinding {
+    override val bindingInflater: (LayoutInflater) -> FragmentSubmitMeterReadFasterSwitchBinding get() {
         return FragmentSubmitMeterReadFasterSwitchBinding::inflate
     }
 

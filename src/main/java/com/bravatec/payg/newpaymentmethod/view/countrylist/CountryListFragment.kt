@@ -18,7 +18,7 @@ import com.bravatec.payg.newpaymentmethod.viewmodel.countrylist.CountryListViewM
 
 class CountryListFragment : BaseFragment<FragmentCountryListBinding>(), CountryItemClickListener {
 
-    override fun getBindingInflater(): (LayoutInflater) -> FragmentCountryListBinding =
+    override val bindingInflater: (LayoutInflater) -> FragmentCountryListBinding get() =
         FragmentCountryListBinding::inflate
 
     override val screenName: String = "CountryList"

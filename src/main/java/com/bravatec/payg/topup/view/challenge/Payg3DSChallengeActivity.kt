@@ -172,7 +172,7 @@ class Payg3DSChallengeActivity : BaseActivity<ActivityPayg3dsChallengeBinding>()
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityPayg3dsChallengeBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityPayg3dsChallengeBinding get() =
         ActivityPayg3dsChallengeBinding::inflate
 
     companion object {

@@ -1,0 +1,5 @@
+package com.bravatec.lib.presentation.analytics
+
+interface FSAnalyticsTracker {
+    fun logEvent(event: FullStoryEvent)
+}
