@@ -12,7 +12,7 @@ import com.bravatec.lib.ui.view.BaseFragment
 class ForceUpgradeFragment : BaseFragment<FragmentForceUpgradeBinding>() {
     private lateinit var viewModel: ForceUpgradeViewModel
 
-    override fun getBindingInflater(): (LayoutInflater) -> FragmentForceUpgradeBinding {
+    override val bindingInflater: (LayoutInflater) -> FragmentForceUpgradeBinding get() {
         return FragmentForceUpgradeBinding::inflate
     }
 

@@ -21,7 +21,7 @@ class GenericMaintenanceFragment : BaseFragment<FragmentUnderMaintenanceBinding>
 
     override fun getScreenName(): String = "GenericMaintenanceFragment"
 
-    override fun getBindingInflater(): (LayoutInflater) -> FragmentUnderMaintenanceBinding =
+    override val bindingInflater: (LayoutInflater) -> FragmentUnderMaintenanceBinding get() =
         FragmentUnderMaintenanceBinding::inflate
 
     override fun observeState() {

@@ -10,7 +10,7 @@ class ScheduledMaintenanceFragment : BaseFragment<FragmentScheduledMaintenanceBi
 
     override fun getScreenName(): String = "ScheduledMaintenanceFragment"
 
-    override fun getBindingInflater(): (LayoutInflater) -> FragmentScheduledMaintenanceBinding =
+    override val bindingInflater: (LayoutInflater) -> FragmentScheduledMaintenanceBinding get() =
         FragmentScheduledMaintenanceBinding::inflate
 
     override fun observeState() {
