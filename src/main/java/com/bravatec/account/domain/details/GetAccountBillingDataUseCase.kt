@@ -13,7 +13,7 @@ import com.bravatec.lib.domain.usecase.UseCase
 class GetAccountBillingDataUseCase(
     private val accountRepository: AccountRepository,
     private val billingRepository: BillingRepository
-) : UseCase<Boolean, Result<BillingData>> {
+) : UseCase<Boolean, BillingData> {
 
     /**
      * request chooses whether to fetch the billing assessment; false skips that call and reports
@@ -27,7 +27,7 @@ class GetAccountBillingDataUseCase(
 
             val balance: BillingAssessment = if (request) {
                 // Any assessment result that is not Available becomes NotAvailable.
-                when (val result = billingRepository.getBillingAssessment(accountId = accountId)){
+                when (val result = billingRepository.getBillingAssessment(accountNumber = accountId)){
                     is BillingAssessment.Available -> result
                     else -> BillingAssessment.NotAvailable
                 }
@@ -52,7 +52,7 @@ class GetAccountBillingDataUseCase(
 
             Result.Success(data)
         } catch (exception: AuthenticationException) {
-            Result.AuthenticationError(redirectUrl = exception.url)
+            Result.AuthenticationError(url = exception.url)
         } catch (error: Throwable) {
             Result.Error()
         }

@@ -37,25 +37,25 @@ class GetAccountViewDataUseCase(
             data = AccountViewData(
                 accountId = accountProfileData.getAccountId(),
                 accountFeatureFlags = AccountFeatureFlags(
-                    isPreferencesDisabled = getValue(
+                    preferencesDisabled = getValue(
                         feature = TogglableFeature.FEATURE_DISABLE_PREFERENCES
                     ),
-                    isTariffChangeDisabled = getValue(
-                        feature = if (accountProfileData.isPaygAccount()) {
+                    tariffChangeDisabled = getValue(
+                        feature = if (accountProfileData.isPaygAccount) {
                             TogglableFeature.FEATURE_DISABLE_TARIFF_CHANGE_PAYG
                         } else {
                             TogglableFeature.FEATURE_DISABLE_TARIFF_CHANGE
                         }
                     ),
-                    isPaymentAwarenessDisabled = getValue(
+                    paymentAwarenessDisabled = getValue(
                         feature = TogglableFeature.FEATURE_PAYMENT_AWARENESS_DISABLED
                     )
                 ),
-                multipleAccountsEnabled = multipleAccountOfProfilesNumber.size > 1,
-                changePaymentOptionEnabled = environmentConfiguration.isChangePaymentEnabled() &&
+                canSwitchAccounts = multipleAccountOfProfilesNumber.size > 1,
+                isChangePaymentEnabled = environmentConfiguration.isChangePaymentEnabled() &&
                     !getValue(TogglableFeature.FEATURE_DISABLE_MDD_TOOL),
-                isJoining = accountProfileData.isJoining(),
-                changeTariffWarningMessage = configRepository.getChangeTariffWarningMessage()
+                isJoining = accountProfileData.isJoining,
+                paymentAwarenessMessage = configRepository.getChangeTariffWarningMessage()
             )
         )
     } catch (authenticationException: AuthenticationException) {

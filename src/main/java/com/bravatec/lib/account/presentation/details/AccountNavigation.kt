@@ -7,7 +7,7 @@ import com.bravatec.lib.presentation.PersonalAccountDetails
  * Sealed, so any exhaustive `when` over destinations stops compiling until a new subclass is
  * handled. Objects carry no arguments; each data class carries the value its destination needs.
  */
-internal sealed class AccountNavigation {
+sealed class AccountNavigation {
     object ToMakePayment : AccountNavigation()
     object ToPaygTopUpCard : AccountNavigation()
     object ToHowBalanceWork : AccountNavigation()

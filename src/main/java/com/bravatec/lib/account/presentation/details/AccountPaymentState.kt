@@ -1,6 +1,6 @@
 package com.bravatec.lib.account.presentation.details
 
-internal sealed class AccountPaymentState {
+sealed class AccountPaymentState {
 
     object Loading : AccountPaymentState()
 

@@ -1,6 +1,6 @@
 package com.bravatec.lib.account.presentation.details
 
-internal sealed class AccountPaymentStatePendingUpdate {
+sealed class AccountPaymentStatePendingUpdate {
     object None : AccountPaymentStatePendingUpdate()
     /**
      * The amount may be null while a pending date is still shown.

@@ -1,6 +1,6 @@
 package com.bravatec.lib.account.presentation.details
 
-internal data class AccountState(
+data class AccountState(
     val accountDetailsState: AccountDetailsState,
     val accountPaymentState: AccountPaymentState,
     val tariffState: TariffDetailsState,

@@ -25,8 +25,8 @@ class AccountPaymentStateMapper {
      */
     private fun toPresentation(item: BillingAccountSummaryItem?): BillState =
         BillState(
-            displayAmount = item?.amount,
-            displayTime = item?.time
+            paymentAmount = item?.amount,
+            paymentTime = item?.time
         )
 
     // Returns null when the assessment is not available
@@ -34,8 +34,8 @@ class AccountPaymentStateMapper {
         if (assessment is BillingAssessment.Available) {
             val nextPayment = assessment.nextPayment
             BillState(
-                displayAmount = nextPayment?.amount,
-                displayTime = nextPayment?.time
+                paymentAmount = nextPayment?.amount,
+                paymentTime = nextPayment?.time
             )
         } else {
             null
@@ -112,9 +112,9 @@ class AccountPaymentStateMapper {
                 AccountPaymentState.DirectDebit(
                     billState = billState,
                     balance = toState(data.balance),
-                    includeAssessmentInHeader = includeAssessment && data.assessment is BillingAssessment.Available,
+                    isEligibleToChangePayment = includeAssessment && data.assessment is BillingAssessment.Available,
                     pendingUpdate = toPendingUpdate(data.assessment),
-                    paymentMethodState = toState(data.paymentMethod),
+                    paymentMethod = toState(data.paymentMethod),
                     changeTariffWarningMessage = getAccountPaymentStateChangeTariffWarningMessage(data.assessment)
                 )
             } else {

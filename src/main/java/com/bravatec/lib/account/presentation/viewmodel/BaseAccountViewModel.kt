@@ -83,15 +83,15 @@ abstract class BaseAccountViewModel(
         // Runs for the lifetime of this view model, without the login redirect used by
         // executeUseCase. Each Boolean it emits goes to onTariffUpdated.
         useCaseExecutor.executeUseCaseWithoutLogoutHandling(
-            useCase = observeTariffUpdateUseCase,
-            resultHandler = this::onTariffUpdated,
+            observeTariffUpdateUseCase,
+            this::onTariffUpdated,
         ) { }
     }
 
     private fun toPresentation(result: Result<AccountDetails>) = if (result is Result.Success) {
         AccountDetailsState.Ready(
             accountNumber = result.data.accountNumber,
-            consumerId = result.data.name,
+            name = result.data.name,
             address = result.data.address,
             email = result.data.primaryEmailAddress,
             phoneNumber = result.data.primaryPhoneNumber,
@@ -125,14 +125,14 @@ abstract class BaseAccountViewModel(
             // Every fresh load starts with the updated flag off; only onTariffUpdated turns it on.
             TariffDetailsState.Fixed(
                 tariffName = tariff.details.tariffName,
-                expiryDate = tariff.details.expiryTime,
-                reservable = tariff.details.canReserve,
+                expiryTime = tariff.details.expiryTime,
+                canReserve = tariff.details.canReserve,
                 tariffProgressState = calculateTariffProgress(
                     tariff.details.startTime,
                     tariff.details.expiryTime,
                 ),
                 reservedTariffState = reservedTariffStateMapper.map(tariff.reservedTariff),
-                showTariffUpdated = false,
+                tariffDetailsUpdating = false,
                 showReservedTariffChip = showReservedTariffChip,
             )
         }
@@ -140,7 +140,7 @@ abstract class BaseAccountViewModel(
             TariffDetailsState.Variable(
                 tariffName = tariff.tariffName,
                 reservedTariffState = reservedTariffStateMapper.map(tariff.reservedTariff),
-                showTariffUpdated = false,
+                tariffDetailsUpdating = false,
                 showReservedTariffChip = showReservedTariffChip,
             )
         }
@@ -163,7 +163,7 @@ abstract class BaseAccountViewModel(
         // Anything under 1% truncates to 0, so a started tariff always shows at least 1. Example:
         // 4 ms into 1000 ms gives 0.4, truncated to 0, shown as 1.
         val percent = if (onePercent == 0) 1 else onePercent
-        return TariffProgressState.WithProgress(progress = percent)
+        return TariffProgressState.WithProgress(progressPercentage = percent)
     }
 
     private fun executeAccountDetailsUseCase() {
@@ -191,7 +191,7 @@ abstract class BaseAccountViewModel(
         // Throws if called before any state has been set; subclasses set loading or a full state
         // first.
         _state.value = _state.value!!.copy(
-            canSwitchAccounts = if (accountViewData.canSwitchAccounts) true else false,
+            showSwitchAccount = if (accountViewData.canSwitchAccounts) true else false,
             joiningState = if (accountViewData.isJoining) {
                 AccountJoiningState.Joining
             } else {
@@ -229,16 +229,16 @@ abstract class BaseAccountViewModel(
 
     fun setAccountMeterTypeState(accountMeterTypeState: AccountMeterTypeState) {
         // Reads through the public state. Like the other copy updates, it needs a prior state.
-        _state.value = state.value!!.copy(meterTypeState = accountMeterTypeState)
+        _state.value = state.value!!.copy(accountMeterTypeState = accountMeterTypeState)
     }
 
     fun onAccountClicked(personalAccountDetails: PersonalAccountDetails) {
-        analyticsTracker.logEvent(AccountDetailClicked.from(visible = true))
+        analyticsTracker.logEvent(AccountDetailClicked.from(show = true))
         _navigation.value = ToAccountDetails(personalAccountDetails)
     }
 
     fun onAccountDetailsBackButtonClicked() {
-        analyticsTracker.logEvent(AccountDetailClicked.from(visible = false))
+        analyticsTracker.logEvent(AccountDetailClicked.from(show = false))
     }
 
     fun onLogoutClicked() {
@@ -264,7 +264,7 @@ abstract class BaseAccountViewModel(
         // Same pattern as the tariff list: if the flag is disabled, send an event with the
         // destination instead of navigating.
         if (accountFeatureFlags?.preferencesDisabled == true) {
-            _event.value = ToFeatureUnavailable(accountNavigation = ToPreferences)
+            _event.value = ToFeatureUnavailable(navigationItem = ToPreferences)
         } else {
             _navigation.value = ToPreferences
         }
@@ -274,11 +274,11 @@ abstract class BaseAccountViewModel(
         // A disabled feature emits an event carrying the intended destination instead of
         // navigating.
         if (accountFeatureFlags?.tariffChangeDisabled == true) {
-            _event.value = ToFeatureUnavailable(accountNavigation = ToTariffList)
+            _event.value = ToFeatureUnavailable(navigationItem = ToTariffList)
         } else {
             // Records the account screen as the origin before navigating, so the tariff list knows
             // where it was opened from.
-            navigationCache.setLastknownScreen(NavigationCache.ScreenOrigin.ACCOUNT)
+            navigationCache.lastknownScreen = NavigationCache.ScreenOrigin.ACCOUNT
             _navigation.value = ToTariffList
         }
     }
@@ -323,11 +323,11 @@ abstract class BaseAccountViewModel(
             // unchanged.
             val newTariffState: TariffDetailsState = when {
                 state.tariffState is TariffDetailsState.Fixed -> {
-                    state.tariffState.copy(showTariffUpdated = showTariffUpdated)
+                    state.tariffState.copy(tariffDetailsUpdating = showTariffUpdated)
                 }
 
                 state.tariffState is TariffDetailsState.Variable -> {
-                    state.tariffState.copy(showTariffUpdated = showTariffUpdated)
+                    state.tariffState.copy(tariffDetailsUpdating = showTariffUpdated)
                 }
 
                 else -> state.tariffState
@@ -347,10 +347,10 @@ abstract class BaseAccountViewModel(
         _state.value = AccountState(
             tariffState = TariffDetailsState.Error,
             accountDetailsState = AccountDetailsState.Error,
-            paymentState = AccountPaymentState.Error,
-            canSwitchAccounts = false,
+            accountPaymentState = AccountPaymentState.Error,
+            showSwitchAccount = false,
             joiningState = AccountJoiningState.Unknown,
-            meterTypeState = AccountMeterTypeState.Error,
+            accountMeterTypeState = AccountMeterTypeState.Error,
         )
     }
 
@@ -359,10 +359,10 @@ abstract class BaseAccountViewModel(
         _state.value = AccountState(
             tariffState = TariffDetailsState.Hidden,
             accountDetailsState = AccountDetailsState.Loading,
-            paymentState = AccountPaymentState.Loading,
-            canSwitchAccounts = false,
+            accountPaymentState = AccountPaymentState.Loading,
+            showSwitchAccount = false,
             joiningState = AccountJoiningState.Unknown,
-            meterTypeState = AccountMeterTypeState.Unknown,
+            accountMeterTypeState = AccountMeterTypeState.Unknown,
         )
     }
 

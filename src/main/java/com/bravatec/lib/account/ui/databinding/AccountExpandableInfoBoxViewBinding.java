@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bravatec.lib.account.ui.R$layout;
+import com.bravatec.lib.account.ui.R;
 
 /**
  * Base type for the expandable info box layout. AccountExpandableInfoBoxViewBindingImpl is the
@@ -62,6 +62,6 @@ public abstract class AccountExpandableInfoBoxViewBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The inflated layout must be account_expandable_info_box_view, or the binding fields will not
     // match.
-    return ViewDataBinding.<AccountExpandableInfoBoxViewBinding>inflateInternal(inflater, R$layout.account_expandable_info_box_view, root, attachToRoot, component);
+    return ViewDataBinding.<AccountExpandableInfoBoxViewBinding>inflateInternal(inflater, R.layout.account_expandable_info_box_view, root, attachToRoot, component);
   }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bravatec.lib.account.ui.R$id;
+import com.bravatec.lib.account.ui.R;
 
 public class AccountExpandableInfoBoxViewBindingImpl extends AccountExpandableInfoBoxViewBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -20,11 +20,11 @@ public class AccountExpandableInfoBoxViewBindingImpl extends AccountExpandableIn
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        AccountExpandableInfoBoxViewBindingImpl.sViewsWithIds.put(R$id.account_expandable_arrow_icon, 1);
-        AccountExpandableInfoBoxViewBindingImpl.sViewsWithIds.put(R$id.account_expandable_info_title, 2);
-        AccountExpandableInfoBoxViewBindingImpl.sViewsWithIds.put(R$id.account_expandable_info_body, 3);
-        AccountExpandableInfoBoxViewBindingImpl.sViewsWithIds.put(R$id.account_expandable_link_icon, 4);
-        AccountExpandableInfoBoxViewBindingImpl.sViewsWithIds.put(R$id.account_expandable_link_title, 5);
+        AccountExpandableInfoBoxViewBindingImpl.sViewsWithIds.put(R.id.account_expandable_arrow_icon, 1);
+        AccountExpandableInfoBoxViewBindingImpl.sViewsWithIds.put(R.id.account_expandable_info_title, 2);
+        AccountExpandableInfoBoxViewBindingImpl.sViewsWithIds.put(R.id.account_expandable_info_body, 3);
+        AccountExpandableInfoBoxViewBindingImpl.sViewsWithIds.put(R.id.account_expandable_link_icon, 4);
+        AccountExpandableInfoBoxViewBindingImpl.sViewsWithIds.put(R.id.account_expandable_link_title, 5);
     }
 
     private long mDirtyFlags;

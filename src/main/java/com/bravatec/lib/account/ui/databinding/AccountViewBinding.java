@@ -10,8 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.lib.account.ui.R$id;
-import com.bravatec.lib.account.ui.R$layout;
+import com.bravatec.lib.account.ui.R;
 
 /**
  * View binding for account_view. It holds the list and the swipe refresh layout.
@@ -47,7 +46,7 @@ public final class AccountViewBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(R$layout.account_view, parent);
+    inflater.inflate(R.layout.account_view, parent);
     return bind(parent);
   }
 
@@ -58,12 +57,12 @@ public final class AccountViewBinding implements ViewBinding {
     // the list is present but the refresh layout is missing, the message names
     // account_view_swipe_refresh_layout.
     missingId: {
-      id = R$id.account_view_list;
+      id = R.id.account_view_list;
       RecyclerView accountViewList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (accountViewList == null) {
         break missingId;
       }
-      id = R$id.account_view_swipe_refresh_layout;
+      id = R.id.account_view_swipe_refresh_layout;
       SwipeRefreshLayout accountViewSwipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountViewSwipeRefreshLayout == null) {
         break missingId;

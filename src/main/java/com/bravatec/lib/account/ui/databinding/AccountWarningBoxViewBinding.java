@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bravatec.lib.account.ui.R$layout;
+import com.bravatec.lib.account.ui.R;
 
 /**
  * Base type for the warning box layout, which holds an image and a text.
@@ -44,6 +44,6 @@ public abstract class AccountWarningBoxViewBinding extends ViewDataBinding {
   @Deprecated
   public static AccountWarningBoxViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AccountWarningBoxViewBinding>inflateInternal(inflater, R$layout.account_warning_box_view, root, attachToRoot, component);
+    return ViewDataBinding.<AccountWarningBoxViewBinding>inflateInternal(inflater, R.layout.account_warning_box_view, root, attachToRoot, component);
   }
 }

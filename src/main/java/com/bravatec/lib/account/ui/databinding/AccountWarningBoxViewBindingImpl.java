@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bravatec.lib.account.ui.R$id;
+import com.bravatec.lib.account.ui.R;
 
 public class AccountWarningBoxViewBindingImpl extends AccountWarningBoxViewBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -20,8 +20,8 @@ public class AccountWarningBoxViewBindingImpl extends AccountWarningBoxViewBindi
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        AccountWarningBoxViewBindingImpl.sViewsWithIds.put(R$id.account_warning_box_image, 1);
-        AccountWarningBoxViewBindingImpl.sViewsWithIds.put(R$id.account_warning_box_text, 2);
+        AccountWarningBoxViewBindingImpl.sViewsWithIds.put(R.id.account_warning_box_image, 1);
+        AccountWarningBoxViewBindingImpl.sViewsWithIds.put(R.id.account_warning_box_text, 2);
     }
 
     private long mDirtyFlags;

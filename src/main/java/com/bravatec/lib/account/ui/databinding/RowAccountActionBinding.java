@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.lib.account.ui.R$id;
-import com.bravatec.lib.account.ui.R$layout;
+import com.bravatec.lib.account.ui.R;
 
 /**
  * View binding for row_account_action. It holds a divider and the logout and switch account texts.
@@ -49,7 +48,7 @@ public final class RowAccountActionBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot set to false so parent supplies layout params while the returned
     // root stays the inflated view. It is attached by hand only when asked.
-    View root = inflater.inflate(R$layout.row_account_action, parent, false);
+    View root = inflater.inflate(R.layout.row_account_action, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,17 +61,17 @@ public final class RowAccountActionBinding implements ViewBinding {
     // Lookups run in the order divider, logout, switch account. The first one missing is the ID
     // reported.
     missingId: {
-      id = R$id.row_account_action_divider;
+      id = R.id.row_account_action_divider;
       View rowAccountActionDivider = ViewBindings.findChildViewById(rootView, id);
       if (rowAccountActionDivider == null) {
         break missingId;
       }
-      id = R$id.row_account_action_logout;
+      id = R.id.row_account_action_logout;
       TextView rowAccountActionLogout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowAccountActionLogout == null) {
         break missingId;
       }
-      id = R$id.row_account_action_switch_account;
+      id = R.id.row_account_action_switch_account;
       TextView rowAccountActionSwitchAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowAccountActionSwitchAccount == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.lib.account.ui.R$id;
-import com.bravatec.lib.account.ui.R$layout;
+import com.bravatec.lib.account.ui.R;
 import com.bravatec.lib.ui.view.AnimatedEllipsisTextView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
@@ -143,7 +142,7 @@ public final class RowAccountTariffDetailsBinding implements ViewBinding {
   @NonNull
   public static RowAccountTariffDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.row_account_tariff_details, parent, false);
+    View root = inflater.inflate(R.layout.row_account_tariff_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -162,7 +161,7 @@ public final class RowAccountTariffDetailsBinding implements ViewBinding {
     // The labelled block sends every failed lookup to the single throw below. Leaving the block by
     // any path other than a break means all views were found and the method has already returned.
     missingId: {
-      id = R$id.account_tariff_details_actions_horizontal_divider;
+      id = R.id.account_tariff_details_actions_horizontal_divider;
       View accountTariffDetailsActionsHorizontalDivider = ViewBindings.findChildViewById(rootView, id);
       if (accountTariffDetailsActionsHorizontalDivider == null) {
         break missingId;
@@ -172,97 +171,97 @@ public final class RowAccountTariffDetailsBinding implements ViewBinding {
       // another type fails here.
       ConstraintLayout accountTariffDetailsContainer = (ConstraintLayout) rootView;
 
-      id = R$id.account_tariff_details_end_guideline;
+      id = R.id.account_tariff_details_end_guideline;
       Guideline accountTariffDetailsEndGuideline = ViewBindings.findChildViewById(rootView, id);
       if (accountTariffDetailsEndGuideline == null) {
         break missingId;
       }
 
-      id = R$id.account_tariff_details_error;
+      id = R.id.account_tariff_details_error;
       Chip accountTariffDetailsError = ViewBindings.findChildViewById(rootView, id);
       if (accountTariffDetailsError == null) {
         break missingId;
       }
 
-      id = R$id.account_tariff_details_horizontal_divider;
+      id = R.id.account_tariff_details_horizontal_divider;
       View accountTariffDetailsHorizontalDivider = ViewBindings.findChildViewById(rootView, id);
       if (accountTariffDetailsHorizontalDivider == null) {
         break missingId;
       }
 
-      id = R$id.account_tariff_details_loading;
+      id = R.id.account_tariff_details_loading;
       AnimatedEllipsisTextView accountTariffDetailsLoading = ViewBindings.findChildViewById(rootView, id);
       if (accountTariffDetailsLoading == null) {
         break missingId;
       }
 
-      id = R$id.account_tariff_details_message;
+      id = R.id.account_tariff_details_message;
       TextView accountTariffDetailsMessage = ViewBindings.findChildViewById(rootView, id);
       if (accountTariffDetailsMessage == null) {
         break missingId;
       }
 
-      id = R$id.account_tariff_details_message_icon;
+      id = R.id.account_tariff_details_message_icon;
       ImageView accountTariffDetailsMessageIcon = ViewBindings.findChildViewById(rootView, id);
       if (accountTariffDetailsMessageIcon == null) {
         break missingId;
       }
 
-      id = R$id.account_tariff_details_progress;
+      id = R.id.account_tariff_details_progress;
       ProgressBar accountTariffDetailsProgress = ViewBindings.findChildViewById(rootView, id);
       if (accountTariffDetailsProgress == null) {
         break missingId;
       }
 
-      id = R$id.account_tariff_details_reserve;
+      id = R.id.account_tariff_details_reserve;
       MaterialButton accountTariffDetailsReserve = ViewBindings.findChildViewById(rootView, id);
       if (accountTariffDetailsReserve == null) {
         break missingId;
       }
 
-      id = R$id.account_tariff_details_reserved_chip;
+      id = R.id.account_tariff_details_reserved_chip;
       Chip accountTariffDetailsReservedChip = ViewBindings.findChildViewById(rootView, id);
       if (accountTariffDetailsReservedChip == null) {
         break missingId;
       }
 
-      id = R$id.account_tariff_details_start_guideline;
+      id = R.id.account_tariff_details_start_guideline;
       Guideline accountTariffDetailsStartGuideline = ViewBindings.findChildViewById(rootView, id);
       if (accountTariffDetailsStartGuideline == null) {
         break missingId;
       }
 
-      id = R$id.account_tariff_details_switch;
+      id = R.id.account_tariff_details_switch;
       MaterialButton accountTariffDetailsSwitch = ViewBindings.findChildViewById(rootView, id);
       if (accountTariffDetailsSwitch == null) {
         break missingId;
       }
 
-      id = R$id.account_tariff_details_tariff_name;
+      id = R.id.account_tariff_details_tariff_name;
       TextView accountTariffDetailsTariffName = ViewBindings.findChildViewById(rootView, id);
       if (accountTariffDetailsTariffName == null) {
         break missingId;
       }
 
-      id = R$id.account_tariff_details_title;
+      id = R.id.account_tariff_details_title;
       TextView accountTariffDetailsTitle = ViewBindings.findChildViewById(rootView, id);
       if (accountTariffDetailsTitle == null) {
         break missingId;
       }
 
-      id = R$id.account_tariff_details_updating;
+      id = R.id.account_tariff_details_updating;
       Chip accountTariffDetailsUpdating = ViewBindings.findChildViewById(rootView, id);
       if (accountTariffDetailsUpdating == null) {
         break missingId;
       }
 
-      id = R$id.account_tariff_details_view_all;
+      id = R.id.account_tariff_details_view_all;
       TextView accountTariffDetailsViewAll = ViewBindings.findChildViewById(rootView, id);
       if (accountTariffDetailsViewAll == null) {
         break missingId;
       }
 
-      id = R$id.account_tariff_details_view_details;
+      id = R.id.account_tariff_details_view_details;
       TextView accountTariffDetailsViewDetails = ViewBindings.findChildViewById(rootView, id);
       if (accountTariffDetailsViewDetails == null) {
         break missingId;

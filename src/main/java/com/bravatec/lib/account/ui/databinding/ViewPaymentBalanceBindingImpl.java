@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bravatec.lib.account.ui.R$id;
+import com.bravatec.lib.account.ui.R;
 import com.google.android.material.chip.Chip;
 
 public class ViewPaymentBalanceBindingImpl extends ViewPaymentBalanceBinding {
@@ -24,9 +24,9 @@ public class ViewPaymentBalanceBindingImpl extends ViewPaymentBalanceBinding {
         // Maps each child ID to its slot in the bindings array. Slot 0 is the root and needs no
         // entry here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.payment_details_balance_label, 1);
-        sViewsWithIds.put(R$id.payment_details_balance_amount, 2);
-        sViewsWithIds.put(R$id.payment_details_balance_type_chip, 3);
+        sViewsWithIds.put(R.id.payment_details_balance_label, 1);
+        sViewsWithIds.put(R.id.payment_details_balance_amount, 2);
+        sViewsWithIds.put(R.id.payment_details_balance_type_chip, 3);
     }
 
     public ViewPaymentBalanceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] views) {

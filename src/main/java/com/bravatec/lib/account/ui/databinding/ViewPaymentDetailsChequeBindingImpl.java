@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bravatec.lib.account.ui.R$id;
+import com.bravatec.lib.account.ui.R;
 import com.bravatec.lib.account.ui.view.AccountExpandableInfoBoxView;
 import com.google.android.material.button.MaterialButton;
 
@@ -24,10 +24,10 @@ public class ViewPaymentDetailsChequeBindingImpl extends ViewPaymentDetailsChequ
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // These IDs take slots 1 to 4. Slot 0 is the root ConstraintLayout.
-        sViewsWithIds.put(R$id.account_payment_details_cheque_recent_payment_label, 1);
-        sViewsWithIds.put(R$id.account_payment_details_cheque_recent_payment, 2);
-        sViewsWithIds.put(R$id.account_payment_details_expandable_info, 3);
-        sViewsWithIds.put(R$id.account_payment_details_cheque_make_payment, 4);
+        sViewsWithIds.put(R.id.account_payment_details_cheque_recent_payment_label, 1);
+        sViewsWithIds.put(R.id.account_payment_details_cheque_recent_payment, 2);
+        sViewsWithIds.put(R.id.account_payment_details_expandable_info, 3);
+        sViewsWithIds.put(R.id.account_payment_details_cheque_make_payment, 4);
     }
     // views
     @NonNull

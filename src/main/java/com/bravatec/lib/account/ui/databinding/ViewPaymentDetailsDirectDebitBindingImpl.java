@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bravatec.lib.account.ui.R$id;
+import com.bravatec.lib.account.ui.R;
 
 public class ViewPaymentDetailsDirectDebitBindingImpl extends ViewPaymentDetailsDirectDebitBinding {
 
@@ -22,8 +22,8 @@ public class ViewPaymentDetailsDirectDebitBindingImpl extends ViewPaymentDetails
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The label is slot 1 and the date is slot 2; slot 0 is the root.
-        sViewsWithIds.put(R$id.payment_details_monthly_direct_debit_label, 1);
-        sViewsWithIds.put(R$id.payment_details_monthly_direct_date, 2);
+        sViewsWithIds.put(R.id.payment_details_monthly_direct_debit_label, 1);
+        sViewsWithIds.put(R.id.payment_details_monthly_direct_date, 2);
     }
     // views
     @NonNull

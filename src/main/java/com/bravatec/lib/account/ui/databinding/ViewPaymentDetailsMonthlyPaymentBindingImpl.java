@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bravatec.lib.account.ui.R$id;
+import com.bravatec.lib.account.ui.R;
 
 public class ViewPaymentDetailsMonthlyPaymentBindingImpl extends ViewPaymentDetailsMonthlyPaymentBinding {
 
@@ -22,8 +22,8 @@ public class ViewPaymentDetailsMonthlyPaymentBindingImpl extends ViewPaymentDeta
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The label takes slot 1 and the amount takes slot 2; slot 0 is the root.
-        sViewsWithIds.put(R$id.payment_details_monthly_payment_label, 1);
-        sViewsWithIds.put(R$id.payment_details_monthly_payment_amount, 2);
+        sViewsWithIds.put(R.id.payment_details_monthly_payment_label, 1);
+        sViewsWithIds.put(R.id.payment_details_monthly_payment_amount, 2);
     }
 
     public ViewPaymentDetailsMonthlyPaymentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] views) {

@@ -72,10 +72,10 @@ internal fun TariffDetailsState.buildTariffDetails(
             buildLowerButton(),
             tariffProgressState.toProgressViewState(),
             reservedTariffState.getMessage(),
-            onClickListener = { onTariffDetailClickListener(tariffName) },
-            onTariffReserveClickListener = onTariffReserveClickListener,
-            onTariffSwitchTariffClickListener = onTariffSwitchClickListener,
-            tariffDetailsUpdatingState = tariffDetailsUpdating,
+            onViewTariffDetailsClicked = { onTariffDetailClickListener(tariffName) },
+            onReserveClicked = onTariffReserveClickListener,
+            onSwitchClicked = onTariffSwitchClickListener,
+            tariffDetailsUpdating = tariffDetailsUpdating,
             tariffReserved = reservedTariffState.toTariffReservedViewData(showReservedTariffChip)
         )
     } else if (this is TariffDetailsState.Variable) {
@@ -87,10 +87,10 @@ internal fun TariffDetailsState.buildTariffDetails(
             LowerButton.UpdateTariff,
             Progress.None,
             reservedTariffState.getMessage(),
-            onClickListener = { onTariffDetailClickListener(tariffName) },
-            onTariffReserveClickListener = onTariffReserveClickListener,
-            onTariffSwitchTariffClickListener = onTariffSwitchClickListener,
-            tariffDetailsUpdatingState = tariffDetailsUpdating,
+            onViewTariffDetailsClicked = { onTariffDetailClickListener(tariffName) },
+            onReserveClicked = onTariffReserveClickListener,
+            onSwitchClicked = onTariffSwitchClickListener,
+            tariffDetailsUpdating = tariffDetailsUpdating,
             tariffReserved = reservedTariffState.toTariffReservedViewData(showReservedTariffChip)
         )
     } else {

@@ -40,7 +40,7 @@ internal class AccountPaymentDetailsViewHolder(
      * setupView must run first: it makes both info boxes visible, and the state methods then hide
      * whichever does not apply. Reversing the order would show both boxes again.
      */
-    override fun bind(item: AccountPaymentDetails) {
+    fun bind(item: AccountPaymentDetails) {
         setupView(binding)
         displayState(binding, item.state)
     }
@@ -49,15 +49,15 @@ internal class AccountPaymentDetailsViewHolder(
         binding.viewPaymentDetailsCheque.apply {
             accountPaymentDetailsExpandableInfo.apply {
                 visibility = View.VISIBLE
-                setOnExpandListener { accountEventListener?.invoke() }
-                setOnExpandableInfoLinkClickListener { accountInfoClickListener?.invoke() }
+                onExpandListener = { accountEventListener?.invoke() }
+                onExpandableInfoLinkClickListener = { accountInfoClickListener?.invoke() }
             }
         }
 
         binding.accountPaymentDetailsDebitExpandableInfo.apply {
             visibility = View.VISIBLE
-            setOnExpandListener { accountEventListener?.invoke() }
-            setOnExpandableInfoLinkClickListener { accountInfoClickListener?.invoke() }
+            onExpandListener = { accountEventListener?.invoke() }
+            onExpandableInfoLinkClickListener = { accountInfoClickListener?.invoke() }
         }
     }
 

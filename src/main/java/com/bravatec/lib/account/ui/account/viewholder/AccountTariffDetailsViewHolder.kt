@@ -23,7 +23,7 @@ internal class AccountTariffDetailsViewHolder(
         }
     }
 
-    override fun bind(item: AccountViewItemData.AccountTariffDetails) = with(binding) {
+    fun bind(item: AccountViewItemData.AccountTariffDetails) = with(binding) {
         // .exhaustive makes the when an expression, so adding a new State subtype fails to compile
         // until this branch list handles it.
         when (val itemState = item.state) {
