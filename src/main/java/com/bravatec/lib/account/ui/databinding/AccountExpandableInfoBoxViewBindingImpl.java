@@ -47,6 +47,15 @@ public class AccountExpandableInfoBoxViewBindingImpl extends AccountExpandableIn
         this.invalidateAll();
     }
 
+    public boolean setVariable(final int variableId, final Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         synchronized (this) {

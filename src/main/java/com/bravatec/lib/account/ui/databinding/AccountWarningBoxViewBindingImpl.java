@@ -41,6 +41,15 @@ public class AccountWarningBoxViewBindingImpl extends AccountWarningBoxViewBindi
         this.invalidateAll();
     }
 
+    public boolean setVariable(final int variableId, final Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         synchronized (this) {
