@@ -79,23 +79,23 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int action=0x7f01000b;
+        public static final int action=0x7f010011;
         /**  Custom divider drawable to use for elements in the action bar. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int actionBarDivider=0x7f010231;
+        public static final int actionBarDivider=0x7f010249;
         /**  Custom item state list drawable background for action bar items. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int actionBarItemBackground=0x7f010232;
+        public static final int actionBarItemBackground=0x7f01024a;
         /**  Reference to a theme that should be used to inflate popups
              shown by widgets in the action bar. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int actionBarPopupTheme=0x7f01022a;
+        public static final int actionBarPopupTheme=0x7f010242;
         /**  Size of the Action Bar, including the contextual
              bar used to present Action Modes. 
          <p>May be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
@@ -115,7 +115,7 @@ containing a value of this type.
 <tr><td><code>wrap_content</code></td><td>0</td><td></td></tr>
 </table>
          */
-        public static final int actionBarSize=0x7f010230;
+        public static final int actionBarSize=0x7f010248;
         /**  Reference to a style for the split Action Bar. This style
              controls the split component that holds the menu/action
              buttons. actionBarStyle is still used for the primary
@@ -123,32 +123,32 @@ containing a value of this type.
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int actionBarSplitStyle=0x7f01022c;
+        public static final int actionBarSplitStyle=0x7f010244;
         /**  Reference to a style for the Action Bar 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int actionBarStyle=0x7f01022b;
+        public static final int actionBarStyle=0x7f010243;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int actionBarTabBarStyle=0x7f010226;
+        public static final int actionBarTabBarStyle=0x7f01023e;
         /**  Default style for tabs within an action bar 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int actionBarTabStyle=0x7f010225;
+        public static final int actionBarTabStyle=0x7f01023d;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int actionBarTabTextStyle=0x7f010227;
+        public static final int actionBarTabTextStyle=0x7f01023f;
         /**  Reference to a theme that should be used to inflate the
              action bar. This will be inherited by any widget inflated
              into the action bar. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int actionBarTheme=0x7f01022d;
+        public static final int actionBarTheme=0x7f010245;
         /**  Reference to a theme that should be used to inflate widgets
              and layouts destined for the action bar. Most of the time
              this will be a reference to the current theme, but when
@@ -159,30 +159,30 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int actionBarWidgetTheme=0x7f01022f;
+        public static final int actionBarWidgetTheme=0x7f010247;
         /**  Default action button style. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int actionButtonStyle=0x7f01024e;
+        public static final int actionButtonStyle=0x7f010266;
         /**  Default ActionBar dropdown style. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int actionDropDownStyle=0x7f01024a;
+        public static final int actionDropDownStyle=0x7f010262;
         /**  An optional layout to be used as an action view.
              See {@link android.view.MenuItem#setActionView(android.view.View)}
              for more info. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int actionLayout=0x7f0102aa;
+        public static final int actionLayout=0x7f0102c2;
         /**  TextAppearance style that will be applied to text that
              appears within action menu items. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int actionMenuTextAppearance=0x7f010233;
+        public static final int actionMenuTextAppearance=0x7f01024b;
         /**  Color for text that appears within action menu items. 
  Color for text that appears within action menu items. 
          <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
@@ -190,16 +190,16 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
 <p>May be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
          */
-        public static final int actionMenuTextColor=0x7f010234;
+        public static final int actionMenuTextColor=0x7f01024c;
         /**  Background drawable to use for action mode UI 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int actionModeBackground=0x7f010237;
+        public static final int actionModeBackground=0x7f01024f;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int actionModeCloseButtonStyle=0x7f010236;
+        public static final int actionModeCloseButtonStyle=0x7f01024e;
         /**  Content description to use for the close action mode button 
          <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
 <p>This may also be a reference to a resource (in the form
@@ -208,76 +208,76 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int actionModeCloseContentDescription=0x7f010241;
+        public static final int actionModeCloseContentDescription=0x7f010259;
         /**  Drawable to use for the close action mode button 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int actionModeCloseDrawable=0x7f010239;
+        public static final int actionModeCloseDrawable=0x7f010251;
         /**  Drawable to use for the Copy action button in Contextual Action Bar 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int actionModeCopyDrawable=0x7f01023b;
+        public static final int actionModeCopyDrawable=0x7f010253;
         /**  Drawable to use for the Cut action button in Contextual Action Bar 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int actionModeCutDrawable=0x7f01023a;
+        public static final int actionModeCutDrawable=0x7f010252;
         /**  Drawable to use for the Find action button in WebView selection action modes 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int actionModeFindDrawable=0x7f01023f;
+        public static final int actionModeFindDrawable=0x7f010257;
         /**  Drawable to use for the Paste action button in Contextual Action Bar 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int actionModePasteDrawable=0x7f01023c;
+        public static final int actionModePasteDrawable=0x7f010254;
         /**  PopupWindow style to use for action modes when showing as a window overlay. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int actionModePopupWindowStyle=0x7f010242;
+        public static final int actionModePopupWindowStyle=0x7f01025a;
         /**  Drawable to use for the Select all action button in Contextual Action Bar 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int actionModeSelectAllDrawable=0x7f01023d;
+        public static final int actionModeSelectAllDrawable=0x7f010255;
         /**  Drawable to use for the Share action button in WebView selection action modes 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int actionModeShareDrawable=0x7f01023e;
+        public static final int actionModeShareDrawable=0x7f010256;
         /**  Background drawable to use for action mode UI in the lower split bar 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int actionModeSplitBackground=0x7f010238;
+        public static final int actionModeSplitBackground=0x7f010250;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int actionModeStyle=0x7f010235;
+        public static final int actionModeStyle=0x7f01024d;
         /**  Reference to a theme that should be used to inflate the
              action bar in action mode. This will be inherited by any widget inflated
              into the action bar. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int actionModeTheme=0x7f01022e;
+        public static final int actionModeTheme=0x7f010246;
         /**  Drawable to use for the Web Search action button in WebView selection action modes 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int actionModeWebSearchDrawable=0x7f010240;
+        public static final int actionModeWebSearchDrawable=0x7f010258;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int actionOverflowButtonStyle=0x7f010228;
+        public static final int actionOverflowButtonStyle=0x7f010240;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int actionOverflowMenuStyle=0x7f010229;
+        public static final int actionOverflowMenuStyle=0x7f010241;
         /**  The name of an optional ActionProvider class to instantiate an action view
              and perform operations such as default action for that menu item.
              See {@link android.view.MenuItem#setActionProvider(android.view.ActionProvider)}
@@ -289,7 +289,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int actionProviderClass=0x7f0102ac;
+        public static final int actionProviderClass=0x7f0102c4;
         /**  Alpha level for the action button text, to allow for adjusting the lightness or darkness of
          the theme color used for Snackbar text buttons (e.g., colorPrimary). 
          <p>Must be a floating point value, such as "<code>1.2</code>".
@@ -299,7 +299,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int actionTextColorAlpha=0x7f010126;
+        public static final int actionTextColorAlpha=0x7f01012c;
         /**  The name of an optional View class to instantiate and use as an
              action view. See {@link android.view.MenuItem#setActionView(android.view.View)}
              for more info. 
@@ -310,16 +310,16 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int actionViewClass=0x7f0102ab;
+        public static final int actionViewClass=0x7f0102c3;
         /**  Default ActivityChooserView style. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int activityChooserViewStyle=0x7f010256;
+        public static final int activityChooserViewStyle=0x7f01026e;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int alertDialogButtonGroupStyle=0x7f01027d;
+        public static final int alertDialogButtonGroupStyle=0x7f010295;
         /** <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -327,16 +327,16 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int alertDialogCenterButtons=0x7f01027e;
+        public static final int alertDialogCenterButtons=0x7f010296;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int alertDialogStyle=0x7f01027c;
+        public static final int alertDialogStyle=0x7f010294;
         /**  Theme to use for alert dialogs spawned from this theme. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int alertDialogTheme=0x7f01027f;
+        public static final int alertDialogTheme=0x7f010297;
         /**  Whether to automatically stack the buttons when there is not
              enough space to lay them out side-by-side. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
@@ -346,7 +346,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int allowStacking=0x7f010298;
+        public static final int allowStacking=0x7f0102b0;
         /**  Alpha multiplier applied to the base color. 
          <p>Must be a floating point value, such as "<code>1.2</code>".
 <p>This may also be a reference to a resource (in the form
@@ -355,7 +355,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int alpha=0x7f010180;
+        public static final int alpha=0x7f010198;
         /**  The alphabetic modifier key. This is the modifier when using a keyboard
             with alphabetic keys. The values should be kept in sync with KeyEvent 
          <p>Must be one or more (separated by '|') of the following constant values.</p>
@@ -372,7 +372,7 @@ containing a value of this type.
 <tr><td><code>FUNCTION</code></td><td>0x8</td><td></td></tr>
 </table>
          */
-        public static final int alphabeticModifiers=0x7f0102a7;
+        public static final int alphabeticModifiers=0x7f0102bf;
         /**  Sets the enter and exit animations for a Snackbar. 
          <p>Must be one of the following constant values.</p>
 <table>
@@ -384,11 +384,11 @@ containing a value of this type.
 <tr><td><code>fade</code></td><td>1</td><td> Mode that corresponds to the fade in and out animations. </td></tr>
 </table>
          */
-        public static final int animationMode=0x7f010124;
+        public static final int animationMode=0x7f01012a;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int appBarLayoutStyle=0x7f01001f;
+        public static final int appBarLayoutStyle=0x7f010025;
         /** <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -396,7 +396,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int argType=0x7f01001b;
+        public static final int argType=0x7f010021;
         /**  The length of the arrow head when formed to make an arrow 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -407,7 +407,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int arrowHeadLength=0x7f0102a0;
+        public static final int arrowHeadLength=0x7f0102b8;
         /**  The length of the shaft when formed to make an arrow 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -418,12 +418,12 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int arrowShaftLength=0x7f0102a1;
+        public static final int arrowShaftLength=0x7f0102b9;
         /**  Default AutoCompleteTextView style. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int autoCompleteTextViewStyle=0x7f010284;
+        public static final int autoCompleteTextViewStyle=0x7f01029c;
         /**  The maximum text size constraint to be used when auto-sizing text. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -434,7 +434,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int autoSizeMaxTextSize=0x7f01020e;
+        public static final int autoSizeMaxTextSize=0x7f010226;
         /**  The minimum text size constraint to be used when auto-sizing text. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -445,14 +445,14 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int autoSizeMinTextSize=0x7f01020d;
+        public static final int autoSizeMinTextSize=0x7f010225;
         /**  Resource array of dimensions to be used in conjunction with
         <code>autoSizeTextType</code> set to <code>uniform</code>. Overrides
         <code>autoSizeStepGranularity</code> if set. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int autoSizePresetSizes=0x7f01020c;
+        public static final int autoSizePresetSizes=0x7f010224;
         /**  Specify the auto-size step size if <code>autoSizeTextType</code> is set to
         <code>uniform</code>. The default is 1px. Overwrites
         <code>autoSizePresetSizes</code> if set. 
@@ -465,7 +465,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int autoSizeStepGranularity=0x7f01020b;
+        public static final int autoSizeStepGranularity=0x7f010223;
         /**  Specify the type of auto-size. Note that this feature is not supported by EditText,
         works only for TextView. 
          <p>Must be one of the following constant values.</p>
@@ -479,12 +479,12 @@ containing a value of this type.
             container. </td></tr>
 </table>
          */
-        public static final int autoSizeTextType=0x7f01020a;
+        public static final int autoSizeTextType=0x7f010222;
         /**  Specifies a background drawable for the action bar. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int background=0x7f0101e6;
+        public static final int background=0x7f0101fe;
         /** <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
 <p>This may also be a reference to a resource (in the form
@@ -493,7 +493,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int backgroundColor=0x7f01007b;
+        public static final int backgroundColor=0x7f010081;
         /** <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
 in (inches), mm (millimeters).
@@ -503,7 +503,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int backgroundInsetBottom=0x7f0100dc;
+        public static final int backgroundInsetBottom=0x7f0100e2;
         /** <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
 in (inches), mm (millimeters).
@@ -513,7 +513,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int backgroundInsetEnd=0x7f0100db;
+        public static final int backgroundInsetEnd=0x7f0100e1;
         /** <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
 in (inches), mm (millimeters).
@@ -523,7 +523,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int backgroundInsetStart=0x7f0100d9;
+        public static final int backgroundInsetStart=0x7f0100df;
         /** <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
 in (inches), mm (millimeters).
@@ -533,7 +533,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int backgroundInsetTop=0x7f0100da;
+        public static final int backgroundInsetTop=0x7f0100e0;
         /**  Alpha level for the color that is overlaid on top of the background color. Ignored if
          backgroundTint is set. 
          <p>Must be a floating point value, such as "<code>1.2</code>".
@@ -543,21 +543,21 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int backgroundOverlayColorAlpha=0x7f010125;
+        public static final int backgroundOverlayColorAlpha=0x7f01012b;
         /**  Specifies a background drawable for the bottom component of a split action bar. 
          <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
 <p>May be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
          */
-        public static final int backgroundSplit=0x7f0101e8;
+        public static final int backgroundSplit=0x7f010200;
         /**  Specifies a background drawable for a second stacked row of the action bar. 
          <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
 <p>May be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
          */
-        public static final int backgroundStacked=0x7f0101e7;
+        public static final int backgroundStacked=0x7f0101ff;
         /**  Tint to apply to the background. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
@@ -574,7 +574,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int backgroundTint=0x7f01017c;
+        public static final int backgroundTint=0x7f010182;
         /**  Blending mode used to apply the background tint. 
          <p>Must be one of the following constant values.</p>
 <table>
@@ -595,7 +595,7 @@ containing a value of this type.
                  result to valid color values. Saturate(S + D) </td></tr>
 </table>
          */
-        public static final int backgroundTintMode=0x7f0102e1;
+        public static final int backgroundTintMode=0x7f0102f9;
         /** <p>Must be one of the following constant values.</p>
 <table>
 <colgroup align="left" />
@@ -608,11 +608,11 @@ containing a value of this type.
 <tr><td><code>BOTTOM_START</code></td><td>8388691</td><td> Gravity.BOTTOM | Gravity.START </td></tr>
 </table>
          */
-        public static final int badgeGravity=0x7f01007f;
+        public static final int badgeGravity=0x7f010085;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int badgeStyle=0x7f010020;
+        public static final int badgeStyle=0x7f010026;
         /** <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
 <p>This may also be a reference to a resource (in the form
@@ -621,7 +621,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int badgeTextColor=0x7f01007c;
+        public static final int badgeTextColor=0x7f010082;
         /**  The length of the bars when they are parallel to each other 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -632,7 +632,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int barLength=0x7f0102a2;
+        public static final int barLength=0x7f0102ba;
         /** <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -640,7 +640,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int barrierAllowsGoneWidgets=0x7f010196;
+        public static final int barrierAllowsGoneWidgets=0x7f0101ae;
         /** <p>Must be one of the following constant values.</p>
 <table>
 <colgroup align="left" />
@@ -655,7 +655,7 @@ containing a value of this type.
 <tr><td><code>end</code></td><td>6</td><td></td></tr>
 </table>
          */
-        public static final int barrierDirection=0x7f010197;
+        public static final int barrierDirection=0x7f0101af;
         /**  Whether the FAB should automatically hide when there is no space for it. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
@@ -664,7 +664,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int behavior_autoHide=0x7f0100d2;
+        public static final int behavior_autoHide=0x7f0100d8;
         /**  Whether the extended FAB should automatically shrink when there is no space for it. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
@@ -673,7 +673,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int behavior_autoShrink=0x7f0100ca;
+        public static final int behavior_autoShrink=0x7f0100d0;
         /**  Whether this bottom sheet is draggable. If not, the app will have to supply different
          means to expand and collapse the sheet 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
@@ -683,7 +683,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int behavior_draggable=0x7f010091;
+        public static final int behavior_draggable=0x7f010097;
         /**  The top offset of the BottomSheet in the expanded-state when fitsToContent is false.
          The default value is 0, which results in the sheet matching the parent's top. 
          <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
@@ -692,7 +692,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
 in (inches), mm (millimeters).
          */
-        public static final int behavior_expandedOffset=0x7f010093;
+        public static final int behavior_expandedOffset=0x7f010099;
         /**  Whether height of expanded sheet wraps content or not 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
@@ -701,7 +701,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int behavior_fitToContents=0x7f010090;
+        public static final int behavior_fitToContents=0x7f010096;
         /**  The ratio to be used to set the height of half-expanded state in proportion to parent, when
          fitToContents is false. Defaults to true half, 0.5, if not explicitly set. Ratio must be a
          float value between 0 and 1 and produce a half-expanded state height larger than the
@@ -710,7 +710,7 @@ containing a value of this type.
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
 <p>May be a floating point value, such as "<code>1.2</code>".
          */
-        public static final int behavior_halfExpandedRatio=0x7f010092;
+        public static final int behavior_halfExpandedRatio=0x7f010098;
         /**  Whether this bottom sheet can be hidden by dragging it further downwards 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
@@ -719,7 +719,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int behavior_hideable=0x7f01008e;
+        public static final int behavior_hideable=0x7f010094;
         /**  The amount that the scrolling view should overlap the bottom of any AppBarLayout 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -730,7 +730,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int behavior_overlapTop=0x7f010108;
+        public static final int behavior_overlapTop=0x7f01010e;
         /**  The height of the bottom sheet when it is collapsed. 
          <p>May be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -749,7 +749,7 @@ containing a value of this type.
 <tr><td><code>auto</code></td><td>-1</td><td> Peek at the 16:9 ratio keyline of its parent </td></tr>
 </table>
          */
-        public static final int behavior_peekHeight=0x7f01008d;
+        public static final int behavior_peekHeight=0x7f010093;
         /**  Behavior properties will be saved and restored by evaluating each flag.
           usage: app:behavior_saveFlags=”hideable|skipCollapsed” 
          <p>Must be one or more (separated by '|') of the following constant values.</p>
@@ -768,7 +768,7 @@ containing a value of this type.
            This is the default behavior. </td></tr>
 </table>
          */
-        public static final int behavior_saveFlags=0x7f010094;
+        public static final int behavior_saveFlags=0x7f01009a;
         /**  Skip the collapsed state once expanded; no effect unless it is hideable 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
@@ -777,7 +777,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int behavior_skipCollapsed=0x7f01008f;
+        public static final int behavior_skipCollapsed=0x7f010095;
         /**  The width of the border around the FAB. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -788,28 +788,28 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int borderWidth=0x7f0100cf;
+        public static final int borderWidth=0x7f0100d5;
         /**  Style for buttons without an explicit border, often used in groups. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int borderlessButtonStyle=0x7f010253;
+        public static final int borderlessButtonStyle=0x7f01026b;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int bottomAppBarStyle=0x7f010021;
+        public static final int bottomAppBarStyle=0x7f010027;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int bottomNavigationStyle=0x7f010022;
+        public static final int bottomNavigationStyle=0x7f010028;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int bottomSheetDialogTheme=0x7f010023;
+        public static final int bottomSheetDialogTheme=0x7f010029;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int bottomSheetStyle=0x7f010024;
+        public static final int bottomSheetStyle=0x7f01002a;
         /**  The color to use for the box's background color when in filled box mode.
          If a non-stateful color resource is specified, default colors will be used for the hover
          and disabled states.  
@@ -821,7 +821,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int boxBackgroundColor=0x7f010172;
+        public static final int boxBackgroundColor=0x7f010178;
         /**  Whether the text input area should be drawn as a filled box, an outline box, or not as a box.
          <p>Must be one of the following constant values.</p>
 <table>
@@ -834,7 +834,7 @@ containing a value of this type.
 <tr><td><code>outline</code></td><td>2</td><td> Outline box mode for the text input box. </td></tr>
 </table>
          */
-        public static final int boxBackgroundMode=0x7f01016a;
+        public static final int boxBackgroundMode=0x7f010170;
         /**  Value to use for the EditText's collapsed top padding in box mode. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -845,7 +845,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int boxCollapsedPaddingTop=0x7f01016b;
+        public static final int boxCollapsedPaddingTop=0x7f010171;
         /**  The value to use for the box's bottom end corner radius when in box mode. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -856,7 +856,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int boxCornerRadiusBottomEnd=0x7f01016f;
+        public static final int boxCornerRadiusBottomEnd=0x7f010175;
         /**  The value to use for the box's bottom start corner radius when in box mode. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -867,7 +867,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int boxCornerRadiusBottomStart=0x7f01016e;
+        public static final int boxCornerRadiusBottomStart=0x7f010174;
         /**  The value to use for the box's top end corner radius when in box mode. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -878,7 +878,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int boxCornerRadiusTopEnd=0x7f01016d;
+        public static final int boxCornerRadiusTopEnd=0x7f010173;
         /**  The value to use for the box's top start corner radius when in box mode. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -889,7 +889,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int boxCornerRadiusTopStart=0x7f01016c;
+        public static final int boxCornerRadiusTopStart=0x7f010172;
         /**  The color to use for the box's stroke when in outline box mode. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
@@ -899,7 +899,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int boxStrokeColor=0x7f010170;
+        public static final int boxStrokeColor=0x7f010176;
         /**  The color to use for the box's stroke in outline box mode when an error
          is being displayed. If not set, it defaults to errorTextColor if on
          error state, or to counterOverflowTextColor if on overflow state. 
@@ -911,7 +911,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int boxStrokeErrorColor=0x7f010171;
+        public static final int boxStrokeErrorColor=0x7f010177;
         /**  The value to use for the box's stroke when in outline box mode, or for the underline stroke
          in filled mode. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
@@ -923,7 +923,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int boxStrokeWidth=0x7f010173;
+        public static final int boxStrokeWidth=0x7f010179;
         /**  The value to use for the focused box's stroke when in outline box mode, or for the focused
          underline stroke in filled mode.. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
@@ -935,37 +935,37 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int boxStrokeWidthFocused=0x7f010174;
+        public static final int boxStrokeWidthFocused=0x7f01017a;
         /**  Style for buttons within button bars 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int buttonBarButtonStyle=0x7f010250;
+        public static final int buttonBarButtonStyle=0x7f010268;
         /**  Style for the "negative" buttons within button bars 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int buttonBarNegativeButtonStyle=0x7f010282;
+        public static final int buttonBarNegativeButtonStyle=0x7f01029a;
         /**  Style for the "neutral" buttons within button bars 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int buttonBarNeutralButtonStyle=0x7f010283;
+        public static final int buttonBarNeutralButtonStyle=0x7f01029b;
         /**  Style for the "positive" buttons within button bars 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int buttonBarPositiveButtonStyle=0x7f010281;
+        public static final int buttonBarPositiveButtonStyle=0x7f010299;
         /**  Style for button bars 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int buttonBarStyle=0x7f01024f;
+        public static final int buttonBarStyle=0x7f010267;
         /**  Compat attr to load backported drawable types 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int buttonCompat=0x7f010299;
+        public static final int buttonCompat=0x7f0102b1;
         /** <p>Must be one or more (separated by '|') of the following constant values.</p>
 <table>
 <colgroup align="left" />
@@ -977,7 +977,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
 <tr><td><code>bottom</code></td><td>0x50</td><td> Push object to the bottom of its container, not changing its size. </td></tr>
 </table>
          */
-        public static final int buttonGravity=0x7f0102d6;
+        public static final int buttonGravity=0x7f0102ee;
         /** <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
 in (inches), mm (millimeters).
@@ -987,21 +987,35 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int buttonIconDimen=0x7f010201;
+        public static final int buttonIconDimen=0x7f010219;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int buttonPanelSideLayout=0x7f0101fb;
+        public static final int buttonPanelSideLayout=0x7f010213;
+        /** <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+<p>May be one of the following constant values.</p>
+<table>
+<colgroup align="left" />
+<colgroup align="left" />
+<colgroup align="left" />
+<tr><th>Constant</th><th>Value</th><th>Description</th></tr>
+<tr><td><code>standard</code></td><td>0</td><td></td></tr>
+<tr><td><code>wide</code></td><td>1</td><td></td></tr>
+<tr><td><code>icon_only</code></td><td>2</td><td></td></tr>
+</table>
+         */
+        public static final int buttonSize=0x7f01000e;
         /**  Normal Button style. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int buttonStyle=0x7f010285;
+        public static final int buttonStyle=0x7f01029d;
         /**  Small Button style. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int buttonStyleSmall=0x7f010286;
+        public static final int buttonStyleSmall=0x7f01029e;
         /**  Tint to apply to the button drawable. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
@@ -1011,7 +1025,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int buttonTint=0x7f01029a;
+        public static final int buttonTint=0x7f0102b2;
         /**  Blending mode used to apply the button tint. 
          <p>Must be one of the following constant values.</p>
 <table>
@@ -1032,7 +1046,7 @@ containing a value of this type.
                  result to valid color values. Saturate(S + D) </td></tr>
 </table>
          */
-        public static final int buttonTintMode=0x7f01029b;
+        public static final int buttonTintMode=0x7f0102b3;
         /**  Background color for CardView. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
@@ -1042,7 +1056,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int cardBackgroundColor=0x7f0101d0;
+        public static final int cardBackgroundColor=0x7f0101e8;
         /**  Corner radius for CardView. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -1053,7 +1067,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int cardCornerRadius=0x7f0101d1;
+        public static final int cardCornerRadius=0x7f0101e9;
         /**  Elevation for CardView. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -1064,7 +1078,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int cardElevation=0x7f0101d2;
+        public static final int cardElevation=0x7f0101ea;
         /**  Foreground color for CardView. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
@@ -1074,7 +1088,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int cardForegroundColor=0x7f0100f4;
+        public static final int cardForegroundColor=0x7f0100fa;
         /**  Maximum Elevation for CardView. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -1085,7 +1099,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int cardMaxElevation=0x7f0101d3;
+        public static final int cardMaxElevation=0x7f0101eb;
         /**  Add padding to CardView on v20 and before to prevent intersections between the Card content and rounded corners. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
@@ -1094,7 +1108,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int cardPreventCornerOverlap=0x7f0101d5;
+        public static final int cardPreventCornerOverlap=0x7f0101ed;
         /**  Add padding in API v21+ as well to have the same measurements with previous versions. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
@@ -1103,11 +1117,11 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int cardUseCompatPadding=0x7f0101d4;
+        public static final int cardUseCompatPadding=0x7f0101ec;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int cardViewStyle=0x7f0101cf;
+        public static final int cardViewStyle=0x7f0101e7;
         /** <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -1115,26 +1129,26 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int chainUseRtl=0x7f010198;
+        public static final int chainUseRtl=0x7f0101b0;
         /**  Default Checkbox style. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int checkboxStyle=0x7f010287;
+        public static final int checkboxStyle=0x7f01029f;
         /**  The id of the child button that should be checked by default within this button group. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int checkedButton=0x7f0100e8;
+        public static final int checkedButton=0x7f0100ee;
         /**  The id of the child chip that should be checked by default within this chip group. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int checkedChip=0x7f0100b5;
+        public static final int checkedChip=0x7f0100bb;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int checkedIcon=0x7f010025;
+        public static final int checkedIcon=0x7f01002b;
         /**  Deprecated. Use checkedIconVisible instead 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
@@ -1143,7 +1157,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int checkedIconEnabled=0x7f0100a8;
+        public static final int checkedIconEnabled=0x7f0100ae;
         /** <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
 <p>This may also be a reference to a resource (in the form
@@ -1152,7 +1166,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int checkedIconTint=0x7f010026;
+        public static final int checkedIconTint=0x7f01002c;
         /**  Whether to show the checked icon. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
@@ -1161,12 +1175,12 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int checkedIconVisible=0x7f0100a7;
+        public static final int checkedIconVisible=0x7f0100ad;
         /**  Default CheckedTextView style. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int checkedTextViewStyle=0x7f010288;
+        public static final int checkedTextViewStyle=0x7f0102a0;
         /**  Background color to apply to the chip. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
@@ -1176,7 +1190,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int chipBackgroundColor=0x7f010097;
+        public static final int chipBackgroundColor=0x7f01009d;
         /**  Corner radius to apply to the chip's shape. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -1187,7 +1201,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int chipCornerRadius=0x7f010099;
+        public static final int chipCornerRadius=0x7f01009f;
         /**  Padding at the end of the chip, after the close icon. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -1198,16 +1212,16 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int chipEndPadding=0x7f0100b0;
+        public static final int chipEndPadding=0x7f0100b6;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int chipGroupStyle=0x7f010027;
+        public static final int chipGroupStyle=0x7f01002d;
         /**  Icon drawable to display at the start of the chip. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int chipIcon=0x7f01009f;
+        public static final int chipIcon=0x7f0100a5;
         /**  Deprecated. Use chipIconVisible instead. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
@@ -1216,7 +1230,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int chipIconEnabled=0x7f01009e;
+        public static final int chipIconEnabled=0x7f0100a4;
         /**  Size of the chip's icon and checked icon. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -1227,7 +1241,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int chipIconSize=0x7f0100a1;
+        public static final int chipIconSize=0x7f0100a7;
         /**  Tint to apply to the chip icon. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
@@ -1237,7 +1251,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int chipIconTint=0x7f0100a0;
+        public static final int chipIconTint=0x7f0100a6;
         /**  Whether to show the chip icon. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
@@ -1246,7 +1260,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int chipIconVisible=0x7f01009d;
+        public static final int chipIconVisible=0x7f0100a3;
         /**  Min height to apply to the chip. Total height includes stroke width. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -1257,7 +1271,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int chipMinHeight=0x7f010098;
+        public static final int chipMinHeight=0x7f01009e;
         /**  Minimum size of chip's touch target, by default, Android recommended 48dp. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -1268,7 +1282,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int chipMinTouchTargetSize=0x7f01009c;
+        public static final int chipMinTouchTargetSize=0x7f0100a2;
         /**  Horizontal and vertical spacing between chips in this group. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -1279,7 +1293,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int chipSpacing=0x7f0100b1;
+        public static final int chipSpacing=0x7f0100b7;
         /**  Horizontal spacing between chips in this group. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -1290,7 +1304,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int chipSpacingHorizontal=0x7f0100b2;
+        public static final int chipSpacingHorizontal=0x7f0100b8;
         /**  Vertical spacing between chips in this group. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -1301,11 +1315,11 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int chipSpacingVertical=0x7f0100b3;
+        public static final int chipSpacingVertical=0x7f0100b9;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int chipStandaloneStyle=0x7f010028;
+        public static final int chipStandaloneStyle=0x7f01002e;
         /**  The following attributes are adjustable padding on the chip, listed from start to end. 
  Chip starts here. 
  Padding at the start of the chip, before the icon. 
@@ -1318,7 +1332,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int chipStartPadding=0x7f0100a9;
+        public static final int chipStartPadding=0x7f0100af;
         /**  Stroke color to apply to the chip's outline. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
@@ -1328,7 +1342,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int chipStrokeColor=0x7f01009a;
+        public static final int chipStrokeColor=0x7f0100a0;
         /**  Stroke width to apply to the chip's outline. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -1339,11 +1353,11 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int chipStrokeWidth=0x7f01009b;
+        public static final int chipStrokeWidth=0x7f0100a1;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int chipStyle=0x7f010029;
+        public static final int chipStyle=0x7f01002f;
         /**  Surface layer color to apply to the chip. 
  Do not expose publicly because there is no public getter/setter and the user doesn't need
          to configure this.
@@ -1355,14 +1369,22 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int chipSurfaceColor=0x7f010096;
+        public static final int chipSurfaceColor=0x7f01009c;
+        /** <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int circleCrop=0x7f01000d;
         /**  Close icon drawable to display at the end of the chip. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
 <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int closeIcon=0x7f0100a4;
+        public static final int closeIcon=0x7f0100aa;
         /**  Deprecated. Use closeIconVisible instead. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
@@ -1371,7 +1393,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int closeIconEnabled=0x7f0100a3;
+        public static final int closeIconEnabled=0x7f0100a9;
         /**  Close icon is here. 
  Padding at the end of the close icon, before the end of the chip. If close icon exists. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
@@ -1383,7 +1405,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int closeIconEndPadding=0x7f0100af;
+        public static final int closeIconEndPadding=0x7f0100b5;
         /**  Size of the chip's close icon. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -1394,7 +1416,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int closeIconSize=0x7f0100a6;
+        public static final int closeIconSize=0x7f0100ac;
         /**  Padding at the start of the close icon, after the text. If close icon exists. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -1405,7 +1427,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int closeIconStartPadding=0x7f0100ae;
+        public static final int closeIconStartPadding=0x7f0100b4;
         /**  Tint to apply to the chip's close icon. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
@@ -1415,7 +1437,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int closeIconTint=0x7f0100a5;
+        public static final int closeIconTint=0x7f0100ab;
         /**  Whether to show the close icon. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
@@ -1424,12 +1446,12 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int closeIconVisible=0x7f0100a2;
+        public static final int closeIconVisible=0x7f0100a8;
         /**  Specifies a layout to use for the "close" item at the starting edge. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int closeItemLayout=0x7f0101f8;
+        public static final int closeItemLayout=0x7f010210;
         /**  Text to set as the content description for the collapse button. 
          <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
 <p>This may also be a reference to a resource (in the form
@@ -1438,12 +1460,12 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int collapseContentDescription=0x7f0102d8;
+        public static final int collapseContentDescription=0x7f0102f0;
         /**  Icon drawable to use for the collapse button. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int collapseIcon=0x7f0102d7;
+        public static final int collapseIcon=0x7f0102ef;
         /**  Specifies how the title should be positioned when collapsed. 
          <p>Must be one or more (separated by '|') of the following constant values.</p>
 <table>
@@ -1463,13 +1485,13 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
 <tr><td><code>end</code></td><td>0x00800005</td><td> Push title to the end of its container, not changing its size. </td></tr>
 </table>
          */
-        public static final int collapsedTitleGravity=0x7f0100c2;
+        public static final int collapsedTitleGravity=0x7f0100c8;
         /**  The text appearance of the CollapsingToolbarLayouts title when it is fully
          'collapsed' 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int collapsedTitleTextAppearance=0x7f0100bc;
+        public static final int collapsedTitleTextAppearance=0x7f0100c2;
         /**  The drawing color for the bars 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
@@ -1479,7 +1501,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int color=0x7f01029c;
+        public static final int color=0x7f0102b4;
         /**  Bright complement to the primary branding color. By default, this is the color applied
              to framework controls (via colorControlActivated). 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
@@ -1490,7 +1512,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int colorAccent=0x7f010274;
+        public static final int colorAccent=0x7f01028c;
         /**  Default color of background imagery for floating components, ex. dialogs, popups, and cards. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
@@ -1500,7 +1522,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int colorBackgroundFloating=0x7f01027b;
+        public static final int colorBackgroundFloating=0x7f010293;
         /**  The color applied to framework buttons in their normal state. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
@@ -1510,7 +1532,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int colorButtonNormal=0x7f010278;
+        public static final int colorButtonNormal=0x7f010290;
         /**  The color applied to framework controls in their activated (ex. checked) state. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
@@ -1520,7 +1542,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int colorControlActivated=0x7f010276;
+        public static final int colorControlActivated=0x7f01028e;
         /**  The color applied to framework control highlights (ex. ripples, list selectors). 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
@@ -1530,7 +1552,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int colorControlHighlight=0x7f010277;
+        public static final int colorControlHighlight=0x7f01028f;
         /**  The color applied to framework controls in their normal state. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
@@ -1540,7 +1562,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int colorControlNormal=0x7f010275;
+        public static final int colorControlNormal=0x7f01028d;
         /**  Color used for error states and things that need to be drawn to
              the user's attention. 
          <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
@@ -1548,7 +1570,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
 <p>May be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
          */
-        public static final int colorError=0x7f010294;
+        public static final int colorError=0x7f0102ac;
         /** <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
 <p>May be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
@@ -1564,7 +1586,7 @@ in (inches), mm (millimeters).
 The % suffix always means a percentage of the base size; the optional %p suffix provides a size relative to
 some parent container.
          */
-        public static final int colorOnBackground=0x7f01002a;
+        public static final int colorOnBackground=0x7f010030;
         /** <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
 <p>This may also be a reference to a resource (in the form
@@ -1573,7 +1595,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int colorOnError=0x7f01002b;
+        public static final int colorOnError=0x7f010031;
         /** <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
 <p>This may also be a reference to a resource (in the form
@@ -1582,7 +1604,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int colorOnPrimary=0x7f01002c;
+        public static final int colorOnPrimary=0x7f010032;
         /** <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
 <p>This may also be a reference to a resource (in the form
@@ -1591,7 +1613,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int colorOnPrimarySurface=0x7f01002d;
+        public static final int colorOnPrimarySurface=0x7f010033;
         /** <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
 <p>This may also be a reference to a resource (in the form
@@ -1600,7 +1622,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int colorOnSecondary=0x7f01002e;
+        public static final int colorOnSecondary=0x7f010034;
         /** <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
 <p>This may also be a reference to a resource (in the form
@@ -1609,7 +1631,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int colorOnSurface=0x7f01002f;
+        public static final int colorOnSurface=0x7f010035;
         /**  The primary branding color for the app. By default, this is the color applied to the
              action bar background. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
@@ -1620,7 +1642,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int colorPrimary=0x7f010272;
+        public static final int colorPrimary=0x7f01028a;
         /**  Dark variant of the primary branding color. By default, this is the color applied to
              the status bar (via statusBarColor) and navigation bar (via navigationBarColor). 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
@@ -1631,7 +1653,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int colorPrimaryDark=0x7f010273;
+        public static final int colorPrimaryDark=0x7f01028b;
         /** <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
 <p>This may also be a reference to a resource (in the form
@@ -1640,7 +1662,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int colorPrimarySurface=0x7f010030;
+        public static final int colorPrimarySurface=0x7f010036;
         /** <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
 <p>This may also be a reference to a resource (in the form
@@ -1649,7 +1671,21 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int colorPrimaryVariant=0x7f010031;
+        public static final int colorPrimaryVariant=0x7f010037;
+        /** <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+<p>May be one of the following constant values.</p>
+<table>
+<colgroup align="left" />
+<colgroup align="left" />
+<colgroup align="left" />
+<tr><th>Constant</th><th>Value</th><th>Description</th></tr>
+<tr><td><code>dark</code></td><td>0</td><td></td></tr>
+<tr><td><code>light</code></td><td>1</td><td></td></tr>
+<tr><td><code>auto</code></td><td>2</td><td></td></tr>
+</table>
+         */
+        public static final int colorScheme=0x7f01000f;
         /** <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
 <p>This may also be a reference to a resource (in the form
@@ -1658,7 +1694,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int colorSecondary=0x7f010032;
+        public static final int colorSecondary=0x7f010038;
         /** <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
 <p>This may also be a reference to a resource (in the form
@@ -1667,7 +1703,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int colorSecondaryVariant=0x7f010033;
+        public static final int colorSecondaryVariant=0x7f010039;
         /** <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
 <p>This may also be a reference to a resource (in the form
@@ -1676,7 +1712,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int colorSurface=0x7f010034;
+        public static final int colorSurface=0x7f01003a;
         /**  The color applied to framework switch thumbs in their normal state. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
@@ -1686,16 +1722,16 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int colorSwitchThumbNormal=0x7f010279;
+        public static final int colorSwitchThumbNormal=0x7f010291;
         /**  Commit icon shown in the query suggestion row 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int commitIcon=0x7f0102be;
+        public static final int commitIcon=0x7f0102d6;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int constraintSet=0x7f010199;
+        public static final int constraintSet=0x7f0101b1;
         /** <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -1703,11 +1739,11 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int constraint_referenced_ids=0x7f01019a;
+        public static final int constraint_referenced_ids=0x7f0101b2;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int content=0x7f01019b;
+        public static final int content=0x7f0101b3;
         /**  The content description associated with the item. 
          <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
 <p>This may also be a reference to a resource (in the form
@@ -1716,7 +1752,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int contentDescription=0x7f0102ad;
+        public static final int contentDescription=0x7f0102c5;
         /**  Minimum inset for content views within a bar. Navigation buttons and
              menu views are excepted. Only valid for some themes and configurations. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
@@ -1728,7 +1764,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int contentInsetEnd=0x7f0101f1;
+        public static final int contentInsetEnd=0x7f010209;
         /**  Minimum inset for content views within a bar when actions from a menu
              are present. Only valid for some themes and configurations. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
@@ -1740,7 +1776,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int contentInsetEndWithActions=0x7f0101f5;
+        public static final int contentInsetEndWithActions=0x7f01020d;
         /**  Minimum inset for content views within a bar. Navigation buttons and
              menu views are excepted. Only valid for some themes and configurations. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
@@ -1752,7 +1788,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int contentInsetLeft=0x7f0101f2;
+        public static final int contentInsetLeft=0x7f01020a;
         /**  Minimum inset for content views within a bar. Navigation buttons and
              menu views are excepted. Only valid for some themes and configurations. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
@@ -1764,7 +1800,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int contentInsetRight=0x7f0101f3;
+        public static final int contentInsetRight=0x7f01020b;
         /**  Minimum inset for content views within a bar. Navigation buttons and
              menu views are excepted. Only valid for some themes and configurations. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
@@ -1776,7 +1812,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int contentInsetStart=0x7f0101f0;
+        public static final int contentInsetStart=0x7f010208;
         /**  Minimum inset for content views within a bar when a navigation button
              is present, such as the Up button. Only valid for some themes and configurations. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
@@ -1788,7 +1824,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int contentInsetStartWithNavigation=0x7f0101f4;
+        public static final int contentInsetStartWithNavigation=0x7f01020c;
         /**  Inner padding between the edges of the Card and children of the CardView. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -1799,7 +1835,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int contentPadding=0x7f0101d6;
+        public static final int contentPadding=0x7f0101ee;
         /**  Inner padding between the bottom edge of the Card and children of the CardView. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -1810,7 +1846,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int contentPaddingBottom=0x7f0101da;
+        public static final int contentPaddingBottom=0x7f0101f2;
         /**  Inner padding between the left edge of the Card and children of the CardView. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -1821,7 +1857,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int contentPaddingLeft=0x7f0101d7;
+        public static final int contentPaddingLeft=0x7f0101ef;
         /**  Inner padding between the right edge of the Card and children of the CardView. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -1832,7 +1868,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int contentPaddingRight=0x7f0101d8;
+        public static final int contentPaddingRight=0x7f0101f0;
         /**  Inner padding between the top edge of the Card and children of the CardView. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -1843,7 +1879,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int contentPaddingTop=0x7f0101d9;
+        public static final int contentPaddingTop=0x7f0101f1;
         /**  The drawable to use as a scrim on top of the CollapsingToolbarLayouts content when
          it has been scrolled sufficiently off screen. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
@@ -1854,16 +1890,16 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int contentScrim=0x7f0100bd;
+        public static final int contentScrim=0x7f0100c3;
         /**  The background used by framework controls. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int controlBackground=0x7f01027a;
+        public static final int controlBackground=0x7f010292;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int coordinatorLayoutStyle=0x7f01018d;
+        public static final int coordinatorLayoutStyle=0x7f0101a5;
         /**  Corner family to be used in the ShapeAppearance. All corners default to this value 
          <p>Must be one of the following constant values.</p>
 <table>
@@ -1875,7 +1911,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
 <tr><td><code>cut</code></td><td>1</td><td></td></tr>
 </table>
          */
-        public static final int cornerFamily=0x7f01010e;
+        public static final int cornerFamily=0x7f010114;
         /**  Bottom left corner family to be used in the ShapeAppearance. 
          <p>Must be one of the following constant values.</p>
 <table>
@@ -1887,7 +1923,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
 <tr><td><code>cut</code></td><td>1</td><td></td></tr>
 </table>
          */
-        public static final int cornerFamilyBottomLeft=0x7f010112;
+        public static final int cornerFamilyBottomLeft=0x7f010118;
         /**  Bottom right corner family to be used in the ShapeAppearance. 
          <p>Must be one of the following constant values.</p>
 <table>
@@ -1899,7 +1935,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
 <tr><td><code>cut</code></td><td>1</td><td></td></tr>
 </table>
          */
-        public static final int cornerFamilyBottomRight=0x7f010111;
+        public static final int cornerFamilyBottomRight=0x7f010117;
         /**  Top left corner family to be used in the ShapeAppearance. 
          <p>Must be one of the following constant values.</p>
 <table>
@@ -1911,7 +1947,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
 <tr><td><code>cut</code></td><td>1</td><td></td></tr>
 </table>
          */
-        public static final int cornerFamilyTopLeft=0x7f01010f;
+        public static final int cornerFamilyTopLeft=0x7f010115;
         /**  Top right corner family to be used in the ShapeAppearance. 
          <p>Must be one of the following constant values.</p>
 <table>
@@ -1923,7 +1959,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
 <tr><td><code>cut</code></td><td>1</td><td></td></tr>
 </table>
          */
-        public static final int cornerFamilyTopRight=0x7f010110;
+        public static final int cornerFamilyTopRight=0x7f010116;
         /** 
         Specifies the radius for the corners of the button. Default is 0, for non-rounded corners.
     
@@ -1936,7 +1972,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int cornerRadius=0x7f0100e7;
+        public static final int cornerRadius=0x7f0100ed;
         /**  Corner size to be used in the ShapeAppearance. All corners default to this value 
          <p>May be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -1950,7 +1986,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int cornerSize=0x7f010109;
+        public static final int cornerSize=0x7f01010f;
         /**  Bottom left corner size to be used in the ShapeAppearance. 
          <p>May be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -1964,7 +2000,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int cornerSizeBottomLeft=0x7f01010d;
+        public static final int cornerSizeBottomLeft=0x7f010113;
         /**  Bottom right corner size to be used in the ShapeAppearance. 
          <p>May be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -1978,7 +2014,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int cornerSizeBottomRight=0x7f01010c;
+        public static final int cornerSizeBottomRight=0x7f010112;
         /**  Top left corner size to be used in the ShapeAppearance. 
          <p>May be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -1992,7 +2028,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int cornerSizeTopLeft=0x7f01010a;
+        public static final int cornerSizeTopLeft=0x7f010110;
         /**  Top right corner size to be used in the ShapeAppearance. 
          <p>May be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -2006,7 +2042,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int cornerSizeTopRight=0x7f01010b;
+        public static final int cornerSizeTopRight=0x7f010111;
         /**  Whether the layout is laid out as if the character counter will be displayed. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
@@ -2015,7 +2051,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int counterEnabled=0x7f010150;
+        public static final int counterEnabled=0x7f010156;
         /**  The max length to display in the character counter. 
          <p>Must be an integer value, such as "<code>100</code>".
 <p>This may also be a reference to a resource (in the form
@@ -2024,34 +2060,34 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int counterMaxLength=0x7f010151;
+        public static final int counterMaxLength=0x7f010157;
         /**  TextAppearance of the character counter when the text is longer than the max. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int counterOverflowTextAppearance=0x7f010154;
+        public static final int counterOverflowTextAppearance=0x7f01015a;
         /**  Text color of the character counter when the text is longer than the max.
          If set, this takes precedence over counterOverflowTextAppearance. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int counterOverflowTextColor=0x7f010155;
+        public static final int counterOverflowTextColor=0x7f01015b;
         /**  TextAppearance of the character counter. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int counterTextAppearance=0x7f010152;
+        public static final int counterTextAppearance=0x7f010158;
         /**  Text color of the character counter.
          If set, this takes precedence over counterTextAppearance. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int counterTextColor=0x7f010153;
+        public static final int counterTextColor=0x7f010159;
         /**  Specifies a layout for custom navigation. Overrides navigationMode. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int customNavigationLayout=0x7f0101e9;
+        public static final int customNavigationLayout=0x7f010201;
         /** <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -2059,7 +2095,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int data=0x7f01000c;
+        public static final int data=0x7f010012;
         /** <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -2067,23 +2103,23 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int dataPattern=0x7f01000d;
+        public static final int dataPattern=0x7f010013;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int dayInvalidStyle=0x7f0100ea;
+        public static final int dayInvalidStyle=0x7f0100f0;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int daySelectedStyle=0x7f0100eb;
+        public static final int daySelectedStyle=0x7f0100f1;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int dayStyle=0x7f0100e9;
+        public static final int dayStyle=0x7f0100ef;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int dayTodayStyle=0x7f0100ec;
+        public static final int dayTodayStyle=0x7f0100f2;
         /** <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -2091,7 +2127,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int defaultNavHost=0x7f010011;
+        public static final int defaultNavHost=0x7f010017;
         /**  Default query hint used when {@code queryHint} is undefined and
              the search view's {@code SearchableInfo} does not provide a hint. 
          <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
@@ -2101,11 +2137,11 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int defaultQueryHint=0x7f0102b9;
+        public static final int defaultQueryHint=0x7f0102d1;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int destination=0x7f010012;
+        public static final int destination=0x7f010018;
         /**  Preferred corner radius of dialogs. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -2116,7 +2152,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int dialogCornerRadius=0x7f010249;
+        public static final int dialogCornerRadius=0x7f010261;
         /**  Preferred padding for dialog content. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -2127,12 +2163,12 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int dialogPreferredPadding=0x7f010247;
+        public static final int dialogPreferredPadding=0x7f01025f;
         /**  Theme to use for dialogs spawned from this theme. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int dialogTheme=0x7f010246;
+        public static final int dialogTheme=0x7f01025e;
         /**  Options affecting how the action bar is displayed. 
          <p>Must be one or more (separated by '|') of the following constant values.</p>
 <table>
@@ -2149,17 +2185,17 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
 <tr><td><code>disableHome</code></td><td>0x20</td><td></td></tr>
 </table>
          */
-        public static final int displayOptions=0x7f0101e0;
+        public static final int displayOptions=0x7f0101f8;
         /**  Specifies the drawable used for item dividers. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int divider=0x7f0101e5;
+        public static final int divider=0x7f0101fd;
         /**  A drawable that may be used as a horizontal divider between visual elements. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int dividerHorizontal=0x7f010255;
+        public static final int dividerHorizontal=0x7f01026d;
         /**  Size of padding on either end of a divider. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -2170,30 +2206,30 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int dividerPadding=0x7f0102a6;
+        public static final int dividerPadding=0x7f0102be;
         /**  A drawable that may be used as a vertical divider between visual elements. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int dividerVertical=0x7f010254;
+        public static final int dividerVertical=0x7f01026c;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int drawableBottomCompat=0x7f010216;
+        public static final int drawableBottomCompat=0x7f01022e;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int drawableEndCompat=0x7f010218;
+        public static final int drawableEndCompat=0x7f010230;
         /**  Compound drawables allowing the use of vector drawable when running on older versions
              of the platform. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int drawableLeftCompat=0x7f010213;
+        public static final int drawableLeftCompat=0x7f01022b;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int drawableRightCompat=0x7f010215;
+        public static final int drawableRightCompat=0x7f01022d;
         /**  The total size of the drawable 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -2204,11 +2240,11 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int drawableSize=0x7f01029e;
+        public static final int drawableSize=0x7f0102b6;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int drawableStartCompat=0x7f010217;
+        public static final int drawableStartCompat=0x7f01022f;
         /**  Tint to apply to the compound (left, top, etc.) drawables. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
@@ -2218,7 +2254,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int drawableTint=0x7f010219;
+        public static final int drawableTint=0x7f010231;
         /**  Blending mode used to apply the compound (left, top, etc.) drawables tint. 
          <p>Must be one of the following constant values.</p>
 <table>
@@ -2239,20 +2275,20 @@ containing a value of this type.
                  result to valid color values. Saturate(S + D) </td></tr>
 </table>
          */
-        public static final int drawableTintMode=0x7f01021a;
+        public static final int drawableTintMode=0x7f010232;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int drawableTopCompat=0x7f010214;
+        public static final int drawableTopCompat=0x7f01022c;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int drawerArrowStyle=0x7f0101db;
+        public static final int drawerArrowStyle=0x7f0101f3;
         /**  ListPopupWindow compatibility 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int dropDownListViewStyle=0x7f010269;
+        public static final int dropDownListViewStyle=0x7f010281;
         /**  The preferred item height for dropdown lists. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -2263,24 +2299,24 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int dropdownListPreferredItemHeight=0x7f01024b;
+        public static final int dropdownListPreferredItemHeight=0x7f010263;
         /**  EditText background drawable. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int editTextBackground=0x7f01025c;
+        public static final int editTextBackground=0x7f010274;
         /**  EditText text foreground color. 
          <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
 <p>May be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
          */
-        public static final int editTextColor=0x7f01025b;
+        public static final int editTextColor=0x7f010273;
         /**  Default EditText style. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int editTextStyle=0x7f010289;
+        public static final int editTextStyle=0x7f0102a1;
         /**  Elevation for the action bar itself 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -2291,7 +2327,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int elevation=0x7f0101f6;
+        public static final int elevation=0x7f01020e;
         /** <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
 <p>This may also be a reference to a resource (in the form
@@ -2300,7 +2336,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int elevationOverlayColor=0x7f010035;
+        public static final int elevationOverlayColor=0x7f01003b;
         /** <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -2308,7 +2344,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int elevationOverlayEnabled=0x7f010036;
+        public static final int elevationOverlayEnabled=0x7f01003c;
         /** <p>Must be one of the following constant values.</p>
 <table>
 <colgroup align="left" />
@@ -2319,7 +2355,7 @@ containing a value of this type.
 <tr><td><code>invisible</code></td><td>1</td><td></td></tr>
 </table>
          */
-        public static final int emptyVisibility=0x7f01019c;
+        public static final int emptyVisibility=0x7f0101b4;
         /**  Whether the end icon is checkable. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
@@ -2328,7 +2364,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int endIconCheckable=0x7f010167;
+        public static final int endIconCheckable=0x7f01016d;
         /**  Text to set as the content description for the end icon. 
          <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
 <p>This may also be a reference to a resource (in the form
@@ -2337,12 +2373,12 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int endIconContentDescription=0x7f010166;
+        public static final int endIconContentDescription=0x7f01016c;
         /**  Drawable to use for the end icon. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int endIconDrawable=0x7f010165;
+        public static final int endIconDrawable=0x7f01016b;
         /**  The end icon mode of the TextInputLayout. It will display one of the end icons detailed
          below, or no end icon. 
          <p>Must be one of the following constant values.</p>
@@ -2358,7 +2394,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
 <tr><td><code>dropdown_menu</code></td><td>3</td><td> The view will display a toggle that displays/hides a dropdown menu. </td></tr>
 </table>
          */
-        public static final int endIconMode=0x7f010164;
+        public static final int endIconMode=0x7f01016a;
         /**  Tint color to use for the end icon. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
@@ -2368,7 +2404,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int endIconTint=0x7f010168;
+        public static final int endIconTint=0x7f01016e;
         /**  Blending mode used to apply the background tint. 
          <p>Must be one of the following constant values.</p>
 <table>
@@ -2387,7 +2423,7 @@ containing a value of this type.
 <tr><td><code>screen</code></td><td>15</td><td> [Sa + Da - Sa * Da, Sc + Dc - Sc * Dc] </td></tr>
 </table>
          */
-        public static final int endIconTintMode=0x7f010169;
+        public static final int endIconTintMode=0x7f01016f;
         /**  Internal flag used to denote that a style uses new attributes defined by
          Theme.MaterialComponents, and that the component should check via ThemeEnforcement that the
          client's app theme inherits from Theme.MaterialComponents.
@@ -2403,7 +2439,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int enforceMaterialTheme=0x7f01017a;
+        public static final int enforceMaterialTheme=0x7f010180;
         /**  Internal flag used to denote that a style requires that the textAppearance attribute is
          specified and evaluates to a valid text appearance. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
@@ -2413,7 +2449,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int enforceTextAppearance=0x7f01017b;
+        public static final int enforceTextAppearance=0x7f010181;
         /** <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -2421,11 +2457,11 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int ensureMinTouchTargetSize=0x7f010037;
+        public static final int ensureMinTouchTargetSize=0x7f01003d;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int enterAnim=0x7f010016;
+        public static final int enterAnim=0x7f01001c;
         /**  Text to set as the content description for the error view.
          Should be set when the error message has special characters that a
          screen reader is not able to announce properly. 
@@ -2436,7 +2472,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int errorContentDescription=0x7f01014c;
+        public static final int errorContentDescription=0x7f010152;
         /**  Whether the layout is laid out as if an error will be displayed. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
@@ -2445,17 +2481,17 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int errorEnabled=0x7f010149;
+        public static final int errorEnabled=0x7f01014f;
         /**  End icon to be shown when an error is displayed. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int errorIconDrawable=0x7f01014d;
+        public static final int errorIconDrawable=0x7f010153;
         /**  Tint color to use for the error icon. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int errorIconTint=0x7f01014e;
+        public static final int errorIconTint=0x7f010154;
         /**  Blending mode used to apply the error icon tint. 
          <p>Must be one of the following constant values.</p>
 <table>
@@ -2474,12 +2510,12 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
 <tr><td><code>screen</code></td><td>15</td><td> [Sa + Da - Sa * Da, Sc + Dc - Sc * Dc] </td></tr>
 </table>
          */
-        public static final int errorIconTintMode=0x7f01014f;
+        public static final int errorIconTintMode=0x7f010155;
         /**  TextAppearance of any error message displayed. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int errorTextAppearance=0x7f01014a;
+        public static final int errorTextAppearance=0x7f010150;
         /**  Text color for any error message displayed.
          If set, this takes precedence over errorTextAppearance. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
@@ -2490,11 +2526,11 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int errorTextColor=0x7f01014b;
+        public static final int errorTextColor=0x7f010151;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int exitAnim=0x7f010017;
+        public static final int exitAnim=0x7f01001d;
         /**  The drawable to show in the button for expanding the activities overflow popup.
              <strong>Note:</strong> Clients would like to set this drawable
              as a clue about the action the chosen activity will perform. For
@@ -2504,7 +2540,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int expandActivityOverflowButtonDrawable=0x7f0101fa;
+        public static final int expandActivityOverflowButtonDrawable=0x7f010212;
         /**  The initial expanded state for the AppBarLayout. This only takes effect when this
          view is a direct child of a CoordinatorLayout. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
@@ -2514,7 +2550,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int expanded=0x7f010071;
+        public static final int expanded=0x7f010077;
         /**  Specifies how the title should be positioned when expanded. 
          <p>Must be one or more (separated by '|') of the following constant values.</p>
 <table>
@@ -2534,7 +2570,7 @@ containing a value of this type.
 <tr><td><code>end</code></td><td>0x00800005</td><td> Push title to the end of its container, not changing its size. </td></tr>
 </table>
          */
-        public static final int expandedTitleGravity=0x7f0100c3;
+        public static final int expandedTitleGravity=0x7f0100c9;
         /**   Specifies extra space on the start, top, end and bottom
           sides of the the expanded title text. Margin values should be positive. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
@@ -2546,7 +2582,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int expandedTitleMargin=0x7f0100b6;
+        public static final int expandedTitleMargin=0x7f0100bc;
         /**   Specifies extra space on the bottom side of the the expanded title text.
           Margin values should be positive. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
@@ -2558,7 +2594,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int expandedTitleMarginBottom=0x7f0100ba;
+        public static final int expandedTitleMarginBottom=0x7f0100c0;
         /**   Specifies extra space on the end side of the the expanded title text.
           Margin values should be positive. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
@@ -2570,7 +2606,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int expandedTitleMarginEnd=0x7f0100b9;
+        public static final int expandedTitleMarginEnd=0x7f0100bf;
         /**   Specifies extra space on the start side of the the expanded title text.
           Margin values should be positive. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
@@ -2582,7 +2618,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int expandedTitleMarginStart=0x7f0100b7;
+        public static final int expandedTitleMarginStart=0x7f0100bd;
         /**   Specifies extra space on the top side of the the expanded title text.
           Margin values should be positive. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
@@ -2594,22 +2630,22 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int expandedTitleMarginTop=0x7f0100b8;
+        public static final int expandedTitleMarginTop=0x7f0100be;
         /**  The text appearance of the CollapsingToolbarLayout's title when it is fully
          'expanded' 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int expandedTitleTextAppearance=0x7f0100bb;
+        public static final int expandedTitleTextAppearance=0x7f0100c1;
         /**  Motion spec for extend animation. This should be a MotionSpec resource. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int extendMotionSpec=0x7f0100c8;
+        public static final int extendMotionSpec=0x7f0100ce;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int extendedFloatingActionButtonStyle=0x7f010038;
+        public static final int extendedFloatingActionButtonStyle=0x7f01003e;
         /**  The alignment of the fab relative to the BottomAppBar. 
          <p>Must be one of the following constant values.</p>
 <table>
@@ -2621,7 +2657,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
 <tr><td><code>end</code></td><td>1</td><td> Mode that aligns the fab to the end. </td></tr>
 </table>
          */
-        public static final int fabAlignmentMode=0x7f010082;
+        public static final int fabAlignmentMode=0x7f010088;
         /**  The animation mode that should be used when the fab animates between alignment modes. 
          <p>Must be one of the following constant values.</p>
 <table>
@@ -2633,7 +2669,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
 <tr><td><code>slide</code></td><td>1</td><td> Mode that slides the fab from one alignment mode to the next. </td></tr>
 </table>
          */
-        public static final int fabAnimationMode=0x7f010083;
+        public static final int fabAnimationMode=0x7f010089;
         /**  The margin between the semi-circular cradle for the fab and the fab. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -2644,7 +2680,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int fabCradleMargin=0x7f010084;
+        public static final int fabCradleMargin=0x7f01008a;
         /**  The radius of the rounded corners on each side of the cradle. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -2655,7 +2691,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int fabCradleRoundedCornerRadius=0x7f010085;
+        public static final int fabCradleRoundedCornerRadius=0x7f01008b;
         /**  The vertical offset between the fab from the cradle. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -2666,7 +2702,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int fabCradleVerticalOffset=0x7f010086;
+        public static final int fabCradleVerticalOffset=0x7f01008c;
         /**  Custom size for the FAB. If this is set, fabSize will be ignored. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -2677,7 +2713,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int fabCustomSize=0x7f0100cc;
+        public static final int fabCustomSize=0x7f0100d2;
         /**  Size for the FAB. If fabCustomSize is set, this will be ignored. 
          <p>Must be one of the following constant values.</p>
 <table>
@@ -2690,7 +2726,7 @@ containing a value of this type.
 <tr><td><code>mini</code></td><td>1</td><td> The mini sized button. </td></tr>
 </table>
          */
-        public static final int fabSize=0x7f0100cb;
+        public static final int fabSize=0x7f0100d1;
         /** <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -2726,17 +2762,17 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int firstBaselineToTopHeight=0x7f010211;
+        public static final int firstBaselineToTopHeight=0x7f010229;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int floatingActionButtonStyle=0x7f010039;
+        public static final int floatingActionButtonStyle=0x7f01003f;
         /**  The reference to the font file to be used. This should be a file in the res/font folder
          and should therefore have an R reference value. E.g. @font/myfont 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int font=0x7f010189;
+        public static final int font=0x7f0101a1;
         /**  The attribute for the font family. 
          <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
 <p>This may also be a reference to a resource (in the form
@@ -2745,7 +2781,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int fontFamily=0x7f01020f;
+        public static final int fontFamily=0x7f010227;
         /**  The authority of the Font Provider to be used for the request. 
          <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
 <p>This may also be a reference to a resource (in the form
@@ -2754,7 +2790,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int fontProviderAuthority=0x7f010181;
+        public static final int fontProviderAuthority=0x7f010199;
         /**  The sets of hashes for the certificates the provider should be signed with. This is
         used to verify the identity of the provider, and is only required if the provider is not
         part of the system image. This value may point to one list or a list of lists, where each
@@ -2763,7 +2799,7 @@ containing a value of this type.
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int fontProviderCerts=0x7f010184;
+        public static final int fontProviderCerts=0x7f01019c;
         /**  The strategy to be used when fetching font data from a font provider in XML layouts.
         This attribute is ignored when the resource is loaded from code, as it is equivalent to the
         choice of API between {@link
@@ -2789,7 +2825,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
               fontProviderFetchTimeout will be ignored if async loading is specified. </td></tr>
 </table>
          */
-        public static final int fontProviderFetchStrategy=0x7f010185;
+        public static final int fontProviderFetchStrategy=0x7f01019d;
         /**  The length of the timeout during fetching. 
          <p>May be an integer value, such as "<code>100</code>".
 <p>This may also be a reference to a resource (in the form
@@ -2807,7 +2843,7 @@ containing a value of this type.
               timeout and wait until a reply is received from the font provider. </td></tr>
 </table>
          */
-        public static final int fontProviderFetchTimeout=0x7f010186;
+        public static final int fontProviderFetchTimeout=0x7f01019e;
         /**  The package for the Font Provider to be used for the request. This is used to verify
         the identity of the provider. 
          <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
@@ -2817,7 +2853,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int fontProviderPackage=0x7f010182;
+        public static final int fontProviderPackage=0x7f01019a;
         /**  The query to be sent over to the provider. Refer to your font provider's documentation
         on the format of this string. 
          <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
@@ -2827,7 +2863,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int fontProviderQuery=0x7f010183;
+        public static final int fontProviderQuery=0x7f01019b;
         /**  Provides the system font family name to check before downloading the font. For
         example if the fontProviderQuery asked for "Sans Serif", it is possible to define
         fontProviderSystemFontFamily as "sans-serif" to tell the system to use "sans-serif" font
@@ -2839,7 +2875,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int fontProviderSystemFontFamily=0x7f010187;
+        public static final int fontProviderSystemFontFamily=0x7f01019f;
         /**  The style of the given font file. This will be used when the font is being loaded into
          the font stack and will override any style information in the font's header tables. If
          unspecified, the value in the font's header tables will be used. 
@@ -2853,7 +2889,7 @@ containing a value of this type.
 <tr><td><code>italic</code></td><td>1</td><td></td></tr>
 </table>
          */
-        public static final int fontStyle=0x7f010188;
+        public static final int fontStyle=0x7f0101a0;
         /**  The variation settings to be applied to the font. The string should be in the following
          format: "'tag1' value1, 'tag2' value2, ...". If the default variation settings should be
          used, or the font used does not support variation settings, this attribute needs not be
@@ -2871,7 +2907,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int fontVariationSettings=0x7f01018b;
+        public static final int fontVariationSettings=0x7f0101a3;
         /**  The weight of the given font file. This will be used when the font is being loaded into
          the font stack and will override any weight information in the font's header tables. Must
          be a positive number, a multiple of 100, and between 100 and 900, inclusive. The most
@@ -2884,7 +2920,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int fontWeight=0x7f01018a;
+        public static final int fontWeight=0x7f0101a2;
         /**  Do not expose publicly, used by ForegroundLinearLayout but never set by any style.  
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
@@ -2893,7 +2929,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int foregroundInsidePadding=0x7f0100d5;
+        public static final int foregroundInsidePadding=0x7f0100db;
         /**  The max gap between the bars when they are parallel to each other 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -2904,7 +2940,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int gapBetweenBars=0x7f01029f;
+        public static final int gapBetweenBars=0x7f0102b7;
         /**  Sets whether this bottom sheet should adjust it's position based on the system gesture area
     on Android Q and above. Value is false (insets respected) by default. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
@@ -2914,16 +2950,16 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int gestureInsetBottomIgnored=0x7f010095;
+        public static final int gestureInsetBottomIgnored=0x7f01009b;
         /**  Go button icon 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int goIcon=0x7f0102ba;
+        public static final int goIcon=0x7f0102d2;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int graph=0x7f010010;
+        public static final int graph=0x7f010016;
         /**  The color of the slider's halo. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
@@ -2933,7 +2969,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int haloColor=0x7f010113;
+        public static final int haloColor=0x7f010119;
         /**  The radius of the halo. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -2944,12 +2980,12 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int haloRadius=0x7f010114;
+        public static final int haloRadius=0x7f01011a;
         /**  Layout resource to inflate as the header 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int headerLayout=0x7f0100fc;
+        public static final int headerLayout=0x7f010102;
         /** <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
 in (inches), mm (millimeters).
@@ -2959,7 +2995,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int height=0x7f0101dc;
+        public static final int height=0x7f0101f4;
         /**  The text to display as helper text underneath the text input area. 
          <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
 <p>This may also be a reference to a resource (in the form
@@ -2968,7 +3004,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int helperText=0x7f010145;
+        public static final int helperText=0x7f01014b;
         /**  Whether the layout's helper text functionality is enabled. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
@@ -2977,12 +3013,12 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int helperTextEnabled=0x7f010146;
+        public static final int helperTextEnabled=0x7f01014c;
         /**  TextAppearance of the helper text displayed underneath the text input area. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int helperTextTextAppearance=0x7f010147;
+        public static final int helperTextTextAppearance=0x7f01014d;
         /**  Text color of the helper text displayed underneath the text input area.
          If set, this takes precedence over helperTextTextAppearance. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
@@ -2993,11 +3029,11 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int helperTextTextColor=0x7f010148;
+        public static final int helperTextTextColor=0x7f01014e;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int hideMotionSpec=0x7f01003a;
+        public static final int hideMotionSpec=0x7f010040;
         /**  Set true to hide the action bar on a vertical nested scroll of content. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
@@ -3006,7 +3042,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int hideOnContentScroll=0x7f0101ef;
+        public static final int hideOnContentScroll=0x7f010207;
         /**  Whether the BottomAppBar should hide when a NestedScrollView is scrolled. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
@@ -3015,7 +3051,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int hideOnScroll=0x7f010087;
+        public static final int hideOnScroll=0x7f01008d;
         /**  Whether to animate hint state changes. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
@@ -3024,7 +3060,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int hintAnimationEnabled=0x7f010142;
+        public static final int hintAnimationEnabled=0x7f010148;
         /**  Whether the layout's floating label functionality is enabled. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
@@ -3033,12 +3069,12 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int hintEnabled=0x7f010141;
+        public static final int hintEnabled=0x7f010147;
         /**  TextAppearance of the hint in the collapsed floating label. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int hintTextAppearance=0x7f010143;
+        public static final int hintTextAppearance=0x7f010149;
         /**  Text color of the hint in the collapsed floating label.
          If set, this takes precedence over hintTextAppearance. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
@@ -3049,17 +3085,17 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int hintTextColor=0x7f010144;
+        public static final int hintTextColor=0x7f01014a;
         /**  Specifies a drawable to use for the 'home as up' indicator. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int homeAsUpIndicator=0x7f01024d;
+        public static final int homeAsUpIndicator=0x7f010265;
         /**  Specifies a layout to use for the "home" section of the action bar. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int homeLayout=0x7f0101ea;
+        public static final int homeLayout=0x7f010202;
         /**  Offset moves the badge towards the center of its anchor. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -3070,7 +3106,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int horizontalOffset=0x7f010080;
+        public static final int horizontalOffset=0x7f010086;
         /**  TranslationZ value for the FAB when hovered, focused, or hovered and focused. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -3081,14 +3117,14 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int hoveredFocusedTranslationZ=0x7f0100cd;
+        public static final int hoveredFocusedTranslationZ=0x7f0100d3;
         /**  Icon drawable to display at the start of this view. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
 <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int icon=0x7f0100e2;
+        public static final int icon=0x7f0100e8;
         /**  Icon is here. 
  Padding at the end of the icon, before the text. If icon exists. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
@@ -3100,7 +3136,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int iconEndPadding=0x7f0100ab;
+        public static final int iconEndPadding=0x7f0100b1;
         /**  Specifies how the icon should be positioned on the X axis. 
          <p>Must be one or more (separated by '|') of the following constant values.</p>
 <table>
@@ -3116,7 +3152,7 @@ containing a value of this type.
            {@link R.attr#iconPadding} from the text. </td></tr>
 </table>
          */
-        public static final int iconGravity=0x7f0100e5;
+        public static final int iconGravity=0x7f0100eb;
         /**  Padding between icon and button text. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -3127,7 +3163,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int iconPadding=0x7f0100e4;
+        public static final int iconPadding=0x7f0100ea;
         /**  Specifies the width and height to use for the icon drawable. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -3138,7 +3174,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int iconSize=0x7f0100e3;
+        public static final int iconSize=0x7f0100e9;
         /**  Padding at the start of the icon, after the start of the chip. If icon exists. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -3149,7 +3185,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int iconStartPadding=0x7f0100aa;
+        public static final int iconStartPadding=0x7f0100b0;
         /**  Tint for icon drawable to display. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
@@ -3166,7 +3202,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int iconTint=0x7f0100e6;
+        public static final int iconTint=0x7f0100ec;
         /**  Blending mode used to apply the icon tint. 
          <p>Must be one of the following constant values.</p>
 <table>
@@ -3187,7 +3223,7 @@ containing a value of this type.
                  result to valid color values. Saturate(S + D) </td></tr>
 </table>
          */
-        public static final int iconTintMode=0x7f0102af;
+        public static final int iconTintMode=0x7f0102c7;
         /**  The default state of the SearchView. If true, it will be iconified when not in
              use and expanded when clicked. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
@@ -3197,17 +3233,37 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int iconifiedByDefault=0x7f0102b7;
+        public static final int iconifiedByDefault=0x7f0102cf;
+        /** <p>Must be a floating point value, such as "<code>1.2</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int imageAspectRatio=0x7f01000c;
+        /** <p>Must be one of the following constant values.</p>
+<table>
+<colgroup align="left" />
+<colgroup align="left" />
+<colgroup align="left" />
+<tr><th>Constant</th><th>Value</th><th>Description</th></tr>
+<tr><td><code>none</code></td><td>0</td><td></td></tr>
+<tr><td><code>adjust_width</code></td><td>1</td><td></td></tr>
+<tr><td><code>adjust_height</code></td><td>2</td><td></td></tr>
+</table>
+         */
+        public static final int imageAspectRatioAdjust=0x7f01000b;
         /**  ImageButton background drawable. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int imageButtonStyle=0x7f01025d;
+        public static final int imageButtonStyle=0x7f010275;
         /**  Specifies a style resource to use for an indeterminate progress spinner. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int indeterminateProgressStyle=0x7f0101ec;
+        public static final int indeterminateProgressStyle=0x7f010204;
         /**  The maximal number of items initially shown in the activity list. 
          <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
 <p>This may also be a reference to a resource (in the form
@@ -3216,13 +3272,13 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int initialActivityCount=0x7f0101f9;
+        public static final int initialActivityCount=0x7f010211;
         /** <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
 <p>May be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
          */
-        public static final int insetForeground=0x7f010107;
+        public static final int insetForeground=0x7f01010d;
         /** <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -3230,7 +3286,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int isLightTheme=0x7f0101dd;
+        public static final int isLightTheme=0x7f0101f5;
         /** <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -3238,13 +3294,13 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int isMaterialTheme=0x7f01003b;
+        public static final int isMaterialTheme=0x7f010041;
         /**  A background drawable to use for navigation items. If this is set, this overrides the
          default background drawable for items and the itemShape* attributes will be ignored 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int itemBackground=0x7f0100fa;
+        public static final int itemBackground=0x7f010100;
         /** <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
 <p>This may also be a reference to a resource (in the form
@@ -3253,7 +3309,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int itemFillColor=0x7f0100f1;
+        public static final int itemFillColor=0x7f0100f7;
         /**  Horizontal padding (left and right) of navigation items, around the icon & text 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -3264,7 +3320,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int itemHorizontalPadding=0x7f0100fd;
+        public static final int itemHorizontalPadding=0x7f010103;
         /**  Whether the items translate horizontally when in "selected" label visibility mode. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
@@ -3273,7 +3329,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int itemHorizontalTranslationEnabled=0x7f01008c;
+        public static final int itemHorizontalTranslationEnabled=0x7f010092;
         /**  Padding between the icon and the text for navigation items that display an icon  
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -3284,7 +3340,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int itemIconPadding=0x7f0100fe;
+        public static final int itemIconPadding=0x7f010104;
         /**  The size of the icon navigation items that display an icon  
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -3295,7 +3351,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int itemIconSize=0x7f0100ff;
+        public static final int itemIconSize=0x7f010105;
         /** <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
 <p>This may also be a reference to a resource (in the form
@@ -3304,7 +3360,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int itemIconTint=0x7f0100f9;
+        public static final int itemIconTint=0x7f0100ff;
         /**  Makes the TextView of the item text be at most this many lines tall.  
          <p>Must be an integer value, such as "<code>100</code>".
 <p>This may also be a reference to a resource (in the form
@@ -3313,7 +3369,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int itemMaxLines=0x7f010100;
+        public static final int itemMaxLines=0x7f010106;
         /**  Specifies padding that should be applied to the left and right sides of
              system-provided items in the bar. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
@@ -3325,7 +3381,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int itemPadding=0x7f0101ee;
+        public static final int itemPadding=0x7f010206;
         /**  The ColorStateList to use for a ripple background. This only exists because creating
          ripples in drawable xml based on theme colors is not supported pre-23. This will be ignored
          if itemBackground is set.
@@ -3337,15 +3393,15 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int itemRippleColor=0x7f010089;
+        public static final int itemRippleColor=0x7f01008f;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int itemShapeAppearance=0x7f01003c;
+        public static final int itemShapeAppearance=0x7f010042;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int itemShapeAppearanceOverlay=0x7f01003d;
+        public static final int itemShapeAppearanceOverlay=0x7f010043;
         /**  Fill color for the item background shape. Used if itemBackground isn't set and there is an
          itemShapeAppearance or itemShapeAppearanceOverlay. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
@@ -3356,7 +3412,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int itemShapeFillColor=0x7f010105;
+        public static final int itemShapeFillColor=0x7f01010b;
         /**  Inset bottom margin for the item background shape. Used if itemBackground isn't set and
          there is an itemShapeAppearance or itemShapeAppearanceOverlay. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
@@ -3368,7 +3424,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int itemShapeInsetBottom=0x7f010104;
+        public static final int itemShapeInsetBottom=0x7f01010a;
         /**  Inset end margin for the item background shape. Used if itemBackground isn't set and there
          and there is an itemShapeAppearance or itemShapeAppearanceOverlay. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
@@ -3380,7 +3436,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int itemShapeInsetEnd=0x7f010103;
+        public static final int itemShapeInsetEnd=0x7f010109;
         /**  Inset start margin for the item background shape. Used if itemBackground isn't set and
          there is an itemShapeAppearance or itemShapeAppearanceOverlay. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
@@ -3392,7 +3448,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int itemShapeInsetStart=0x7f010101;
+        public static final int itemShapeInsetStart=0x7f010107;
         /**  Inset top margin for the item background shape. Used if itemBackground isn't set and there
          is an itemShapeAppearance or itemShapeAppearanceOverlay. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
@@ -3404,7 +3460,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int itemShapeInsetTop=0x7f010102;
+        public static final int itemShapeInsetTop=0x7f010108;
         /**  Horizontal spacing between two items being laid out. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -3415,7 +3471,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int itemSpacing=0x7f0100d3;
+        public static final int itemSpacing=0x7f0100d9;
         /** <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
 <p>This may also be a reference to a resource (in the form
@@ -3424,7 +3480,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int itemStrokeColor=0x7f0100f2;
+        public static final int itemStrokeColor=0x7f0100f8;
         /** <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
 in (inches), mm (millimeters).
@@ -3434,18 +3490,18 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int itemStrokeWidth=0x7f0100f3;
+        public static final int itemStrokeWidth=0x7f0100f9;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int itemTextAppearance=0x7f0100fb;
+        public static final int itemTextAppearance=0x7f010101;
         /**  The text appearance to apply to the active navigation item label. You should not set
          android:textColor in itemTextAppearanceActive. Instead, set itemTextColor to a
          ColorStateList to make the text color stateful. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int itemTextAppearanceActive=0x7f01008b;
+        public static final int itemTextAppearanceActive=0x7f010091;
         /**  The text appearance to apply to the inactive navigation item labels. Setting
          android:textColor in itemTextAppearanceInactive will take precedence over android:textColor
          in itemTextAppearanceActive. Instead, set itemTextColor with a ColorStateList to make
@@ -3453,7 +3509,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int itemTextAppearanceInactive=0x7f01008a;
+        public static final int itemTextAppearanceInactive=0x7f010090;
         /** <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
 <p>This may also be a reference to a resource (in the form
@@ -3462,7 +3518,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int itemTextColor=0x7f01003e;
+        public static final int itemTextColor=0x7f010044;
         /**  A reference to an array of integers representing the
              locations of horizontal keylines in dp from the starting edge.
              Child views can refer to these keylines for alignment using
@@ -3471,7 +3527,7 @@ containing a value of this type.
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int keylines=0x7f01018e;
+        public static final int keylines=0x7f0101a6;
         /**  Determines if Slider should increase its default height to include space for the label. 
          <p>Must be one of the following constant values.</p>
 <table>
@@ -3484,12 +3540,12 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
 <tr><td><code>gone</code></td><td>2</td><td> Mode that prevents the label from being drawn </td></tr>
 </table>
          */
-        public static final int labelBehavior=0x7f010115;
+        public static final int labelBehavior=0x7f01011b;
         /**  The style used for the label TooltipDrawable. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int labelStyle=0x7f010116;
+        public static final int labelStyle=0x7f01011c;
         /**  Whether navigation items display with a label, without a label, or with a label during
          selected state. Can also be "auto", which uses the item count to determine whether to show
          or hide the label. 
@@ -3506,7 +3562,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
 <tr><td><code>unlabeled</code></td><td>2</td><td> Label is not shown on any navigation items. </td></tr>
 </table>
          */
-        public static final int labelVisibilityMode=0x7f010088;
+        public static final int labelVisibilityMode=0x7f01008e;
         /**  Distance from the bottom of the TextView to the last text baseline. If set, this
              overrides the value set for paddingBottom. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
@@ -3518,7 +3574,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int lastBaselineToBottomHeight=0x7f010212;
+        public static final int lastBaselineToBottomHeight=0x7f01022a;
         /** <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -3526,12 +3582,12 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int launchSingleTop=0x7f010013;
+        public static final int launchSingleTop=0x7f010019;
         /**  The layout to use for the search view. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int layout=0x7f0102b6;
+        public static final int layout=0x7f0102ce;
         /**  Class name of the Layout Manager to be used.
         <p/>
         The class must ext androidx.recyclerview.widget.RecyclerViewView$LayoutManager
@@ -3553,7 +3609,7 @@ containing a value of this type.
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int layout_anchor=0x7f010191;
+        public static final int layout_anchor=0x7f0101a9;
         /**  Specifies how an object should position relative to an anchor, on both the X and Y axes,
              within its parent's bounds.  
          <p>Must be one or more (separated by '|') of the following constant values.</p>
@@ -3584,7 +3640,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
 <tr><td><code>end</code></td><td>0x00800005</td><td> Push object to the end of its container, not changing its size. </td></tr>
 </table>
          */
-        public static final int layout_anchorGravity=0x7f010193;
+        public static final int layout_anchorGravity=0x7f0101ab;
         /**  The class name of a Behavior class defining special runtime behavior
              for this child view. 
          <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
@@ -3594,7 +3650,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int layout_behavior=0x7f010190;
+        public static final int layout_behavior=0x7f0101a8;
         /** <p>Must be one of the following constant values.</p>
 <table>
 <colgroup align="left" />
@@ -3607,7 +3663,7 @@ containing a value of this type.
            layout_collapseParallaxMultiplier attribute to change the multiplier. </td></tr>
 </table>
          */
-        public static final int layout_collapseMode=0x7f0100c6;
+        public static final int layout_collapseMode=0x7f0100cc;
         /**  The multiplier used when layout_collapseMode is set to 'parallax'. The value should
          be between 0.0 and 1.0. 
          <p>Must be a floating point value, such as "<code>1.2</code>".
@@ -3617,7 +3673,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int layout_collapseParallaxMultiplier=0x7f0100c7;
+        public static final int layout_collapseParallaxMultiplier=0x7f0100cd;
         /** <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -3625,7 +3681,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int layout_constrainedHeight=0x7f01019d;
+        public static final int layout_constrainedHeight=0x7f0101b5;
         /** <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -3633,7 +3689,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int layout_constrainedWidth=0x7f01019e;
+        public static final int layout_constrainedWidth=0x7f0101b6;
         /** <p>Must be an integer value, such as "<code>100</code>".
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -3641,7 +3697,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int layout_constraintBaseline_creator=0x7f01019f;
+        public static final int layout_constraintBaseline_creator=0x7f0101b7;
         /** <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
 <p>May be one of the following constant values.</p>
@@ -3653,7 +3709,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
 <tr><td><code>parent</code></td><td>0</td><td></td></tr>
 </table>
          */
-        public static final int layout_constraintBaseline_toBaselineOf=0x7f0101a0;
+        public static final int layout_constraintBaseline_toBaselineOf=0x7f0101b8;
         /** <p>Must be an integer value, such as "<code>100</code>".
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -3661,7 +3717,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int layout_constraintBottom_creator=0x7f0101a1;
+        public static final int layout_constraintBottom_creator=0x7f0101b9;
         /** <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
 <p>May be one of the following constant values.</p>
@@ -3673,7 +3729,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
 <tr><td><code>parent</code></td><td>0</td><td></td></tr>
 </table>
          */
-        public static final int layout_constraintBottom_toBottomOf=0x7f0101a2;
+        public static final int layout_constraintBottom_toBottomOf=0x7f0101ba;
         /** <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
 <p>May be one of the following constant values.</p>
@@ -3685,11 +3741,11 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
 <tr><td><code>parent</code></td><td>0</td><td></td></tr>
 </table>
          */
-        public static final int layout_constraintBottom_toTopOf=0x7f0101a3;
+        public static final int layout_constraintBottom_toTopOf=0x7f0101bb;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int layout_constraintCircle=0x7f0101a4;
+        public static final int layout_constraintCircle=0x7f0101bc;
         /** <p>Must be an integer value, such as "<code>100</code>".
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -3697,7 +3753,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int layout_constraintCircleAngle=0x7f0101a5;
+        public static final int layout_constraintCircleAngle=0x7f0101bd;
         /** <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
 in (inches), mm (millimeters).
@@ -3707,7 +3763,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int layout_constraintCircleRadius=0x7f0101a6;
+        public static final int layout_constraintCircleRadius=0x7f0101be;
         /** <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -3715,7 +3771,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int layout_constraintDimensionRatio=0x7f0101a7;
+        public static final int layout_constraintDimensionRatio=0x7f0101bf;
         /** <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
 <p>May be one of the following constant values.</p>
@@ -3727,7 +3783,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
 <tr><td><code>parent</code></td><td>0</td><td></td></tr>
 </table>
          */
-        public static final int layout_constraintEnd_toEndOf=0x7f0101a8;
+        public static final int layout_constraintEnd_toEndOf=0x7f0101c0;
         /** <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
 <p>May be one of the following constant values.</p>
@@ -3739,7 +3795,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
 <tr><td><code>parent</code></td><td>0</td><td></td></tr>
 </table>
          */
-        public static final int layout_constraintEnd_toStartOf=0x7f0101a9;
+        public static final int layout_constraintEnd_toStartOf=0x7f0101c1;
         /** <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
 in (inches), mm (millimeters).
@@ -3749,7 +3805,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int layout_constraintGuide_begin=0x7f0101aa;
+        public static final int layout_constraintGuide_begin=0x7f0101c2;
         /** <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
 in (inches), mm (millimeters).
@@ -3759,7 +3815,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int layout_constraintGuide_end=0x7f0101ab;
+        public static final int layout_constraintGuide_end=0x7f0101c3;
         /** <p>Must be a floating point value, such as "<code>1.2</code>".
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -3767,7 +3823,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int layout_constraintGuide_percent=0x7f0101ac;
+        public static final int layout_constraintGuide_percent=0x7f0101c4;
         /** <p>Must be one of the following constant values.</p>
 <table>
 <colgroup align="left" />
@@ -3779,7 +3835,7 @@ containing a value of this type.
 <tr><td><code>percent</code></td><td>2</td><td></td></tr>
 </table>
          */
-        public static final int layout_constraintHeight_default=0x7f0101ad;
+        public static final int layout_constraintHeight_default=0x7f0101c5;
         /** <p>May be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
 in (inches), mm (millimeters).
@@ -3797,7 +3853,7 @@ containing a value of this type.
 <tr><td><code>wrap</code></td><td>-2</td><td></td></tr>
 </table>
          */
-        public static final int layout_constraintHeight_max=0x7f0101ae;
+        public static final int layout_constraintHeight_max=0x7f0101c6;
         /** <p>May be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
 in (inches), mm (millimeters).
@@ -3815,7 +3871,7 @@ containing a value of this type.
 <tr><td><code>wrap</code></td><td>-2</td><td></td></tr>
 </table>
          */
-        public static final int layout_constraintHeight_min=0x7f0101af;
+        public static final int layout_constraintHeight_min=0x7f0101c7;
         /** <p>Must be a floating point value, such as "<code>1.2</code>".
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -3823,7 +3879,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int layout_constraintHeight_percent=0x7f0101b0;
+        public static final int layout_constraintHeight_percent=0x7f0101c8;
         /** <p>Must be a floating point value, such as "<code>1.2</code>".
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -3831,7 +3887,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int layout_constraintHorizontal_bias=0x7f0101b1;
+        public static final int layout_constraintHorizontal_bias=0x7f0101c9;
         /** <p>Must be one of the following constant values.</p>
 <table>
 <colgroup align="left" />
@@ -3843,7 +3899,7 @@ containing a value of this type.
 <tr><td><code>packed</code></td><td>2</td><td></td></tr>
 </table>
          */
-        public static final int layout_constraintHorizontal_chainStyle=0x7f0101b2;
+        public static final int layout_constraintHorizontal_chainStyle=0x7f0101ca;
         /** <p>Must be a floating point value, such as "<code>1.2</code>".
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -3851,7 +3907,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int layout_constraintHorizontal_weight=0x7f0101b3;
+        public static final int layout_constraintHorizontal_weight=0x7f0101cb;
         /** <p>Must be an integer value, such as "<code>100</code>".
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -3859,7 +3915,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int layout_constraintLeft_creator=0x7f0101b4;
+        public static final int layout_constraintLeft_creator=0x7f0101cc;
         /** <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
 <p>May be one of the following constant values.</p>
@@ -3871,7 +3927,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
 <tr><td><code>parent</code></td><td>0</td><td></td></tr>
 </table>
          */
-        public static final int layout_constraintLeft_toLeftOf=0x7f0101b5;
+        public static final int layout_constraintLeft_toLeftOf=0x7f0101cd;
         /** <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
 <p>May be one of the following constant values.</p>
@@ -3883,7 +3939,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
 <tr><td><code>parent</code></td><td>0</td><td></td></tr>
 </table>
          */
-        public static final int layout_constraintLeft_toRightOf=0x7f0101b6;
+        public static final int layout_constraintLeft_toRightOf=0x7f0101ce;
         /** <p>Must be an integer value, such as "<code>100</code>".
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -3891,7 +3947,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int layout_constraintRight_creator=0x7f0101b7;
+        public static final int layout_constraintRight_creator=0x7f0101cf;
         /** <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
 <p>May be one of the following constant values.</p>
@@ -3903,7 +3959,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
 <tr><td><code>parent</code></td><td>0</td><td></td></tr>
 </table>
          */
-        public static final int layout_constraintRight_toLeftOf=0x7f0101b8;
+        public static final int layout_constraintRight_toLeftOf=0x7f0101d0;
         /** <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
 <p>May be one of the following constant values.</p>
@@ -3915,7 +3971,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
 <tr><td><code>parent</code></td><td>0</td><td></td></tr>
 </table>
          */
-        public static final int layout_constraintRight_toRightOf=0x7f0101b9;
+        public static final int layout_constraintRight_toRightOf=0x7f0101d1;
         /** <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
 <p>May be one of the following constant values.</p>
@@ -3927,7 +3983,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
 <tr><td><code>parent</code></td><td>0</td><td></td></tr>
 </table>
          */
-        public static final int layout_constraintStart_toEndOf=0x7f0101ba;
+        public static final int layout_constraintStart_toEndOf=0x7f0101d2;
         /** <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
 <p>May be one of the following constant values.</p>
@@ -3939,7 +3995,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
 <tr><td><code>parent</code></td><td>0</td><td></td></tr>
 </table>
          */
-        public static final int layout_constraintStart_toStartOf=0x7f0101bb;
+        public static final int layout_constraintStart_toStartOf=0x7f0101d3;
         /** <p>Must be an integer value, such as "<code>100</code>".
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -3947,7 +4003,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int layout_constraintTop_creator=0x7f0101bc;
+        public static final int layout_constraintTop_creator=0x7f0101d4;
         /** <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
 <p>May be one of the following constant values.</p>
@@ -3959,7 +4015,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
 <tr><td><code>parent</code></td><td>0</td><td></td></tr>
 </table>
          */
-        public static final int layout_constraintTop_toBottomOf=0x7f0101bd;
+        public static final int layout_constraintTop_toBottomOf=0x7f0101d5;
         /** <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
 <p>May be one of the following constant values.</p>
@@ -3971,7 +4027,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
 <tr><td><code>parent</code></td><td>0</td><td></td></tr>
 </table>
          */
-        public static final int layout_constraintTop_toTopOf=0x7f0101be;
+        public static final int layout_constraintTop_toTopOf=0x7f0101d6;
         /** <p>Must be a floating point value, such as "<code>1.2</code>".
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -3979,7 +4035,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int layout_constraintVertical_bias=0x7f0101bf;
+        public static final int layout_constraintVertical_bias=0x7f0101d7;
         /** <p>Must be one of the following constant values.</p>
 <table>
 <colgroup align="left" />
@@ -3991,7 +4047,7 @@ containing a value of this type.
 <tr><td><code>packed</code></td><td>2</td><td></td></tr>
 </table>
          */
-        public static final int layout_constraintVertical_chainStyle=0x7f0101c0;
+        public static final int layout_constraintVertical_chainStyle=0x7f0101d8;
         /** <p>Must be a floating point value, such as "<code>1.2</code>".
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -3999,7 +4055,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int layout_constraintVertical_weight=0x7f0101c1;
+        public static final int layout_constraintVertical_weight=0x7f0101d9;
         /** <p>Must be one of the following constant values.</p>
 <table>
 <colgroup align="left" />
@@ -4011,7 +4067,7 @@ containing a value of this type.
 <tr><td><code>percent</code></td><td>2</td><td></td></tr>
 </table>
          */
-        public static final int layout_constraintWidth_default=0x7f0101c2;
+        public static final int layout_constraintWidth_default=0x7f0101da;
         /** <p>May be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
 in (inches), mm (millimeters).
@@ -4029,7 +4085,7 @@ containing a value of this type.
 <tr><td><code>wrap</code></td><td>-2</td><td></td></tr>
 </table>
          */
-        public static final int layout_constraintWidth_max=0x7f0101c3;
+        public static final int layout_constraintWidth_max=0x7f0101db;
         /** <p>May be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
 in (inches), mm (millimeters).
@@ -4047,7 +4103,7 @@ containing a value of this type.
 <tr><td><code>wrap</code></td><td>-2</td><td></td></tr>
 </table>
          */
-        public static final int layout_constraintWidth_min=0x7f0101c4;
+        public static final int layout_constraintWidth_min=0x7f0101dc;
         /** <p>Must be a floating point value, such as "<code>1.2</code>".
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -4055,7 +4111,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int layout_constraintWidth_percent=0x7f0101c5;
+        public static final int layout_constraintWidth_percent=0x7f0101dd;
         /**  Specifies how this view dodges the inset edges of the CoordinatorLayout. 
          <p>Must be one or more (separated by '|') of the following constant values.</p>
 <table>
@@ -4073,7 +4129,7 @@ containing a value of this type.
 <tr><td><code>all</code></td><td>0x77</td><td> Dodge all the inset edges. </td></tr>
 </table>
          */
-        public static final int layout_dodgeInsetEdges=0x7f010195;
+        public static final int layout_dodgeInsetEdges=0x7f0101ad;
         /** <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
 in (inches), mm (millimeters).
@@ -4083,7 +4139,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int layout_editor_absoluteX=0x7f0101c6;
+        public static final int layout_editor_absoluteX=0x7f0101de;
         /** <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
 in (inches), mm (millimeters).
@@ -4093,7 +4149,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int layout_editor_absoluteY=0x7f0101c7;
+        public static final int layout_editor_absoluteY=0x7f0101df;
         /** <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
 in (inches), mm (millimeters).
@@ -4103,7 +4159,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int layout_goneMarginBottom=0x7f0101c8;
+        public static final int layout_goneMarginBottom=0x7f0101e0;
         /** <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
 in (inches), mm (millimeters).
@@ -4113,7 +4169,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int layout_goneMarginEnd=0x7f0101c9;
+        public static final int layout_goneMarginEnd=0x7f0101e1;
         /** <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
 in (inches), mm (millimeters).
@@ -4123,7 +4179,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int layout_goneMarginLeft=0x7f0101ca;
+        public static final int layout_goneMarginLeft=0x7f0101e2;
         /** <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
 in (inches), mm (millimeters).
@@ -4133,7 +4189,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int layout_goneMarginRight=0x7f0101cb;
+        public static final int layout_goneMarginRight=0x7f0101e3;
         /** <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
 in (inches), mm (millimeters).
@@ -4143,7 +4199,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int layout_goneMarginStart=0x7f0101cc;
+        public static final int layout_goneMarginStart=0x7f0101e4;
         /** <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
 in (inches), mm (millimeters).
@@ -4153,7 +4209,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int layout_goneMarginTop=0x7f0101cd;
+        public static final int layout_goneMarginTop=0x7f0101e5;
         /**  Specifies how this view insets the CoordinatorLayout and make some other views
              dodge it. 
          <p>Must be one of the following constant values.</p>
@@ -4171,7 +4227,7 @@ containing a value of this type.
 <tr><td><code>end</code></td><td>0x00800005</td><td> Inset the end edge. </td></tr>
 </table>
          */
-        public static final int layout_insetEdge=0x7f010194;
+        public static final int layout_insetEdge=0x7f0101ac;
         /**  The index of a keyline this view should position relative to.
              android:layout_gravity will affect how the view aligns to the
              specified keyline. 
@@ -4182,7 +4238,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int layout_keyline=0x7f010192;
+        public static final int layout_keyline=0x7f0101aa;
         /** <p>Must be one or more (separated by '|') of the following constant values.</p>
 <table>
 <colgroup align="left" />
@@ -4198,7 +4254,7 @@ containing a value of this type.
 <tr><td><code>groups</code></td><td>32</td><td></td></tr>
 </table>
          */
-        public static final int layout_optimizationLevel=0x7f0101ce;
+        public static final int layout_optimizationLevel=0x7f0101e6;
         /** <p>Must be one or more (separated by '|') of the following constant values.</p>
 <table>
 <colgroup align="left" />
@@ -4225,13 +4281,13 @@ containing a value of this type.
            top and bottom margins, as opposed to the edges of the view itself. </td></tr>
 </table>
          */
-        public static final int layout_scrollFlags=0x7f010079;
+        public static final int layout_scrollFlags=0x7f01007f;
         /**  An interpolator to use when scrolling this View. Only takes effect when View
          is scrollable. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int layout_scrollInterpolator=0x7f01007a;
+        public static final int layout_scrollInterpolator=0x7f010080;
         /**  Whether the {@link AppBarLayout} should lift on scroll. If set to
          true, the {@link AppBarLayout} will animate to the lifted, or
          elevated, state when content is scrolled beneath it. Requires
@@ -4245,7 +4301,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int liftOnScroll=0x7f010072;
+        public static final int liftOnScroll=0x7f010078;
         /**  The id of the view that the {@link AppBarLayout} should use to determine whether
          it should be lifted (i.e., only if {@link R.attr#liftOnScroll} is set to true).
          If this id is not set, the {@link AppBarLayout} will use the target view provided
@@ -4253,7 +4309,7 @@ containing a value of this type.
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int liftOnScrollTargetViewId=0x7f010073;
+        public static final int liftOnScrollTargetViewId=0x7f010079;
         /**  Explicit height between lines of text. If set, this will override the values set
              for lineSpacingExtra and lineSpacingMultiplier. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
@@ -4265,7 +4321,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int lineHeight=0x7f010210;
+        public static final int lineHeight=0x7f010228;
         /**  Vertical Spacing between two lines of items being laid out. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -4276,44 +4332,44 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int lineSpacing=0x7f0100d4;
+        public static final int lineSpacing=0x7f0100da;
         /**  Drawable used as a background for selected list items. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int listChoiceBackgroundIndicator=0x7f010271;
+        public static final int listChoiceBackgroundIndicator=0x7f010289;
         /**  Animated Drawable to use for multiple choice indicators. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int listChoiceIndicatorMultipleAnimated=0x7f010297;
+        public static final int listChoiceIndicatorMultipleAnimated=0x7f0102af;
         /**  Animated Drawable to use for single choice indicators. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int listChoiceIndicatorSingleAnimated=0x7f010296;
+        public static final int listChoiceIndicatorSingleAnimated=0x7f0102ae;
         /**  The list divider used in alert dialogs. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int listDividerAlertDialog=0x7f010248;
+        public static final int listDividerAlertDialog=0x7f010260;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int listItemLayout=0x7f0101ff;
+        public static final int listItemLayout=0x7f010217;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int listLayout=0x7f0101fc;
+        public static final int listLayout=0x7f010214;
         /**  Default menu-style ListView style. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int listMenuViewStyle=0x7f010291;
+        public static final int listMenuViewStyle=0x7f0102a9;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int listPopupWindowStyle=0x7f01026a;
+        public static final int listPopupWindowStyle=0x7f010282;
         /**  The preferred list item height. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -4324,7 +4380,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int listPreferredItemHeight=0x7f010262;
+        public static final int listPreferredItemHeight=0x7f01027a;
         /**  A larger, more robust list item height. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -4335,7 +4391,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int listPreferredItemHeightLarge=0x7f010264;
+        public static final int listPreferredItemHeightLarge=0x7f01027c;
         /**  A smaller, sleeker list item height. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -4346,7 +4402,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int listPreferredItemHeightSmall=0x7f010263;
+        public static final int listPreferredItemHeightSmall=0x7f01027b;
         /**  The preferred padding along the end edge of list items. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -4357,7 +4413,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int listPreferredItemPaddingEnd=0x7f010268;
+        public static final int listPreferredItemPaddingEnd=0x7f010280;
         /**  The preferred padding along the left edge of list items. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -4368,7 +4424,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int listPreferredItemPaddingLeft=0x7f010265;
+        public static final int listPreferredItemPaddingLeft=0x7f01027d;
         /**  The preferred padding along the right edge of list items. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -4379,7 +4435,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int listPreferredItemPaddingRight=0x7f010266;
+        public static final int listPreferredItemPaddingRight=0x7f01027e;
         /**  The preferred padding along the start edge of list items. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -4390,12 +4446,12 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int listPreferredItemPaddingStart=0x7f010267;
+        public static final int listPreferredItemPaddingStart=0x7f01027f;
         /**  Specifies the drawable used for the application logo. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int logo=0x7f0101e4;
+        public static final int logo=0x7f0101fc;
         /**  A content description string to describe the appearance of the
              associated logo image. 
          <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
@@ -4405,107 +4461,105 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int logoDescription=0x7f0102db;
+        public static final int logoDescription=0x7f0102f3;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int materialAlertDialogBodyTextStyle=0x7f0100e1;
-        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
-or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
-         */
-        public static final int materialAlertDialogTheme=0x7f0100dd;
-        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
-or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
-         */
-        public static final int materialAlertDialogTitleIconStyle=0x7f0100df;
-        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
-or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
-         */
-        public static final int materialAlertDialogTitlePanelStyle=0x7f0100de;
-        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
-or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
-         */
-        public static final int materialAlertDialogTitleTextStyle=0x7f0100e0;
-        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
-or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
-         */
-        public static final int materialButtonOutlinedStyle=0x7f01003f;
-        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
-or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
-         */
-        public static final int materialButtonStyle=0x7f010040;
-        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
-or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
-         */
-        public static final int materialButtonToggleGroupStyle=0x7f010041;
-        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
-or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
-         */
-        public static final int materialCalendarDay=0x7f010042;
-        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
-or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
-         */
-        public static final int materialCalendarFullscreenTheme=0x7f010043;
-        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
-or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
-         */
-        public static final int materialCalendarHeaderConfirmButton=0x7f010044;
-        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
-or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
-         */
-        public static final int materialCalendarHeaderDivider=0x7f010045;
-        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
-or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
-         */
-        public static final int materialCalendarHeaderLayout=0x7f010046;
-        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
-or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
-         */
-        public static final int materialCalendarHeaderSelection=0x7f010047;
-        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
-or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
-         */
-        public static final int materialCalendarHeaderTitle=0x7f010048;
-        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
-or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
-         */
-        public static final int materialCalendarHeaderToggleButton=0x7f010049;
-        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
-or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
-         */
-        public static final int materialCalendarStyle=0x7f01004a;
-        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
-or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
-         */
-        public static final int materialCalendarTheme=0x7f01004b;
-        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
-or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
-         */
-        public static final int materialCardViewStyle=0x7f01004c;
-        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
-or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
-         */
-        public static final int materialThemeOverlay=0x7f01004d;
-        /** <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
-Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
-in (inches), mm (millimeters).
+        public static final int lottieAnimationViewStyle=0x7f010183;
+        /** <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
 theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int maxActionInlineWidth=0x7f010123;
-        /** <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
-Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
-in (inches), mm (millimeters).
+        public static final int lottie_autoPlay=0x7f010188;
+        /** <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
 theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int maxButtonHeight=0x7f0102d5;
+        public static final int lottie_cacheComposition=0x7f010192;
+        /** <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
+"<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int lottie_colorFilter=0x7f01018f;
+        /** <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int lottie_enableMergePathsForKitKatAndAbove=0x7f01018e;
+        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+         */
+        public static final int lottie_fallbackRes=0x7f010187;
+        /** <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int lottie_fileName=0x7f010184;
+        /** <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int lottie_ignoreDisabledSystemAnimations=0x7f010193;
+        /** <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int lottie_imageAssetsFolder=0x7f01018c;
+        /** <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int lottie_loop=0x7f010189;
+        /** <p>Must be a floating point value, such as "<code>1.2</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int lottie_progress=0x7f01018d;
+        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+         */
+        public static final int lottie_rawRes=0x7f010185;
+        /**  These values must be kept in sync with the RenderMode enum 
+         <p>Must be one of the following constant values.</p>
+<table>
+<colgroup align="left" />
+<colgroup align="left" />
+<colgroup align="left" />
+<tr><th>Constant</th><th>Value</th><th>Description</th></tr>
+<tr><td><code>automatic</code></td><td>0</td><td></td></tr>
+<tr><td><code>hardware</code></td><td>1</td><td></td></tr>
+<tr><td><code>software</code></td><td>2</td><td></td></tr>
+</table>
+         */
+        public static final int lottie_renderMode=0x7f010194;
         /** <p>Must be an integer value, such as "<code>100</code>".
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -4513,7 +4567,150 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int maxCharacterCount=0x7f01007d;
+        public static final int lottie_repeatCount=0x7f01018b;
+        /** <p>Must be one of the following constant values.</p>
+<table>
+<colgroup align="left" />
+<colgroup align="left" />
+<colgroup align="left" />
+<tr><th>Constant</th><th>Value</th><th>Description</th></tr>
+<tr><td><code>restart</code></td><td>1</td><td></td></tr>
+<tr><td><code>reverse</code></td><td>2</td><td></td></tr>
+</table>
+         */
+        public static final int lottie_repeatMode=0x7f01018a;
+        /** <p>Must be a floating point value, such as "<code>1.2</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int lottie_scale=0x7f010190;
+        /** <p>Must be a floating point value, such as "<code>1.2</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int lottie_speed=0x7f010191;
+        /** <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int lottie_url=0x7f010186;
+        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+         */
+        public static final int materialAlertDialogBodyTextStyle=0x7f0100e7;
+        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+         */
+        public static final int materialAlertDialogTheme=0x7f0100e3;
+        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+         */
+        public static final int materialAlertDialogTitleIconStyle=0x7f0100e5;
+        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+         */
+        public static final int materialAlertDialogTitlePanelStyle=0x7f0100e4;
+        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+         */
+        public static final int materialAlertDialogTitleTextStyle=0x7f0100e6;
+        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+         */
+        public static final int materialButtonOutlinedStyle=0x7f010045;
+        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+         */
+        public static final int materialButtonStyle=0x7f010046;
+        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+         */
+        public static final int materialButtonToggleGroupStyle=0x7f010047;
+        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+         */
+        public static final int materialCalendarDay=0x7f010048;
+        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+         */
+        public static final int materialCalendarFullscreenTheme=0x7f010049;
+        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+         */
+        public static final int materialCalendarHeaderConfirmButton=0x7f01004a;
+        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+         */
+        public static final int materialCalendarHeaderDivider=0x7f01004b;
+        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+         */
+        public static final int materialCalendarHeaderLayout=0x7f01004c;
+        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+         */
+        public static final int materialCalendarHeaderSelection=0x7f01004d;
+        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+         */
+        public static final int materialCalendarHeaderTitle=0x7f01004e;
+        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+         */
+        public static final int materialCalendarHeaderToggleButton=0x7f01004f;
+        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+         */
+        public static final int materialCalendarStyle=0x7f010050;
+        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+         */
+        public static final int materialCalendarTheme=0x7f010051;
+        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+         */
+        public static final int materialCardViewStyle=0x7f010052;
+        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+         */
+        public static final int materialThemeOverlay=0x7f010053;
+        /** <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
+Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
+in (inches), mm (millimeters).
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int maxActionInlineWidth=0x7f010129;
+        /** <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
+Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
+in (inches), mm (millimeters).
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int maxButtonHeight=0x7f0102ed;
+        /** <p>Must be an integer value, such as "<code>100</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int maxCharacterCount=0x7f010083;
         /**  Maximum icon image size. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -4524,7 +4721,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int maxImageSize=0x7f0100d1;
+        public static final int maxImageSize=0x7f0100d7;
         /**  The maximum number of lines to display in the expanded state. Experimental Feature. 
          <p>Must be an integer value, such as "<code>100</code>".
 <p>This may also be a reference to a resource (in the form
@@ -4533,7 +4730,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int maxLines=0x7f0100c5;
+        public static final int maxLines=0x7f0100cb;
         /**  When set to true, all children with a weight will be considered having
              the minimum size of the largest child. If false, all children are
              measured normally. 
@@ -4544,14 +4741,14 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int measureWithLargestChild=0x7f0102a4;
+        public static final int measureWithLargestChild=0x7f0102bc;
         /**  The menu resource to inflate and populate items from. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
 <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int menu=0x7f0100f8;
+        public static final int menu=0x7f0100fe;
         /** <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -4559,7 +4756,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int mimeType=0x7f01001d;
+        public static final int mimeType=0x7f010023;
         /** <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
 in (inches), mm (millimeters).
@@ -4569,15 +4766,15 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int minTouchTargetSize=0x7f01004e;
+        public static final int minTouchTargetSize=0x7f010054;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int multiChoiceItemLayout=0x7f0101fd;
+        public static final int multiChoiceItemLayout=0x7f010215;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int navGraph=0x7f01000f;
+        public static final int navGraph=0x7f010015;
         /**  Text to set as the content description for the navigation button
              located at the start of the toolbar. 
          <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
@@ -4587,13 +4784,13 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int navigationContentDescription=0x7f0102da;
+        public static final int navigationContentDescription=0x7f0102f2;
         /**  Icon drawable to use for the navigation button located at
              the start of the toolbar. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int navigationIcon=0x7f0102d9;
+        public static final int navigationIcon=0x7f0102f1;
         /**  The type of navigation to use. 
          <p>Must be one of the following constant values.</p>
 <table>
@@ -4606,15 +4803,15 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
 <tr><td><code>tabMode</code></td><td>2</td><td> The action bar will use a series of horizontal tabs for navigation. </td></tr>
 </table>
          */
-        public static final int navigationMode=0x7f0101df;
+        public static final int navigationMode=0x7f0101f7;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int navigationViewStyle=0x7f01004f;
+        public static final int navigationViewStyle=0x7f010055;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int nestedScrollViewStyle=0x7f01017d;
+        public static final int nestedScrollViewStyle=0x7f010195;
         /** <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -4622,7 +4819,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int nullable=0x7f01001a;
+        public static final int nullable=0x7f010020;
         /** <p>Must be an integer value, such as "<code>100</code>".
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -4630,7 +4827,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int number=0x7f01007e;
+        public static final int number=0x7f010084;
         /**  The numeric modifier key. This is the modifier when using a numeric (e.g., 12-key)
             keyboard. The values should be kept in sync with KeyEvent 
          <p>Must be one or more (separated by '|') of the following constant values.</p>
@@ -4647,7 +4844,7 @@ containing a value of this type.
 <tr><td><code>FUNCTION</code></td><td>0x8</td><td></td></tr>
 </table>
          */
-        public static final int numericModifiers=0x7f0102a8;
+        public static final int numericModifiers=0x7f0102c0;
         /**  Whether the popup window should overlap its anchor view. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
@@ -4656,7 +4853,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int overlapAnchor=0x7f0102b2;
+        public static final int overlapAnchor=0x7f0102ca;
         /**  Bottom padding to use when no buttons are present. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -4667,7 +4864,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int paddingBottomNoButtons=0x7f0102b4;
+        public static final int paddingBottomNoButtons=0x7f0102cc;
         /**  Just adding the parameters that we need for now. We can add others if we need them, but
          ideally we'll be able to use https://github.com/chrisbanes/insetter once it's ready. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
@@ -4677,7 +4874,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int paddingBottomSystemWindowInsets=0x7f0100d6;
+        public static final int paddingBottomSystemWindowInsets=0x7f0100dc;
         /**  Sets the padding, in pixels, of the end edge; see {@link android.R.attr#padding}. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -4688,7 +4885,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int paddingEnd=0x7f0102df;
+        public static final int paddingEnd=0x7f0102f7;
         /** <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -4696,7 +4893,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int paddingLeftSystemWindowInsets=0x7f0100d7;
+        public static final int paddingLeftSystemWindowInsets=0x7f0100dd;
         /** <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -4704,7 +4901,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int paddingRightSystemWindowInsets=0x7f0100d8;
+        public static final int paddingRightSystemWindowInsets=0x7f0100de;
         /**  Sets the padding, in pixels, of the start edge; see {@link android.R.attr#padding}. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -4715,7 +4912,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int paddingStart=0x7f0102de;
+        public static final int paddingStart=0x7f0102f6;
         /**  Top padding to use when no title is present. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -4726,17 +4923,17 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int paddingTopNoTitle=0x7f0102b5;
+        public static final int paddingTopNoTitle=0x7f0102cd;
         /**  The background of a panel when it is inset from the left and right edges of the screen. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int panelBackground=0x7f01026e;
+        public static final int panelBackground=0x7f010286;
         /**  Default Panel Menu style. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int panelMenuListTheme=0x7f010270;
+        public static final int panelMenuListTheme=0x7f010288;
         /**  Default Panel Menu width. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -4747,7 +4944,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int panelMenuListWidth=0x7f01026f;
+        public static final int panelMenuListWidth=0x7f010287;
         /**  Text to set as the content description for the password input visibility toggle.
          Deprecated. Use endIconContentDescription instead. 
          <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
@@ -4757,13 +4954,13 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int passwordToggleContentDescription=0x7f010177;
+        public static final int passwordToggleContentDescription=0x7f01017d;
         /**  Drawable to use as the password input visibility toggle icon.
          Deprecated. Use endIconDrawable instead. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int passwordToggleDrawable=0x7f010176;
+        public static final int passwordToggleDrawable=0x7f01017c;
         /**  Whether the view will display a toggle when the EditText has a password.
          Deprecated. The view's end icon should be specified via endIconMode instead. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
@@ -4773,7 +4970,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int passwordToggleEnabled=0x7f010175;
+        public static final int passwordToggleEnabled=0x7f01017b;
         /**  Icon to use for the password input visibility toggle
          Deprecated. Use endIconTint instead. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
@@ -4784,7 +4981,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int passwordToggleTint=0x7f010178;
+        public static final int passwordToggleTint=0x7f01017e;
         /**  Blending mode used to apply the background tint.
          Deprecated. Use endIconTintMode instead. 
          <p>Must be one of the following constant values.</p>
@@ -4804,7 +5001,7 @@ containing a value of this type.
 <tr><td><code>screen</code></td><td>15</td><td> [Sa + Da - Sa * Da, Sc + Dc - Sc * Dc] </td></tr>
 </table>
          */
-        public static final int passwordToggleTintMode=0x7f010179;
+        public static final int passwordToggleTintMode=0x7f01017f;
         /**  The text to display as placeholder text in the text input area. 
          <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
 <p>This may also be a reference to a resource (in the form
@@ -4813,12 +5010,12 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int placeholderText=0x7f010156;
+        public static final int placeholderText=0x7f01015c;
         /**  TextAppearance of the placeholder text displayed in the text input area. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int placeholderTextAppearance=0x7f010157;
+        public static final int placeholderTextAppearance=0x7f01015d;
         /**  Text color of the placeholder text displayed in the text input area.
          If set, this takes precedence over placeholderTextAppearance. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
@@ -4829,19 +5026,19 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int placeholderTextColor=0x7f010158;
+        public static final int placeholderTextColor=0x7f01015e;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int popEnterAnim=0x7f010018;
+        public static final int popEnterAnim=0x7f01001e;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int popExitAnim=0x7f010019;
+        public static final int popExitAnim=0x7f01001f;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int popUpTo=0x7f010014;
+        public static final int popUpTo=0x7f01001a;
         /** <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -4849,27 +5046,27 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int popUpToInclusive=0x7f010015;
+        public static final int popUpToInclusive=0x7f01001b;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int popupMenuBackground=0x7f010050;
+        public static final int popupMenuBackground=0x7f010056;
         /**  Default PopupMenu style. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int popupMenuStyle=0x7f010259;
+        public static final int popupMenuStyle=0x7f010271;
         /**  Reference to a theme that should be used to inflate popups
              shown by widgets in the action bar. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int popupTheme=0x7f0101f7;
+        public static final int popupTheme=0x7f01020f;
         /**  Default PopupWindow style. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int popupWindowStyle=0x7f01025a;
+        public static final int popupWindowStyle=0x7f010272;
         /**  The text to display as prefix text in the text input area. 
          <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
 <p>This may also be a reference to a resource (in the form
@@ -4878,12 +5075,12 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int prefixText=0x7f010159;
+        public static final int prefixText=0x7f01015f;
         /**  TextAppearance of the prefix text displayed in the text input area. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int prefixTextAppearance=0x7f01015a;
+        public static final int prefixTextAppearance=0x7f010160;
         /**  Text color of the prefix text displayed in the text input area.
          If set, this takes precedence over prefixTextAppearance. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
@@ -4894,7 +5091,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int prefixTextColor=0x7f01015b;
+        public static final int prefixTextColor=0x7f010161;
         /**  Whether space should be reserved in layout when an icon is missing. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
@@ -4903,7 +5100,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int preserveIconSpacing=0x7f0102b0;
+        public static final int preserveIconSpacing=0x7f0102c8;
         /**  TranslationZ value for the FAB when pressed
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -4914,7 +5111,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int pressedTranslationZ=0x7f0100ce;
+        public static final int pressedTranslationZ=0x7f0100d4;
         /**  Specifies the horizontal padding on either end for an embedded progress bar. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -4925,17 +5122,17 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int progressBarPadding=0x7f0101ed;
+        public static final int progressBarPadding=0x7f010205;
         /**  Specifies a style resource to use for an embedded progress bar. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int progressBarStyle=0x7f0101eb;
+        public static final int progressBarStyle=0x7f010203;
         /**  Background for the section containing the search query 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int queryBackground=0x7f0102c0;
+        public static final int queryBackground=0x7f0102d8;
         /**  An optional user-defined query hint string to be displayed in the empty query field. 
          <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
 <p>This may also be a reference to a resource (in the form
@@ -4944,17 +5141,17 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int queryHint=0x7f0102b8;
+        public static final int queryHint=0x7f0102d0;
         /**  Resource reference to the string array of query patterns for a custom capability. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int queryPatterns=0x7f01017e;
+        public static final int queryPatterns=0x7f010196;
         /**  Default RadioButton style. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int radioButtonStyle=0x7f01028a;
+        public static final int radioButtonStyle=0x7f0102a2;
         /** <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
 <p>This may also be a reference to a resource (in the form
@@ -4963,22 +5160,22 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int rangeFillColor=0x7f0100f0;
+        public static final int rangeFillColor=0x7f0100f6;
         /**  Default RatingBar style. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int ratingBarStyle=0x7f01028b;
+        public static final int ratingBarStyle=0x7f0102a3;
         /**  Indicator RatingBar style. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int ratingBarStyleIndicator=0x7f01028c;
+        public static final int ratingBarStyleIndicator=0x7f0102a4;
         /**  Small indicator RatingBar style. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int ratingBarStyleSmall=0x7f01028d;
+        public static final int ratingBarStyleSmall=0x7f0102a5;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
@@ -4999,7 +5196,12 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int rippleColor=0x7f010051;
+        public static final int rippleColor=0x7f010057;
+        /** <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+<p>May be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
+         */
+        public static final int scopeUris=0x7f010010;
         /**  Specifies the duration used for scrim visibility animations. 
          <p>Must be an integer value, such as "<code>100</code>".
 <p>This may also be a reference to a resource (in the form
@@ -5008,13 +5210,13 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int scrimAnimationDuration=0x7f0100c1;
+        public static final int scrimAnimationDuration=0x7f0100c7;
         /** <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
 <p>May be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
          */
-        public static final int scrimBackground=0x7f010052;
+        public static final int scrimBackground=0x7f010058;
         /**  Specifies the amount of visible height in pixels used to define when to trigger a
          scrim visibility change. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
@@ -5026,39 +5228,39 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int scrimVisibleHeightTrigger=0x7f0100c0;
+        public static final int scrimVisibleHeightTrigger=0x7f0100c6;
         /**  Search icon displayed as a text field hint 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int searchHintIcon=0x7f0102bc;
+        public static final int searchHintIcon=0x7f0102d4;
         /**  Search icon 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int searchIcon=0x7f0102bb;
+        public static final int searchIcon=0x7f0102d3;
         /**  Style for the search query widget. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int searchViewStyle=0x7f010261;
+        public static final int searchViewStyle=0x7f010279;
         /**  Default SeekBar style. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int seekBarStyle=0x7f01028e;
+        public static final int seekBarStyle=0x7f0102a6;
         /**  A style that may be applied to buttons or other selectable items
              that should react to pressed and focus states, but that do not
              have a clear visual border along the edges. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int selectableItemBackground=0x7f010251;
+        public static final int selectableItemBackground=0x7f010269;
         /**  Background drawable for borderless standalone items that need focus/pressed states. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int selectableItemBackgroundBorderless=0x7f010252;
+        public static final int selectableItemBackgroundBorderless=0x7f01026a;
         /** <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -5066,29 +5268,29 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int selectionRequired=0x7f010053;
+        public static final int selectionRequired=0x7f010059;
         /**  Shape appearance style reference to be used to construct a ShapeAppearanceModel. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int shapeAppearance=0x7f0100f6;
+        public static final int shapeAppearance=0x7f0100fc;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int shapeAppearanceLargeComponent=0x7f010054;
+        public static final int shapeAppearanceLargeComponent=0x7f01005a;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int shapeAppearanceMediumComponent=0x7f010055;
+        public static final int shapeAppearanceMediumComponent=0x7f01005b;
         /**  Shape appearance overlay style reference to be used to modify the shapeAppearance. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int shapeAppearanceOverlay=0x7f0100f7;
+        public static final int shapeAppearanceOverlay=0x7f0100fd;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int shapeAppearanceSmallComponent=0x7f010056;
+        public static final int shapeAppearanceSmallComponent=0x7f01005c;
         /**  Indicates whether a parameter in a capability template can only contain a matched
              shortcut id and not an arbitrary string. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
@@ -5098,7 +5300,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int shortcutMatchRequired=0x7f01017f;
+        public static final int shortcutMatchRequired=0x7f010197;
         /**  How this item should display in the Action Bar, if present. 
          <p>Must be one or more (separated by '|') of the following constant values.</p>
 <table>
@@ -5122,7 +5324,7 @@ containing a value of this type.
                  larger segment of its container. </td></tr>
 </table>
          */
-        public static final int showAsAction=0x7f0102a9;
+        public static final int showAsAction=0x7f0102c1;
         /**  Setting for which dividers to show. 
          <p>Must be one or more (separated by '|') of the following constant values.</p>
 <table>
@@ -5136,11 +5338,11 @@ containing a value of this type.
 <tr><td><code>end</code></td><td>4</td><td></td></tr>
 </table>
          */
-        public static final int showDividers=0x7f0102a5;
+        public static final int showDividers=0x7f0102bd;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int showMotionSpec=0x7f010057;
+        public static final int showMotionSpec=0x7f01005d;
         /**  Whether to draw on/off text. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
@@ -5149,7 +5351,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int showText=0x7f0102cc;
+        public static final int showText=0x7f0102e4;
         /** <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -5157,16 +5359,16 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int showTitle=0x7f010200;
+        public static final int showTitle=0x7f010218;
         /**  Motion spec for shrink animation. This should be a MotionSpec resource. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int shrinkMotionSpec=0x7f0100c9;
+        public static final int shrinkMotionSpec=0x7f0100cf;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int singleChoiceItemLayout=0x7f0101fe;
+        public static final int singleChoiceItemLayout=0x7f010216;
         /**  Constrains the chips in this group to a single horizontal line. By default, this is false
          and the chips in this group will reflow to multiple lines.
 
@@ -5179,7 +5381,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int singleLine=0x7f0100b4;
+        public static final int singleLine=0x7f0100ba;
         /** <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -5187,26 +5389,26 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int singleSelection=0x7f010058;
+        public static final int singleSelection=0x7f01005e;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int sliderStyle=0x7f010059;
+        public static final int sliderStyle=0x7f01005f;
         /**  Style to use for action button within a Snackbar in this theme. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int snackbarButtonStyle=0x7f010121;
+        public static final int snackbarButtonStyle=0x7f010127;
         /**  Style to use for Snackbars in this theme. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int snackbarStyle=0x7f010120;
+        public static final int snackbarStyle=0x7f010126;
         /**  Style to use for message text within a Snackbar in this theme. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int snackbarTextViewStyle=0x7f010122;
+        public static final int snackbarTextViewStyle=0x7f010128;
         /** <p>Must be an integer value, such as "<code>100</code>".
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -5223,17 +5425,17 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int spinBars=0x7f01029d;
+        public static final int spinBars=0x7f0102b5;
         /**  Default Spinner style. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int spinnerDropDownItemStyle=0x7f01024c;
+        public static final int spinnerDropDownItemStyle=0x7f010264;
         /**  Default Spinner style. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int spinnerStyle=0x7f01028f;
+        public static final int spinnerStyle=0x7f0102a7;
         /**  Whether to split the track and leave a gap for the thumb drawable. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
@@ -5242,13 +5444,13 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int splitTrack=0x7f0102cb;
+        public static final int splitTrack=0x7f0102e3;
         /**  Sets a drawable as the content of this ImageView. Allows the use of vector drawable
              when running on older versions of the platform. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int srcCompat=0x7f010202;
+        public static final int srcCompat=0x7f01021a;
         /** <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -5260,7 +5462,7 @@ containing a value of this type.
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int startDestination=0x7f01001e;
+        public static final int startDestination=0x7f010024;
         /**  Whether the start icon is checkable. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
@@ -5269,7 +5471,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int startIconCheckable=0x7f010161;
+        public static final int startIconCheckable=0x7f010167;
         /**  Text to set as the content description for the start icon. 
          <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
 <p>This may also be a reference to a resource (in the form
@@ -5278,12 +5480,12 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int startIconContentDescription=0x7f010160;
+        public static final int startIconContentDescription=0x7f010166;
         /**  Drawable to use for the start icon. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int startIconDrawable=0x7f01015f;
+        public static final int startIconDrawable=0x7f010165;
         /**  Tint color to use for the start icon. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
@@ -5293,7 +5495,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int startIconTint=0x7f010162;
+        public static final int startIconTint=0x7f010168;
         /**  Blending mode used to apply the background tint. 
          <p>Must be one of the following constant values.</p>
 <table>
@@ -5312,7 +5514,7 @@ containing a value of this type.
 <tr><td><code>screen</code></td><td>15</td><td> [Sa + Da - Sa * Da, Sc + Dc - Sc * Dc] </td></tr>
 </table>
          */
-        public static final int startIconTintMode=0x7f010163;
+        public static final int startIconTintMode=0x7f010169;
         /**  State identifier indicating the popup will be above the anchor. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
@@ -5321,7 +5523,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int state_above_anchor=0x7f0102b3;
+        public static final int state_above_anchor=0x7f0102cb;
         /**  @deprecated in favor of {@link R.attr#state_lifted}. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
@@ -5331,7 +5533,7 @@ theme attribute (in the form
 containing a value of this type.
          */
         @Deprecated
-        public static final int state_collapsed=0x7f010075;
+        public static final int state_collapsed=0x7f01007b;
         /**  @deprecated in favor of {@link R.attr#state_liftable}. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
@@ -5341,7 +5543,7 @@ theme attribute (in the form
 containing a value of this type.
          */
         @Deprecated
-        public static final int state_collapsible=0x7f010076;
+        public static final int state_collapsible=0x7f01007c;
         /**  State when a Card is being dragged. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
@@ -5350,7 +5552,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int state_dragged=0x7f0100f5;
+        public static final int state_dragged=0x7f0100fb;
         /**  State value for {@link com.google.android.material.appbar.AppBarLayout} set when the view
          is liftable (e.g., elevates on collapse or scroll). 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
@@ -5360,7 +5562,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int state_liftable=0x7f010078;
+        public static final int state_liftable=0x7f01007e;
         /**  State value for {@link com.google.android.material.appbar.AppBarLayout} set when the view
          is lifted (elevated). 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
@@ -5370,14 +5572,14 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int state_lifted=0x7f010077;
+        public static final int state_lifted=0x7f01007d;
         /**  Drawable to display behind the status bar when the view is set to draw behind it. 
          <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
 <p>May be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
          */
-        public static final int statusBarBackground=0x7f01018f;
+        public static final int statusBarBackground=0x7f0101a7;
         /**  The drawable to display in front of the layout's content, but behind the status bar.
          Only works on Lollipop when used together with android:fitSystemWindows="true". 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
@@ -5388,7 +5590,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int statusBarForeground=0x7f010074;
+        public static final int statusBarForeground=0x7f01007a;
         /**  The drawable to use as a scrim for the status bar content when the
          CollapsingToolbarLayout has been scrolled sufficiently off screen. Only works on
          Lollipop when used together with android:fitSystemWindows="true". 
@@ -5400,7 +5602,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int statusBarScrim=0x7f0100be;
+        public static final int statusBarScrim=0x7f0100c4;
         /** <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
 <p>This may also be a reference to a resource (in the form
@@ -5409,7 +5611,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int strokeColor=0x7f01005a;
+        public static final int strokeColor=0x7f010060;
         /** <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
 in (inches), mm (millimeters).
@@ -5419,17 +5621,17 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int strokeWidth=0x7f01005b;
+        public static final int strokeWidth=0x7f010061;
         /**  Drawable for the arrow icon indicating a particular item is a submenu. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int subMenuArrow=0x7f0102b1;
+        public static final int subMenuArrow=0x7f0102c9;
         /**  Background for the section containing the action (e.g. voice search) 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int submitBackground=0x7f0102c1;
+        public static final int submitBackground=0x7f0102d9;
         /**  Specifies subtitle text used for navigationMode="normal" 
          <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
 <p>This may also be a reference to a resource (in the form
@@ -5438,11 +5640,11 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int subtitle=0x7f0101e1;
+        public static final int subtitle=0x7f0101f9;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int subtitleTextAppearance=0x7f0102ce;
+        public static final int subtitleTextAppearance=0x7f0102e6;
         /**  A color to apply to the subtitle string. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
@@ -5452,12 +5654,12 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int subtitleTextColor=0x7f0102dd;
+        public static final int subtitleTextColor=0x7f0102f5;
         /**  Specifies a style to use for subtitle text. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int subtitleTextStyle=0x7f0101e3;
+        public static final int subtitleTextStyle=0x7f0101fb;
         /**  The text to display as suffix text in the text input area. 
          <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
 <p>This may also be a reference to a resource (in the form
@@ -5466,12 +5668,12 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int suffixText=0x7f01015c;
+        public static final int suffixText=0x7f010162;
         /**  TextAppearance of the suffix text displayed in the text input area. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int suffixTextAppearance=0x7f01015d;
+        public static final int suffixTextAppearance=0x7f010163;
         /**  Text color of the suffix text displayed in the text input area.
          If set, this takes precedence over suffixTextAppearance. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
@@ -5482,12 +5684,12 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int suffixTextColor=0x7f01015e;
+        public static final int suffixTextColor=0x7f010164;
         /**  Layout for query suggestion rows 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int suggestionRowLayout=0x7f0102bf;
+        public static final int suggestionRowLayout=0x7f0102d7;
         /**  Background color for SwipeRefreshLayout progress spinner. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
@@ -5508,7 +5710,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int switchMinWidth=0x7f0102c9;
+        public static final int switchMinWidth=0x7f0102e1;
         /**  Minimum space between the switch and caption text 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -5519,22 +5721,22 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int switchPadding=0x7f0102ca;
+        public static final int switchPadding=0x7f0102e2;
         /**  Default style for the Switch widget. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int switchStyle=0x7f010290;
+        public static final int switchStyle=0x7f0102a8;
         /**  TextAppearance style for text displayed on the switch thumb. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int switchTextAppearance=0x7f0102c8;
+        public static final int switchTextAppearance=0x7f0102e0;
         /**  Reference to a background to be applied to tabs. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int tabBackground=0x7f01012a;
+        public static final int tabBackground=0x7f010130;
         /**  Position in the Y axis from the starting edge that tabs should be positioned from. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -5545,7 +5747,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int tabContentStart=0x7f010129;
+        public static final int tabContentStart=0x7f01012f;
         /**  Gravity constant for tabs. 
          <p>Must be one of the following constant values.</p>
 <table>
@@ -5558,7 +5760,7 @@ containing a value of this type.
 <tr><td><code>start</code></td><td>2</td><td></td></tr>
 </table>
          */
-        public static final int tabGravity=0x7f010130;
+        public static final int tabGravity=0x7f010136;
         /**  Tint to apply to tab icons, if present. This can be a color state list or a color. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
@@ -5568,7 +5770,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int tabIconTint=0x7f01013c;
+        public static final int tabIconTint=0x7f010142;
         /**  Blending mode to apply to tab icons. 
          <p>Must be one of the following constant values.</p>
 <table>
@@ -5584,13 +5786,13 @@ containing a value of this type.
 <tr><td><code>add</code></td><td>16</td><td></td></tr>
 </table>
          */
-        public static final int tabIconTintMode=0x7f01013d;
+        public static final int tabIconTintMode=0x7f010143;
         /**  Reference to a drawable to use as selection indicator for tabs. If this attribute is not
          specified, indicator defaults to a line along the bottom of the tab. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int tabIndicator=0x7f01012b;
+        public static final int tabIndicator=0x7f010131;
         /**  Duration in milliseconds for the animation of the selection indicator from one tab item
          to another. 
          <p>Must be an integer value, such as "<code>100</code>".
@@ -5600,7 +5802,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int tabIndicatorAnimationDuration=0x7f01012d;
+        public static final int tabIndicatorAnimationDuration=0x7f010133;
         /**  Color of the indicator used to show the currently selected tab. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
@@ -5610,7 +5812,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int tabIndicatorColor=0x7f010127;
+        public static final int tabIndicatorColor=0x7f01012d;
         /**  Whether the selection indicator width should fill the full width of the tab item,
          or if it should be fitted to the content of the tab text label. If no text label is
          present, it will be set to the width of the icon or to a minimum width of 24dp. 
@@ -5621,7 +5823,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int tabIndicatorFullWidth=0x7f01012e;
+        public static final int tabIndicatorFullWidth=0x7f010134;
         /**  Gravity constant for tab selection indicator. 
          <p>Must be one of the following constant values.</p>
 <table>
@@ -5635,7 +5837,7 @@ containing a value of this type.
 <tr><td><code>stretch</code></td><td>3</td><td> Stretch indicator to match the height and width of a tab item in this layout. </td></tr>
 </table>
          */
-        public static final int tabIndicatorGravity=0x7f01012c;
+        public static final int tabIndicatorGravity=0x7f010132;
         /**  {@deprecated Instead, set the intrinsic size of the custom drawable provided to the
          tabIndicator attribute in order to change the indicator height. For example, this can be
          done by setting the <size> property in a <shape> resource.} 
@@ -5649,7 +5851,7 @@ theme attribute (in the form
 containing a value of this type.
          */
         @Deprecated
-        public static final int tabIndicatorHeight=0x7f010128;
+        public static final int tabIndicatorHeight=0x7f01012e;
         /**  Whether to display tab labels horizontally inline with icons, or underneath icons. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
@@ -5658,7 +5860,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int tabInlineLabel=0x7f010131;
+        public static final int tabInlineLabel=0x7f010137;
         /**  The maximum width for tabs. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -5669,7 +5871,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int tabMaxWidth=0x7f010133;
+        public static final int tabMaxWidth=0x7f010139;
         /**  The minimum width for tabs. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -5680,7 +5882,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int tabMinWidth=0x7f010132;
+        public static final int tabMinWidth=0x7f010138;
         /**  The behavior mode for the Tabs in this layout 
          <p>Must be one of the following constant values.</p>
 <table>
@@ -5693,7 +5895,7 @@ containing a value of this type.
 <tr><td><code>auto</code></td><td>2</td><td></td></tr>
 </table>
          */
-        public static final int tabMode=0x7f01012f;
+        public static final int tabMode=0x7f010135;
         /**  The preferred padding along all edges of tabs. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -5704,7 +5906,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int tabPadding=0x7f01013b;
+        public static final int tabPadding=0x7f010141;
         /**  The preferred padding along the bottom edge of tabs. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -5715,7 +5917,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int tabPaddingBottom=0x7f01013a;
+        public static final int tabPaddingBottom=0x7f010140;
         /**  The preferred padding along the end edge of tabs. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -5726,7 +5928,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int tabPaddingEnd=0x7f010139;
+        public static final int tabPaddingEnd=0x7f01013f;
         /**  The preferred padding along the start edge of tabs. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -5737,7 +5939,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int tabPaddingStart=0x7f010137;
+        public static final int tabPaddingStart=0x7f01013d;
         /**  The preferred padding along the top edge of tabs. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -5748,7 +5950,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int tabPaddingTop=0x7f010138;
+        public static final int tabPaddingTop=0x7f01013e;
         /**  Ripple color for the tabs. This may be a color state list, if the desired ripple color
          should be stateful.
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
@@ -5759,7 +5961,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int tabRippleColor=0x7f01013e;
+        public static final int tabRippleColor=0x7f010144;
         /**  {@deprecated Instead, provide a ColorStateList to the tabTextColor attribute with a
          selected color set.}  
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
@@ -5771,16 +5973,16 @@ theme attribute (in the form
 containing a value of this type.
          */
         @Deprecated
-        public static final int tabSelectedTextColor=0x7f010136;
+        public static final int tabSelectedTextColor=0x7f01013c;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int tabStyle=0x7f01005c;
+        public static final int tabStyle=0x7f010062;
         /**  A reference to a TextAppearance style to be applied to tabs. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int tabTextAppearance=0x7f010134;
+        public static final int tabTextAppearance=0x7f01013a;
         /**  The default text color to be applied to tabs. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
@@ -5790,7 +5992,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int tabTextColor=0x7f010135;
+        public static final int tabTextColor=0x7f01013b;
         /**  Whether to use unbounded ripple effect for tabs, or if ripple should instead be bound to
          tab item bounds. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
@@ -5800,7 +6002,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int tabUnboundedRipple=0x7f01013f;
+        public static final int tabUnboundedRipple=0x7f010145;
         /** <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -5808,58 +6010,58 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int targetPackage=0x7f01000e;
+        public static final int targetPackage=0x7f010014;
         /**  Present the text in ALL CAPS. This may use a small-caps form when available. 
          <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
 <p>May be a boolean value, either "<code>true</code>" or "<code>false</code>".
          */
-        public static final int textAllCaps=0x7f010208;
+        public static final int textAllCaps=0x7f010220;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int textAppearanceBody1=0x7f01005d;
+        public static final int textAppearanceBody1=0x7f010063;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int textAppearanceBody2=0x7f01005e;
+        public static final int textAppearanceBody2=0x7f010064;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int textAppearanceButton=0x7f01005f;
+        public static final int textAppearanceButton=0x7f010065;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int textAppearanceCaption=0x7f010060;
+        public static final int textAppearanceCaption=0x7f010066;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int textAppearanceHeadline1=0x7f010061;
+        public static final int textAppearanceHeadline1=0x7f010067;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int textAppearanceHeadline2=0x7f010062;
+        public static final int textAppearanceHeadline2=0x7f010068;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int textAppearanceHeadline3=0x7f010063;
+        public static final int textAppearanceHeadline3=0x7f010069;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int textAppearanceHeadline4=0x7f010064;
+        public static final int textAppearanceHeadline4=0x7f01006a;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int textAppearanceHeadline5=0x7f010065;
+        public static final int textAppearanceHeadline5=0x7f01006b;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int textAppearanceHeadline6=0x7f010066;
+        public static final int textAppearanceHeadline6=0x7f01006c;
         /**  Text color, typeface, size, and style for the text inside of a popup menu. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int textAppearanceLargePopupMenu=0x7f010243;
+        public static final int textAppearanceLargePopupMenu=0x7f01025b;
         /** <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -5867,68 +6069,68 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int textAppearanceLineHeightEnabled=0x7f010067;
+        public static final int textAppearanceLineHeightEnabled=0x7f01006d;
         /**  The preferred TextAppearance for the primary text of list items. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int textAppearanceListItem=0x7f01026b;
+        public static final int textAppearanceListItem=0x7f010283;
         /**  The preferred TextAppearance for the secondary text of list items. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int textAppearanceListItemSecondary=0x7f01026c;
+        public static final int textAppearanceListItemSecondary=0x7f010284;
         /**  The preferred TextAppearance for the primary text of small list items. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int textAppearanceListItemSmall=0x7f01026d;
+        public static final int textAppearanceListItemSmall=0x7f010285;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int textAppearanceOverline=0x7f010068;
+        public static final int textAppearanceOverline=0x7f01006e;
         /**  Text color, typeface, size, and style for header text inside of a popup menu. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int textAppearancePopupMenuHeader=0x7f010245;
+        public static final int textAppearancePopupMenuHeader=0x7f01025d;
         /**  Text color, typeface, size, and style for system search result subtitle. Defaults to primary inverse text color. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int textAppearanceSearchResultSubtitle=0x7f01025f;
+        public static final int textAppearanceSearchResultSubtitle=0x7f010277;
         /**  Text color, typeface, size, and style for system search result title. Defaults to primary inverse text color. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int textAppearanceSearchResultTitle=0x7f01025e;
+        public static final int textAppearanceSearchResultTitle=0x7f010276;
         /**  Text color, typeface, size, and style for small text inside of a popup menu. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int textAppearanceSmallPopupMenu=0x7f010244;
+        public static final int textAppearanceSmallPopupMenu=0x7f01025c;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int textAppearanceSubtitle1=0x7f010069;
+        public static final int textAppearanceSubtitle1=0x7f01006f;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int textAppearanceSubtitle2=0x7f01006a;
+        public static final int textAppearanceSubtitle2=0x7f010070;
         /**  Color of list item text in alert dialogs. 
          <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
 <p>May be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
          */
-        public static final int textColorAlertDialogListItem=0x7f010280;
+        public static final int textColorAlertDialogListItem=0x7f010298;
         /**  Text color for urls in search suggestions, used by things like global search 
          <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
 <p>May be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
          */
-        public static final int textColorSearchUrl=0x7f010260;
+        public static final int textColorSearchUrl=0x7f010278;
         /**  Text is here. 
  Padding at the end of the text, before the close icon. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
@@ -5940,7 +6142,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int textEndPadding=0x7f0100ad;
+        public static final int textEndPadding=0x7f0100b3;
         /**  Whether the TextInputEditText should use the TextInputLayout's focused
          rectangle instead of its own. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
@@ -5950,11 +6152,11 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int textInputLayoutFocusedRectEnabled=0x7f010140;
+        public static final int textInputLayoutFocusedRectEnabled=0x7f010146;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int textInputStyle=0x7f01006b;
+        public static final int textInputStyle=0x7f010071;
         /**  Set the textLocale by a comma-separated language tag string,
              for example "ja-JP,zh-CN". This attribute only takes effect on API 21 and above.
              Before API 24, only the first language tag is used. Starting from API 24,
@@ -5967,7 +6169,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int textLocale=0x7f010209;
+        public static final int textLocale=0x7f010221;
         /**  Padding at the start of the text, after the icon. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -5978,12 +6180,12 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int textStartPadding=0x7f0100ac;
+        public static final int textStartPadding=0x7f0100b2;
         /**  Deprecated. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int theme=0x7f0102e0;
+        public static final int theme=0x7f0102f8;
         /** <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
 in (inches), mm (millimeters).
@@ -5993,7 +6195,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int themeLineHeight=0x7f01006c;
+        public static final int themeLineHeight=0x7f010072;
         /**  The thickness (stroke size) for the bar paint 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -6004,7 +6206,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int thickness=0x7f0102a3;
+        public static final int thickness=0x7f0102bb;
         /**  The color of the slider's thumb. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
@@ -6014,7 +6216,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int thumbColor=0x7f010117;
+        public static final int thumbColor=0x7f01011d;
         /**  The elevation of the thumb. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -6025,7 +6227,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int thumbElevation=0x7f010118;
+        public static final int thumbElevation=0x7f01011e;
         /**  The radius of the thumb. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -6036,7 +6238,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int thumbRadius=0x7f010119;
+        public static final int thumbRadius=0x7f01011f;
         /**  Amount of padding on either side of text within the switch thumb. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -6047,7 +6249,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int thumbTextPadding=0x7f0102c7;
+        public static final int thumbTextPadding=0x7f0102df;
         /**  Tint to apply to the thumb drawable. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
@@ -6057,7 +6259,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int thumbTint=0x7f0102c2;
+        public static final int thumbTint=0x7f0102da;
         /**  Blending mode used to apply the thumb tint. 
          <p>Must be one of the following constant values.</p>
 <table>
@@ -6078,7 +6280,7 @@ containing a value of this type.
                  result to valid color values. Saturate(S + D) </td></tr>
 </table>
          */
-        public static final int thumbTintMode=0x7f0102c3;
+        public static final int thumbTintMode=0x7f0102db;
         /**  The color of the slider's tick marks. Only used when the slider is in discrete mode. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
@@ -6088,7 +6290,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int tickColor=0x7f01011a;
+        public static final int tickColor=0x7f010120;
         /**  The color of the slider's tick marks for the active portion of the track. Only used when
          the slider is in discrete mode. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
@@ -6099,7 +6301,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int tickColorActive=0x7f01011b;
+        public static final int tickColorActive=0x7f010121;
         /**  The color of the slider's tick marks for the inactive portion of the track. Only used when
          the slider is in discrete mode. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
@@ -6110,12 +6312,12 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int tickColorInactive=0x7f01011c;
+        public static final int tickColorInactive=0x7f010122;
         /**  Drawable displayed at each progress position on a seekbar. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int tickMark=0x7f010205;
+        public static final int tickMark=0x7f01021d;
         /**  Tint to apply to the tick mark drawable. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
@@ -6125,7 +6327,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int tickMarkTint=0x7f010206;
+        public static final int tickMarkTint=0x7f01021e;
         /**  Blending mode used to apply the tick mark tint. 
          <p>Must be one of the following constant values.</p>
 <table>
@@ -6146,7 +6348,7 @@ containing a value of this type.
                  result to valid color values. Saturate(S + D) </td></tr>
 </table>
          */
-        public static final int tickMarkTintMode=0x7f010207;
+        public static final int tickMarkTintMode=0x7f01021f;
         /**  Tint to apply to the image source. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
@@ -6156,7 +6358,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int tint=0x7f010203;
+        public static final int tint=0x7f01021b;
         /**  Blending mode used to apply the image source tint. 
          <p>Must be one of the following constant values.</p>
 <table>
@@ -6177,7 +6379,7 @@ containing a value of this type.
                  result to valid color values. Saturate(S + D) </td></tr>
 </table>
          */
-        public static final int tintMode=0x7f010204;
+        public static final int tintMode=0x7f01021c;
         /** <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -6185,7 +6387,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int title=0x7f0101de;
+        public static final int title=0x7f0101f6;
         /**  Whether the CollapsingToolbarLayout should draw its own shrinking/growing title. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
@@ -6194,7 +6396,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int titleEnabled=0x7f0100c4;
+        public static final int titleEnabled=0x7f0100ca;
         /**   Specifies extra space on the left, start, right and end sides
               of the toolbar's title. Margin values should be positive. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
@@ -6206,7 +6408,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int titleMargin=0x7f0102cf;
+        public static final int titleMargin=0x7f0102e7;
         /**   Specifies extra space on the bottom side of the toolbar's title.
               If both this attribute and titleMargin are specified, then this
               attribute takes precedence. Margin values should be positive. 
@@ -6219,7 +6421,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int titleMarginBottom=0x7f0102d3;
+        public static final int titleMarginBottom=0x7f0102eb;
         /**   Specifies extra space on the end side of the toolbar's title.
               If both this attribute and titleMargin are specified, then this
               attribute takes precedence. Margin values should be positive. 
@@ -6232,7 +6434,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int titleMarginEnd=0x7f0102d1;
+        public static final int titleMarginEnd=0x7f0102e9;
         /**   Specifies extra space on the start side of the toolbar's title.
               If both this attribute and titleMargin are specified, then this
               attribute takes precedence. Margin values should be positive. 
@@ -6245,7 +6447,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int titleMarginStart=0x7f0102d0;
+        public static final int titleMarginStart=0x7f0102e8;
         /**   Specifies extra space on the top side of the toolbar's title.
               If both this attribute and titleMargin are specified, then this
               attribute takes precedence. Margin values should be positive. 
@@ -6258,7 +6460,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int titleMarginTop=0x7f0102d2;
+        public static final int titleMarginTop=0x7f0102ea;
         /**  {@deprecated Use titleMargin} 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -6270,11 +6472,11 @@ theme attribute (in the form
 containing a value of this type.
          */
         @Deprecated
-        public static final int titleMargins=0x7f0102d4;
+        public static final int titleMargins=0x7f0102ec;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int titleTextAppearance=0x7f0102cd;
+        public static final int titleTextAppearance=0x7f0102e5;
         /**  A color to apply to the title string. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
@@ -6284,45 +6486,45 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int titleTextColor=0x7f0102dc;
+        public static final int titleTextColor=0x7f0102f4;
         /**  Specifies a style to use for title text. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int titleTextStyle=0x7f0101e2;
+        public static final int titleTextStyle=0x7f0101fa;
         /**  The id of the primary Toolbar child that you wish to use for the purpose of collapsing.
          This Toolbar descendant view does not need to be a direct child of the layout.
          If you do not set this, the first direct Toolbar child found will be used. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int toolbarId=0x7f0100bf;
+        public static final int toolbarId=0x7f0100c5;
         /**  Default Toolar NavigationButtonStyle 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int toolbarNavigationButtonStyle=0x7f010258;
+        public static final int toolbarNavigationButtonStyle=0x7f010270;
         /**  Default Toolbar style. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int toolbarStyle=0x7f010257;
+        public static final int toolbarStyle=0x7f01026f;
         /**  Foreground color to use for tooltips 
          <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
 <p>May be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
          */
-        public static final int tooltipForegroundColor=0x7f010293;
+        public static final int tooltipForegroundColor=0x7f0102ab;
         /**  Background to use for tooltips 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int tooltipFrameBackground=0x7f010292;
+        public static final int tooltipFrameBackground=0x7f0102aa;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int tooltipStyle=0x7f01006d;
+        public static final int tooltipStyle=0x7f010073;
         /**  The tooltip text associated with the item. 
          <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
 <p>This may also be a reference to a resource (in the form
@@ -6331,12 +6533,12 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int tooltipText=0x7f0102ae;
+        public static final int tooltipText=0x7f0102c6;
         /**  Drawable to use as the "track" that the switch thumb slides within. 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int track=0x7f0102c4;
+        public static final int track=0x7f0102dc;
         /** <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
 <p>This may also be a reference to a resource (in the form
@@ -6345,7 +6547,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int trackColor=0x7f01006e;
+        public static final int trackColor=0x7f010074;
         /**  The color of active portion of the track. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
@@ -6355,7 +6557,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int trackColorActive=0x7f01011d;
+        public static final int trackColorActive=0x7f010123;
         /**  The color of inactive portion of the track. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
@@ -6365,7 +6567,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int trackColorInactive=0x7f01011e;
+        public static final int trackColorInactive=0x7f010124;
         /**  The height of the track. 
          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
@@ -6376,7 +6578,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int trackHeight=0x7f01011f;
+        public static final int trackHeight=0x7f010125;
         /**  Tint to apply to the track. 
          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
 "<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
@@ -6386,7 +6588,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int trackTint=0x7f0102c5;
+        public static final int trackTint=0x7f0102dd;
         /**  Blending mode used to apply the track tint. 
          <p>Must be one of the following constant values.</p>
 <table>
@@ -6407,11 +6609,11 @@ containing a value of this type.
                  result to valid color values. Saturate(S + D) </td></tr>
 </table>
          */
-        public static final int trackTintMode=0x7f0102c6;
+        public static final int trackTintMode=0x7f0102de;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int transitionShapeAppearance=0x7f01006f;
+        public static final int transitionShapeAppearance=0x7f010075;
         /**  The index of the font in the tcc font file. If the font file referenced is not in the
         tcc format, this attribute needs not be specified. 
          <p>Must be an integer value, such as "<code>100</code>".
@@ -6421,7 +6623,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int ttcIndex=0x7f01018c;
+        public static final int ttcIndex=0x7f0101a4;
         /** <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -6429,7 +6631,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int uri=0x7f01001c;
+        public static final int uri=0x7f010022;
         /**  Enable compat padding. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
@@ -6438,7 +6640,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int useCompatPadding=0x7f0100d0;
+        public static final int useCompatPadding=0x7f0100d6;
         /** <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -6446,11 +6648,11 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int useMaterialThemeColors=0x7f010070;
+        public static final int useMaterialThemeColors=0x7f010076;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int values=0x7f010106;
+        public static final int values=0x7f01010c;
         /** <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
 Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
 in (inches), mm (millimeters).
@@ -6460,7 +6662,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int verticalOffset=0x7f010081;
+        public static final int verticalOffset=0x7f010087;
         /** <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
 <p>This may also be a reference to a resource (in the form
 "<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
@@ -6468,12 +6670,12 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int viewInflaterClass=0x7f010295;
+        public static final int viewInflaterClass=0x7f0102ad;
         /**  Voice button icon 
          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int voiceIcon=0x7f0102bd;
+        public static final int voiceIcon=0x7f0102d5;
         /**  Flag indicating whether this window should have an Action Bar
              in place of the usual title bar. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
@@ -6483,7 +6685,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int windowActionBar=0x7f01021b;
+        public static final int windowActionBar=0x7f010233;
         /**  Flag indicating whether this window's Action Bar should overlay
              application content. Does nothing if the window would not
              have an Action Bar. 
@@ -6494,7 +6696,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int windowActionBarOverlay=0x7f01021d;
+        public static final int windowActionBarOverlay=0x7f010235;
         /**  Flag indicating whether action modes should overlay window content
              when there is not reserved space for their UI (such as an Action Bar). 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
@@ -6504,7 +6706,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int windowActionModeOverlay=0x7f01021e;
+        public static final int windowActionModeOverlay=0x7f010236;
         /**  A fixed height for the window along the major axis of the screen,
              that is, when in portrait. Can be either an absolute dimension
              or a fraction of the screen size in that dimension. 
@@ -6520,7 +6722,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int windowFixedHeightMajor=0x7f010222;
+        public static final int windowFixedHeightMajor=0x7f01023a;
         /**  A fixed height for the window along the minor axis of the screen,
              that is, when in landscape. Can be either an absolute dimension
              or a fraction of the screen size in that dimension. 
@@ -6536,7 +6738,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int windowFixedHeightMinor=0x7f010220;
+        public static final int windowFixedHeightMinor=0x7f010238;
         /**  A fixed width for the window along the major axis of the screen,
              that is, when in landscape. Can be either an absolute dimension
              or a fraction of the screen size in that dimension. 
@@ -6552,7 +6754,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int windowFixedWidthMajor=0x7f01021f;
+        public static final int windowFixedWidthMajor=0x7f010237;
         /**  A fixed width for the window along the minor axis of the screen,
              that is, when in portrait. Can be either an absolute dimension
              or a fraction of the screen size in that dimension. 
@@ -6568,7 +6770,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int windowFixedWidthMinor=0x7f010221;
+        public static final int windowFixedWidthMinor=0x7f010239;
         /**  The minimum width the window is allowed to be, along the major
              axis of the screen.  That is, when in landscape.  Can be either
              an absolute dimension or a fraction of the screen size in that
@@ -6585,7 +6787,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int windowMinWidthMajor=0x7f010223;
+        public static final int windowMinWidthMajor=0x7f01023b;
         /**  The minimum width the window is allowed to be, along the minor
              axis of the screen.  That is, when in portrait.  Can be either
              an absolute dimension or a fraction of the screen size in that
@@ -6602,7 +6804,7 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int windowMinWidthMinor=0x7f010224;
+        public static final int windowMinWidthMinor=0x7f01023c;
         /**  Flag indicating whether there should be no title on this window. 
          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
 <p>This may also be a reference to a resource (in the form
@@ -6611,19 +6813,19 @@ theme attribute (in the form
 "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
 containing a value of this type.
          */
-        public static final int windowNoTitle=0x7f01021c;
+        public static final int windowNoTitle=0x7f010234;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int yearSelectedStyle=0x7f0100ee;
+        public static final int yearSelectedStyle=0x7f0100f4;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int yearStyle=0x7f0100ed;
+        public static final int yearStyle=0x7f0100f3;
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
-        public static final int yearTodayStyle=0x7f0100ef;
+        public static final int yearTodayStyle=0x7f0100f5;
     }
     public static final class bool {
         public static final int abc_action_bar_embed_tabs=0x7f080005;
@@ -6635,210 +6837,221 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
         public static final int workmanager_test_configuration=0x7f080003;
     }
     public static final class color {
-        public static final int abc_background_cache_hint_selector_material_dark=0x7f0e0074;
-        public static final int abc_background_cache_hint_selector_material_light=0x7f0e0075;
-        public static final int abc_btn_colored_borderless_text_material=0x7f0e0076;
-        public static final int abc_btn_colored_text_material=0x7f0e0077;
-        public static final int abc_color_highlight_material=0x7f0e0078;
-        public static final int abc_decor_view_status_guard=0x7f0e0037;
-        public static final int abc_decor_view_status_guard_light=0x7f0e0038;
-        public static final int abc_hint_foreground_material_dark=0x7f0e0079;
-        public static final int abc_hint_foreground_material_light=0x7f0e007a;
-        public static final int abc_primary_text_disable_only_material_dark=0x7f0e007b;
-        public static final int abc_primary_text_disable_only_material_light=0x7f0e007c;
-        public static final int abc_primary_text_material_dark=0x7f0e007d;
-        public static final int abc_primary_text_material_light=0x7f0e007e;
-        public static final int abc_search_url_text=0x7f0e007f;
-        public static final int abc_search_url_text_normal=0x7f0e0039;
-        public static final int abc_search_url_text_pressed=0x7f0e003a;
-        public static final int abc_search_url_text_selected=0x7f0e003b;
-        public static final int abc_secondary_text_material_dark=0x7f0e0080;
-        public static final int abc_secondary_text_material_light=0x7f0e0081;
-        public static final int abc_tint_btn_checkable=0x7f0e0082;
-        public static final int abc_tint_default=0x7f0e0083;
-        public static final int abc_tint_edittext=0x7f0e0084;
-        public static final int abc_tint_seek_thumb=0x7f0e0085;
-        public static final int abc_tint_spinner=0x7f0e0086;
-        public static final int abc_tint_switch_track=0x7f0e0087;
-        public static final int accent_material_dark=0x7f0e003c;
-        public static final int accent_material_light=0x7f0e003d;
-        public static final int androidx_core_ripple_material_light=0x7f0e002c;
-        public static final int androidx_core_secondary_text_default_material_light=0x7f0e002d;
-        public static final int background_floating_material_dark=0x7f0e003e;
-        public static final int background_floating_material_light=0x7f0e003f;
-        public static final int background_material_dark=0x7f0e0040;
-        public static final int background_material_light=0x7f0e0041;
-        public static final int bright_foreground_disabled_material_dark=0x7f0e0042;
-        public static final int bright_foreground_disabled_material_light=0x7f0e0043;
-        public static final int bright_foreground_inverse_material_dark=0x7f0e0044;
-        public static final int bright_foreground_inverse_material_light=0x7f0e0045;
-        public static final int bright_foreground_material_dark=0x7f0e0046;
-        public static final int bright_foreground_material_light=0x7f0e0047;
-        public static final int browser_actions_bg_grey=0x7f0e0033;
-        public static final int browser_actions_divider_color=0x7f0e0034;
-        public static final int browser_actions_text_color=0x7f0e0035;
-        public static final int browser_actions_title_color=0x7f0e0036;
-        public static final int button_material_dark=0x7f0e0048;
-        public static final int button_material_light=0x7f0e0049;
-        public static final int cardview_dark_background=0x7f0e002f;
-        public static final int cardview_light_background=0x7f0e0030;
-        public static final int cardview_shadow_end_color=0x7f0e0031;
-        public static final int cardview_shadow_start_color=0x7f0e0032;
-        public static final int checkbox_themeable_attribute_color=0x7f0e0088;
-        public static final int design_bottom_navigation_shadow_color=0x7f0e0000;
-        public static final int design_box_stroke_color=0x7f0e0089;
-        public static final int design_dark_default_color_background=0x7f0e0001;
-        public static final int design_dark_default_color_error=0x7f0e0002;
-        public static final int design_dark_default_color_on_background=0x7f0e0003;
-        public static final int design_dark_default_color_on_error=0x7f0e0004;
-        public static final int design_dark_default_color_on_primary=0x7f0e0005;
-        public static final int design_dark_default_color_on_secondary=0x7f0e0006;
-        public static final int design_dark_default_color_on_surface=0x7f0e0007;
-        public static final int design_dark_default_color_primary=0x7f0e0008;
-        public static final int design_dark_default_color_primary_dark=0x7f0e0009;
-        public static final int design_dark_default_color_primary_variant=0x7f0e000a;
-        public static final int design_dark_default_color_secondary=0x7f0e000b;
-        public static final int design_dark_default_color_secondary_variant=0x7f0e000c;
-        public static final int design_dark_default_color_surface=0x7f0e000d;
-        public static final int design_default_color_background=0x7f0e000e;
-        public static final int design_default_color_error=0x7f0e000f;
-        public static final int design_default_color_on_background=0x7f0e0010;
-        public static final int design_default_color_on_error=0x7f0e0011;
-        public static final int design_default_color_on_primary=0x7f0e0012;
-        public static final int design_default_color_on_secondary=0x7f0e0013;
-        public static final int design_default_color_on_surface=0x7f0e0014;
-        public static final int design_default_color_primary=0x7f0e0015;
-        public static final int design_default_color_primary_dark=0x7f0e0016;
-        public static final int design_default_color_primary_variant=0x7f0e0017;
-        public static final int design_default_color_secondary=0x7f0e0018;
-        public static final int design_default_color_secondary_variant=0x7f0e0019;
-        public static final int design_default_color_surface=0x7f0e001a;
-        public static final int design_error=0x7f0e008a;
-        public static final int design_fab_shadow_end_color=0x7f0e001b;
-        public static final int design_fab_shadow_mid_color=0x7f0e001c;
-        public static final int design_fab_shadow_start_color=0x7f0e001d;
-        public static final int design_fab_stroke_end_inner_color=0x7f0e001e;
-        public static final int design_fab_stroke_end_outer_color=0x7f0e001f;
-        public static final int design_fab_stroke_top_inner_color=0x7f0e0020;
-        public static final int design_fab_stroke_top_outer_color=0x7f0e0021;
-        public static final int design_icon_tint=0x7f0e008b;
-        public static final int design_snackbar_background_color=0x7f0e0022;
-        public static final int dim_foreground_disabled_material_dark=0x7f0e004a;
-        public static final int dim_foreground_disabled_material_light=0x7f0e004b;
-        public static final int dim_foreground_material_dark=0x7f0e004c;
-        public static final int dim_foreground_material_light=0x7f0e004d;
-        public static final int error_color_material_dark=0x7f0e004e;
-        public static final int error_color_material_light=0x7f0e004f;
-        public static final int foreground_material_dark=0x7f0e0050;
-        public static final int foreground_material_light=0x7f0e0051;
-        public static final int highlighted_text_material_dark=0x7f0e0052;
-        public static final int highlighted_text_material_light=0x7f0e0053;
-        public static final int material_blue_grey_800=0x7f0e0054;
-        public static final int material_blue_grey_900=0x7f0e0055;
-        public static final int material_blue_grey_950=0x7f0e0056;
-        public static final int material_deep_teal_200=0x7f0e0057;
-        public static final int material_deep_teal_500=0x7f0e0058;
-        public static final int material_grey_100=0x7f0e0059;
-        public static final int material_grey_300=0x7f0e005a;
-        public static final int material_grey_50=0x7f0e005b;
-        public static final int material_grey_600=0x7f0e005c;
-        public static final int material_grey_800=0x7f0e005d;
-        public static final int material_grey_850=0x7f0e005e;
-        public static final int material_grey_900=0x7f0e005f;
-        public static final int material_on_background_disabled=0x7f0e008c;
-        public static final int material_on_background_emphasis_high_type=0x7f0e008d;
-        public static final int material_on_background_emphasis_medium=0x7f0e008e;
-        public static final int material_on_primary_disabled=0x7f0e008f;
-        public static final int material_on_primary_emphasis_high_type=0x7f0e0090;
-        public static final int material_on_primary_emphasis_medium=0x7f0e0091;
-        public static final int material_on_surface_disabled=0x7f0e0092;
-        public static final int material_on_surface_emphasis_high_type=0x7f0e0093;
-        public static final int material_on_surface_emphasis_medium=0x7f0e0094;
-        public static final int material_on_surface_stroke=0x7f0e0095;
-        public static final int material_slider_active_tick_marks_color=0x7f0e0096;
-        public static final int material_slider_active_track_color=0x7f0e0097;
-        public static final int material_slider_halo_color=0x7f0e0098;
-        public static final int material_slider_inactive_tick_marks_color=0x7f0e0099;
-        public static final int material_slider_inactive_track_color=0x7f0e009a;
-        public static final int material_slider_thumb_color=0x7f0e009b;
-        public static final int mtrl_bottom_nav_colored_item_tint=0x7f0e009c;
-        public static final int mtrl_bottom_nav_colored_ripple_color=0x7f0e009d;
-        public static final int mtrl_bottom_nav_item_tint=0x7f0e009e;
-        public static final int mtrl_bottom_nav_ripple_color=0x7f0e009f;
-        public static final int mtrl_btn_bg_color_selector=0x7f0e00a0;
-        public static final int mtrl_btn_ripple_color=0x7f0e00a1;
-        public static final int mtrl_btn_stroke_color_selector=0x7f0e00a2;
-        public static final int mtrl_btn_text_btn_bg_color_selector=0x7f0e00a3;
-        public static final int mtrl_btn_text_btn_ripple_color=0x7f0e00a4;
-        public static final int mtrl_btn_text_color_disabled=0x7f0e0023;
-        public static final int mtrl_btn_text_color_selector=0x7f0e00a5;
-        public static final int mtrl_btn_transparent_bg_color=0x7f0e0024;
-        public static final int mtrl_calendar_item_stroke_color=0x7f0e00a6;
-        public static final int mtrl_calendar_selected_range=0x7f0e00a7;
-        public static final int mtrl_card_view_foreground=0x7f0e00a8;
-        public static final int mtrl_card_view_ripple=0x7f0e00a9;
-        public static final int mtrl_chip_background_color=0x7f0e00aa;
-        public static final int mtrl_chip_close_icon_tint=0x7f0e00ab;
-        public static final int mtrl_chip_ripple_color=0x7f0e00ac;
-        public static final int mtrl_chip_surface_color=0x7f0e00ad;
-        public static final int mtrl_chip_text_color=0x7f0e00ae;
-        public static final int mtrl_choice_chip_background_color=0x7f0e00af;
-        public static final int mtrl_choice_chip_ripple_color=0x7f0e00b0;
-        public static final int mtrl_choice_chip_text_color=0x7f0e00b1;
-        public static final int mtrl_error=0x7f0e00b2;
-        public static final int mtrl_fab_bg_color_selector=0x7f0e00b3;
-        public static final int mtrl_fab_icon_text_color_selector=0x7f0e00b4;
-        public static final int mtrl_fab_ripple_color=0x7f0e00b5;
-        public static final int mtrl_filled_background_color=0x7f0e00b6;
-        public static final int mtrl_filled_icon_tint=0x7f0e00b7;
-        public static final int mtrl_filled_stroke_color=0x7f0e00b8;
-        public static final int mtrl_indicator_text_color=0x7f0e00b9;
-        public static final int mtrl_navigation_item_background_color=0x7f0e00ba;
-        public static final int mtrl_navigation_item_icon_tint=0x7f0e00bb;
-        public static final int mtrl_navigation_item_text_color=0x7f0e00bc;
-        public static final int mtrl_on_primary_text_btn_text_color_selector=0x7f0e00bd;
-        public static final int mtrl_outlined_icon_tint=0x7f0e00be;
-        public static final int mtrl_outlined_stroke_color=0x7f0e00bf;
-        public static final int mtrl_popupmenu_overlay_color=0x7f0e00c0;
-        public static final int mtrl_scrim_color=0x7f0e0025;
-        public static final int mtrl_tabs_colored_ripple_color=0x7f0e00c1;
-        public static final int mtrl_tabs_icon_color_selector=0x7f0e00c2;
-        public static final int mtrl_tabs_icon_color_selector_colored=0x7f0e00c3;
-        public static final int mtrl_tabs_legacy_text_color_selector=0x7f0e00c4;
-        public static final int mtrl_tabs_ripple_color=0x7f0e00c5;
-        public static final int mtrl_text_btn_text_color_selector=0x7f0e00c6;
-        public static final int mtrl_textinput_default_box_stroke_color=0x7f0e0026;
-        public static final int mtrl_textinput_disabled_color=0x7f0e0027;
-        public static final int mtrl_textinput_filled_box_default_background_color=0x7f0e0028;
-        public static final int mtrl_textinput_focused_box_stroke_color=0x7f0e0029;
-        public static final int mtrl_textinput_hovered_box_stroke_color=0x7f0e002a;
-        public static final int notification_action_color_filter=0x7f0e002b;
-        public static final int notification_icon_bg_color=0x7f0e002e;
-        public static final int primary_dark_material_dark=0x7f0e0060;
-        public static final int primary_dark_material_light=0x7f0e0061;
-        public static final int primary_material_dark=0x7f0e0062;
-        public static final int primary_material_light=0x7f0e0063;
-        public static final int primary_text_default_material_dark=0x7f0e0064;
-        public static final int primary_text_default_material_light=0x7f0e0065;
-        public static final int primary_text_disabled_material_dark=0x7f0e0066;
-        public static final int primary_text_disabled_material_light=0x7f0e0067;
-        public static final int radiobutton_themeable_attribute_color=0x7f0e00c7;
-        public static final int ripple_material_dark=0x7f0e0068;
-        public static final int ripple_material_light=0x7f0e0069;
-        public static final int secondary_text_default_material_dark=0x7f0e006a;
-        public static final int secondary_text_default_material_light=0x7f0e006b;
-        public static final int secondary_text_disabled_material_dark=0x7f0e006c;
-        public static final int secondary_text_disabled_material_light=0x7f0e006d;
-        public static final int switch_thumb_disabled_material_dark=0x7f0e006e;
-        public static final int switch_thumb_disabled_material_light=0x7f0e006f;
-        public static final int switch_thumb_material_dark=0x7f0e00c8;
-        public static final int switch_thumb_material_light=0x7f0e00c9;
-        public static final int switch_thumb_normal_material_dark=0x7f0e0070;
-        public static final int switch_thumb_normal_material_light=0x7f0e0071;
-        public static final int test_mtrl_calendar_day=0x7f0e00ca;
-        public static final int test_mtrl_calendar_day_selected=0x7f0e00cb;
-        public static final int tooltip_background_dark=0x7f0e0072;
-        public static final int tooltip_background_light=0x7f0e0073;
+        public static final int abc_background_cache_hint_selector_material_dark=0x7f0d007c;
+        public static final int abc_background_cache_hint_selector_material_light=0x7f0d007d;
+        public static final int abc_btn_colored_borderless_text_material=0x7f0d007e;
+        public static final int abc_btn_colored_text_material=0x7f0d007f;
+        public static final int abc_color_highlight_material=0x7f0d0080;
+        public static final int abc_decor_view_status_guard=0x7f0d003f;
+        public static final int abc_decor_view_status_guard_light=0x7f0d0040;
+        public static final int abc_hint_foreground_material_dark=0x7f0d0081;
+        public static final int abc_hint_foreground_material_light=0x7f0d0082;
+        public static final int abc_primary_text_disable_only_material_dark=0x7f0d0083;
+        public static final int abc_primary_text_disable_only_material_light=0x7f0d0084;
+        public static final int abc_primary_text_material_dark=0x7f0d0085;
+        public static final int abc_primary_text_material_light=0x7f0d0086;
+        public static final int abc_search_url_text=0x7f0d0087;
+        public static final int abc_search_url_text_normal=0x7f0d0041;
+        public static final int abc_search_url_text_pressed=0x7f0d0042;
+        public static final int abc_search_url_text_selected=0x7f0d0043;
+        public static final int abc_secondary_text_material_dark=0x7f0d0088;
+        public static final int abc_secondary_text_material_light=0x7f0d0089;
+        public static final int abc_tint_btn_checkable=0x7f0d008a;
+        public static final int abc_tint_default=0x7f0d008b;
+        public static final int abc_tint_edittext=0x7f0d008c;
+        public static final int abc_tint_seek_thumb=0x7f0d008d;
+        public static final int abc_tint_spinner=0x7f0d008e;
+        public static final int abc_tint_switch_track=0x7f0d008f;
+        public static final int accent_material_dark=0x7f0d0044;
+        public static final int accent_material_light=0x7f0d0045;
+        public static final int androidx_core_ripple_material_light=0x7f0d0034;
+        public static final int androidx_core_secondary_text_default_material_light=0x7f0d0035;
+        public static final int background_floating_material_dark=0x7f0d0046;
+        public static final int background_floating_material_light=0x7f0d0047;
+        public static final int background_material_dark=0x7f0d0048;
+        public static final int background_material_light=0x7f0d0049;
+        public static final int bright_foreground_disabled_material_dark=0x7f0d004a;
+        public static final int bright_foreground_disabled_material_light=0x7f0d004b;
+        public static final int bright_foreground_inverse_material_dark=0x7f0d004c;
+        public static final int bright_foreground_inverse_material_light=0x7f0d004d;
+        public static final int bright_foreground_material_dark=0x7f0d004e;
+        public static final int bright_foreground_material_light=0x7f0d004f;
+        public static final int browser_actions_bg_grey=0x7f0d003b;
+        public static final int browser_actions_divider_color=0x7f0d003c;
+        public static final int browser_actions_text_color=0x7f0d003d;
+        public static final int browser_actions_title_color=0x7f0d003e;
+        public static final int button_material_dark=0x7f0d0050;
+        public static final int button_material_light=0x7f0d0051;
+        public static final int cardview_dark_background=0x7f0d0037;
+        public static final int cardview_light_background=0x7f0d0038;
+        public static final int cardview_shadow_end_color=0x7f0d0039;
+        public static final int cardview_shadow_start_color=0x7f0d003a;
+        public static final int checkbox_themeable_attribute_color=0x7f0d0090;
+        public static final int common_google_signin_btn_text_dark=0x7f0d0091;
+        public static final int common_google_signin_btn_text_dark_default=0x7f0d0000;
+        public static final int common_google_signin_btn_text_dark_disabled=0x7f0d0001;
+        public static final int common_google_signin_btn_text_dark_focused=0x7f0d0002;
+        public static final int common_google_signin_btn_text_dark_pressed=0x7f0d0003;
+        public static final int common_google_signin_btn_text_light=0x7f0d0092;
+        public static final int common_google_signin_btn_text_light_default=0x7f0d0004;
+        public static final int common_google_signin_btn_text_light_disabled=0x7f0d0005;
+        public static final int common_google_signin_btn_text_light_focused=0x7f0d0006;
+        public static final int common_google_signin_btn_text_light_pressed=0x7f0d0007;
+        public static final int common_google_signin_btn_tint=0x7f0d0093;
+        public static final int design_bottom_navigation_shadow_color=0x7f0d0008;
+        public static final int design_box_stroke_color=0x7f0d0094;
+        public static final int design_dark_default_color_background=0x7f0d0009;
+        public static final int design_dark_default_color_error=0x7f0d000a;
+        public static final int design_dark_default_color_on_background=0x7f0d000b;
+        public static final int design_dark_default_color_on_error=0x7f0d000c;
+        public static final int design_dark_default_color_on_primary=0x7f0d000d;
+        public static final int design_dark_default_color_on_secondary=0x7f0d000e;
+        public static final int design_dark_default_color_on_surface=0x7f0d000f;
+        public static final int design_dark_default_color_primary=0x7f0d0010;
+        public static final int design_dark_default_color_primary_dark=0x7f0d0011;
+        public static final int design_dark_default_color_primary_variant=0x7f0d0012;
+        public static final int design_dark_default_color_secondary=0x7f0d0013;
+        public static final int design_dark_default_color_secondary_variant=0x7f0d0014;
+        public static final int design_dark_default_color_surface=0x7f0d0015;
+        public static final int design_default_color_background=0x7f0d0016;
+        public static final int design_default_color_error=0x7f0d0017;
+        public static final int design_default_color_on_background=0x7f0d0018;
+        public static final int design_default_color_on_error=0x7f0d0019;
+        public static final int design_default_color_on_primary=0x7f0d001a;
+        public static final int design_default_color_on_secondary=0x7f0d001b;
+        public static final int design_default_color_on_surface=0x7f0d001c;
+        public static final int design_default_color_primary=0x7f0d001d;
+        public static final int design_default_color_primary_dark=0x7f0d001e;
+        public static final int design_default_color_primary_variant=0x7f0d001f;
+        public static final int design_default_color_secondary=0x7f0d0020;
+        public static final int design_default_color_secondary_variant=0x7f0d0021;
+        public static final int design_default_color_surface=0x7f0d0022;
+        public static final int design_error=0x7f0d0095;
+        public static final int design_fab_shadow_end_color=0x7f0d0023;
+        public static final int design_fab_shadow_mid_color=0x7f0d0024;
+        public static final int design_fab_shadow_start_color=0x7f0d0025;
+        public static final int design_fab_stroke_end_inner_color=0x7f0d0026;
+        public static final int design_fab_stroke_end_outer_color=0x7f0d0027;
+        public static final int design_fab_stroke_top_inner_color=0x7f0d0028;
+        public static final int design_fab_stroke_top_outer_color=0x7f0d0029;
+        public static final int design_icon_tint=0x7f0d0096;
+        public static final int design_snackbar_background_color=0x7f0d002a;
+        public static final int dim_foreground_disabled_material_dark=0x7f0d0052;
+        public static final int dim_foreground_disabled_material_light=0x7f0d0053;
+        public static final int dim_foreground_material_dark=0x7f0d0054;
+        public static final int dim_foreground_material_light=0x7f0d0055;
+        public static final int error_color_material_dark=0x7f0d0056;
+        public static final int error_color_material_light=0x7f0d0057;
+        public static final int foreground_material_dark=0x7f0d0058;
+        public static final int foreground_material_light=0x7f0d0059;
+        public static final int highlighted_text_material_dark=0x7f0d005a;
+        public static final int highlighted_text_material_light=0x7f0d005b;
+        public static final int material_blue_grey_800=0x7f0d005c;
+        public static final int material_blue_grey_900=0x7f0d005d;
+        public static final int material_blue_grey_950=0x7f0d005e;
+        public static final int material_deep_teal_200=0x7f0d005f;
+        public static final int material_deep_teal_500=0x7f0d0060;
+        public static final int material_grey_100=0x7f0d0061;
+        public static final int material_grey_300=0x7f0d0062;
+        public static final int material_grey_50=0x7f0d0063;
+        public static final int material_grey_600=0x7f0d0064;
+        public static final int material_grey_800=0x7f0d0065;
+        public static final int material_grey_850=0x7f0d0066;
+        public static final int material_grey_900=0x7f0d0067;
+        public static final int material_on_background_disabled=0x7f0d0097;
+        public static final int material_on_background_emphasis_high_type=0x7f0d0098;
+        public static final int material_on_background_emphasis_medium=0x7f0d0099;
+        public static final int material_on_primary_disabled=0x7f0d009a;
+        public static final int material_on_primary_emphasis_high_type=0x7f0d009b;
+        public static final int material_on_primary_emphasis_medium=0x7f0d009c;
+        public static final int material_on_surface_disabled=0x7f0d009d;
+        public static final int material_on_surface_emphasis_high_type=0x7f0d009e;
+        public static final int material_on_surface_emphasis_medium=0x7f0d009f;
+        public static final int material_on_surface_stroke=0x7f0d00a0;
+        public static final int material_slider_active_tick_marks_color=0x7f0d00a1;
+        public static final int material_slider_active_track_color=0x7f0d00a2;
+        public static final int material_slider_halo_color=0x7f0d00a3;
+        public static final int material_slider_inactive_tick_marks_color=0x7f0d00a4;
+        public static final int material_slider_inactive_track_color=0x7f0d00a5;
+        public static final int material_slider_thumb_color=0x7f0d00a6;
+        public static final int mtrl_bottom_nav_colored_item_tint=0x7f0d00a7;
+        public static final int mtrl_bottom_nav_colored_ripple_color=0x7f0d00a8;
+        public static final int mtrl_bottom_nav_item_tint=0x7f0d00a9;
+        public static final int mtrl_bottom_nav_ripple_color=0x7f0d00aa;
+        public static final int mtrl_btn_bg_color_selector=0x7f0d00ab;
+        public static final int mtrl_btn_ripple_color=0x7f0d00ac;
+        public static final int mtrl_btn_stroke_color_selector=0x7f0d00ad;
+        public static final int mtrl_btn_text_btn_bg_color_selector=0x7f0d00ae;
+        public static final int mtrl_btn_text_btn_ripple_color=0x7f0d00af;
+        public static final int mtrl_btn_text_color_disabled=0x7f0d002b;
+        public static final int mtrl_btn_text_color_selector=0x7f0d00b0;
+        public static final int mtrl_btn_transparent_bg_color=0x7f0d002c;
+        public static final int mtrl_calendar_item_stroke_color=0x7f0d00b1;
+        public static final int mtrl_calendar_selected_range=0x7f0d00b2;
+        public static final int mtrl_card_view_foreground=0x7f0d00b3;
+        public static final int mtrl_card_view_ripple=0x7f0d00b4;
+        public static final int mtrl_chip_background_color=0x7f0d00b5;
+        public static final int mtrl_chip_close_icon_tint=0x7f0d00b6;
+        public static final int mtrl_chip_ripple_color=0x7f0d00b7;
+        public static final int mtrl_chip_surface_color=0x7f0d00b8;
+        public static final int mtrl_chip_text_color=0x7f0d00b9;
+        public static final int mtrl_choice_chip_background_color=0x7f0d00ba;
+        public static final int mtrl_choice_chip_ripple_color=0x7f0d00bb;
+        public static final int mtrl_choice_chip_text_color=0x7f0d00bc;
+        public static final int mtrl_error=0x7f0d00bd;
+        public static final int mtrl_fab_bg_color_selector=0x7f0d00be;
+        public static final int mtrl_fab_icon_text_color_selector=0x7f0d00bf;
+        public static final int mtrl_fab_ripple_color=0x7f0d00c0;
+        public static final int mtrl_filled_background_color=0x7f0d00c1;
+        public static final int mtrl_filled_icon_tint=0x7f0d00c2;
+        public static final int mtrl_filled_stroke_color=0x7f0d00c3;
+        public static final int mtrl_indicator_text_color=0x7f0d00c4;
+        public static final int mtrl_navigation_item_background_color=0x7f0d00c5;
+        public static final int mtrl_navigation_item_icon_tint=0x7f0d00c6;
+        public static final int mtrl_navigation_item_text_color=0x7f0d00c7;
+        public static final int mtrl_on_primary_text_btn_text_color_selector=0x7f0d00c8;
+        public static final int mtrl_outlined_icon_tint=0x7f0d00c9;
+        public static final int mtrl_outlined_stroke_color=0x7f0d00ca;
+        public static final int mtrl_popupmenu_overlay_color=0x7f0d00cb;
+        public static final int mtrl_scrim_color=0x7f0d002d;
+        public static final int mtrl_tabs_colored_ripple_color=0x7f0d00cc;
+        public static final int mtrl_tabs_icon_color_selector=0x7f0d00cd;
+        public static final int mtrl_tabs_icon_color_selector_colored=0x7f0d00ce;
+        public static final int mtrl_tabs_legacy_text_color_selector=0x7f0d00cf;
+        public static final int mtrl_tabs_ripple_color=0x7f0d00d0;
+        public static final int mtrl_text_btn_text_color_selector=0x7f0d00d1;
+        public static final int mtrl_textinput_default_box_stroke_color=0x7f0d002e;
+        public static final int mtrl_textinput_disabled_color=0x7f0d002f;
+        public static final int mtrl_textinput_filled_box_default_background_color=0x7f0d0030;
+        public static final int mtrl_textinput_focused_box_stroke_color=0x7f0d0031;
+        public static final int mtrl_textinput_hovered_box_stroke_color=0x7f0d0032;
+        public static final int notification_action_color_filter=0x7f0d0033;
+        public static final int notification_icon_bg_color=0x7f0d0036;
+        public static final int primary_dark_material_dark=0x7f0d0068;
+        public static final int primary_dark_material_light=0x7f0d0069;
+        public static final int primary_material_dark=0x7f0d006a;
+        public static final int primary_material_light=0x7f0d006b;
+        public static final int primary_text_default_material_dark=0x7f0d006c;
+        public static final int primary_text_default_material_light=0x7f0d006d;
+        public static final int primary_text_disabled_material_dark=0x7f0d006e;
+        public static final int primary_text_disabled_material_light=0x7f0d006f;
+        public static final int radiobutton_themeable_attribute_color=0x7f0d00d2;
+        public static final int ripple_material_dark=0x7f0d0070;
+        public static final int ripple_material_light=0x7f0d0071;
+        public static final int secondary_text_default_material_dark=0x7f0d0072;
+        public static final int secondary_text_default_material_light=0x7f0d0073;
+        public static final int secondary_text_disabled_material_dark=0x7f0d0074;
+        public static final int secondary_text_disabled_material_light=0x7f0d0075;
+        public static final int switch_thumb_disabled_material_dark=0x7f0d0076;
+        public static final int switch_thumb_disabled_material_light=0x7f0d0077;
+        public static final int switch_thumb_material_dark=0x7f0d00d3;
+        public static final int switch_thumb_material_light=0x7f0d00d4;
+        public static final int switch_thumb_normal_material_dark=0x7f0d0078;
+        public static final int switch_thumb_normal_material_light=0x7f0d0079;
+        public static final int test_mtrl_calendar_day=0x7f0d00d5;
+        public static final int test_mtrl_calendar_day_selected=0x7f0d00d6;
+        public static final int tooltip_background_dark=0x7f0d007a;
+        public static final int tooltip_background_light=0x7f0d007b;
     }
     public static final class dimen {
         public static final int abc_action_bar_content_inset_material=0x7f0b0106;
@@ -7272,13 +7485,13 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
         public static final int abc_textfield_search_material=0x7f02004d;
         public static final int abc_vector_test=0x7f02004e;
         public static final int avd_hide_password=0x7f02004f;
-        public static final int avd_hide_password_1=0x7f020083;
-        public static final int avd_hide_password_2=0x7f020084;
-        public static final int avd_hide_password_3=0x7f020085;
+        public static final int avd_hide_password_1=0x7f020098;
+        public static final int avd_hide_password_2=0x7f020099;
+        public static final int avd_hide_password_3=0x7f02009a;
         public static final int avd_show_password=0x7f020050;
-        public static final int avd_show_password_1=0x7f020086;
-        public static final int avd_show_password_2=0x7f020087;
-        public static final int avd_show_password_3=0x7f020088;
+        public static final int avd_show_password_1=0x7f02009b;
+        public static final int avd_show_password_2=0x7f02009c;
+        public static final int avd_show_password_3=0x7f02009d;
         public static final int btn_checkbox_checked_mtrl=0x7f020051;
         public static final int btn_checkbox_checked_to_unchecked_mtrl_animation=0x7f020052;
         public static final int btn_checkbox_unchecked_mtrl=0x7f020053;
@@ -7287,400 +7500,435 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
         public static final int btn_radio_off_to_on_mtrl_animation=0x7f020056;
         public static final int btn_radio_on_mtrl=0x7f020057;
         public static final int btn_radio_on_to_off_mtrl_animation=0x7f020058;
-        public static final int design_bottom_navigation_item_background=0x7f020059;
-        public static final int design_fab_background=0x7f02005a;
-        public static final int design_ic_visibility=0x7f02005b;
-        public static final int design_ic_visibility_off=0x7f02005c;
-        public static final int design_password_eye=0x7f02005d;
-        public static final int design_snackbar_background=0x7f02005e;
-        public static final int ic_mtrl_checked_circle=0x7f02005f;
-        public static final int ic_mtrl_chip_checked_black=0x7f020060;
-        public static final int ic_mtrl_chip_checked_circle=0x7f020061;
-        public static final int ic_mtrl_chip_close_circle=0x7f020062;
-        public static final int material_ic_calendar_black_24dp=0x7f020063;
-        public static final int material_ic_clear_black_24dp=0x7f020064;
-        public static final int material_ic_edit_black_24dp=0x7f020065;
-        public static final int material_ic_keyboard_arrow_left_black_24dp=0x7f020066;
-        public static final int material_ic_keyboard_arrow_right_black_24dp=0x7f020067;
-        public static final int material_ic_menu_arrow_down_black_24dp=0x7f020068;
-        public static final int material_ic_menu_arrow_up_black_24dp=0x7f020069;
-        public static final int mtrl_dialog_background=0x7f02006a;
-        public static final int mtrl_dropdown_arrow=0x7f02006b;
-        public static final int mtrl_ic_arrow_drop_down=0x7f02006c;
-        public static final int mtrl_ic_arrow_drop_up=0x7f02006d;
-        public static final int mtrl_ic_cancel=0x7f02006e;
-        public static final int mtrl_ic_error=0x7f02006f;
-        public static final int mtrl_popupmenu_background=0x7f020070;
-        public static final int mtrl_popupmenu_background_dark=0x7f020071;
-        public static final int mtrl_tabs_default_indicator=0x7f020072;
-        public static final int navigation_empty_icon=0x7f020073;
-        public static final int notification_action_background=0x7f020074;
-        public static final int notification_bg=0x7f020075;
-        public static final int notification_bg_low=0x7f020076;
-        public static final int notification_bg_low_normal=0x7f020077;
-        public static final int notification_bg_low_pressed=0x7f020078;
-        public static final int notification_bg_normal=0x7f020079;
-        public static final int notification_bg_normal_pressed=0x7f02007a;
-        public static final int notification_icon_background=0x7f02007b;
-        public static final int notification_template_icon_bg=0x7f020081;
-        public static final int notification_template_icon_low_bg=0x7f020082;
-        public static final int notification_tile_bg=0x7f02007c;
-        public static final int notify_panel_notification_icon_bg=0x7f02007d;
-        public static final int test_custom_background=0x7f02007e;
-        public static final int tooltip_frame_dark=0x7f02007f;
-        public static final int tooltip_frame_light=0x7f020080;
+        public static final int common_full_open_on_phone=0x7f020059;
+        public static final int common_google_signin_btn_icon_dark=0x7f02005a;
+        public static final int common_google_signin_btn_icon_dark_focused=0x7f02005b;
+        public static final int common_google_signin_btn_icon_dark_normal=0x7f02005c;
+        public static final int common_google_signin_btn_icon_dark_normal_background=0x7f02005d;
+        public static final int common_google_signin_btn_icon_disabled=0x7f02005e;
+        public static final int common_google_signin_btn_icon_light=0x7f02005f;
+        public static final int common_google_signin_btn_icon_light_focused=0x7f020060;
+        public static final int common_google_signin_btn_icon_light_normal=0x7f020061;
+        public static final int common_google_signin_btn_icon_light_normal_background=0x7f020062;
+        public static final int common_google_signin_btn_text_dark=0x7f020063;
+        public static final int common_google_signin_btn_text_dark_focused=0x7f020064;
+        public static final int common_google_signin_btn_text_dark_normal=0x7f020065;
+        public static final int common_google_signin_btn_text_dark_normal_background=0x7f020066;
+        public static final int common_google_signin_btn_text_disabled=0x7f020067;
+        public static final int common_google_signin_btn_text_light=0x7f020068;
+        public static final int common_google_signin_btn_text_light_focused=0x7f020069;
+        public static final int common_google_signin_btn_text_light_normal=0x7f02006a;
+        public static final int common_google_signin_btn_text_light_normal_background=0x7f02006b;
+        public static final int design_bottom_navigation_item_background=0x7f02006c;
+        public static final int design_fab_background=0x7f02006d;
+        public static final int design_ic_visibility=0x7f02006e;
+        public static final int design_ic_visibility_off=0x7f02006f;
+        public static final int design_password_eye=0x7f020070;
+        public static final int design_snackbar_background=0x7f020071;
+        public static final int googleg_disabled_color_18=0x7f020072;
+        public static final int googleg_standard_color_18=0x7f020073;
+        public static final int ic_mtrl_checked_circle=0x7f020074;
+        public static final int ic_mtrl_chip_checked_black=0x7f020075;
+        public static final int ic_mtrl_chip_checked_circle=0x7f020076;
+        public static final int ic_mtrl_chip_close_circle=0x7f020077;
+        public static final int material_ic_calendar_black_24dp=0x7f020078;
+        public static final int material_ic_clear_black_24dp=0x7f020079;
+        public static final int material_ic_edit_black_24dp=0x7f02007a;
+        public static final int material_ic_keyboard_arrow_left_black_24dp=0x7f02007b;
+        public static final int material_ic_keyboard_arrow_right_black_24dp=0x7f02007c;
+        public static final int material_ic_menu_arrow_down_black_24dp=0x7f02007d;
+        public static final int material_ic_menu_arrow_up_black_24dp=0x7f02007e;
+        public static final int mtrl_dialog_background=0x7f02007f;
+        public static final int mtrl_dropdown_arrow=0x7f020080;
+        public static final int mtrl_ic_arrow_drop_down=0x7f020081;
+        public static final int mtrl_ic_arrow_drop_up=0x7f020082;
+        public static final int mtrl_ic_cancel=0x7f020083;
+        public static final int mtrl_ic_error=0x7f020084;
+        public static final int mtrl_popupmenu_background=0x7f020085;
+        public static final int mtrl_popupmenu_background_dark=0x7f020086;
+        public static final int mtrl_tabs_default_indicator=0x7f020087;
+        public static final int navigation_empty_icon=0x7f020088;
+        public static final int notification_action_background=0x7f020089;
+        public static final int notification_bg=0x7f02008a;
+        public static final int notification_bg_low=0x7f02008b;
+        public static final int notification_bg_low_normal=0x7f02008c;
+        public static final int notification_bg_low_pressed=0x7f02008d;
+        public static final int notification_bg_normal=0x7f02008e;
+        public static final int notification_bg_normal_pressed=0x7f02008f;
+        public static final int notification_icon_background=0x7f020090;
+        public static final int notification_template_icon_bg=0x7f020096;
+        public static final int notification_template_icon_low_bg=0x7f020097;
+        public static final int notification_tile_bg=0x7f020091;
+        public static final int notify_panel_notification_icon_bg=0x7f020092;
+        public static final int test_custom_background=0x7f020093;
+        public static final int tooltip_frame_dark=0x7f020094;
+        public static final int tooltip_frame_light=0x7f020095;
     }
     public static final class id {
-        public static final int ALT=0x7f0900be;
-        public static final int BOTTOM_END=0x7f090068;
-        public static final int BOTTOM_START=0x7f090069;
-        public static final int CTRL=0x7f0900bf;
-        public static final int FUNCTION=0x7f0900c0;
-        public static final int META=0x7f0900c1;
-        public static final int SHIFT=0x7f0900c2;
-        public static final int SYM=0x7f0900c3;
-        public static final int TOP_END=0x7f09006a;
-        public static final int TOP_START=0x7f09006b;
-        public static final int accessibility_action_clickable_span=0x7f090025;
-        public static final int accessibility_custom_action_0=0x7f090026;
-        public static final int accessibility_custom_action_1=0x7f090027;
-        public static final int accessibility_custom_action_10=0x7f090028;
-        public static final int accessibility_custom_action_11=0x7f090029;
-        public static final int accessibility_custom_action_12=0x7f09002a;
-        public static final int accessibility_custom_action_13=0x7f09002b;
-        public static final int accessibility_custom_action_14=0x7f09002c;
-        public static final int accessibility_custom_action_15=0x7f09002d;
-        public static final int accessibility_custom_action_16=0x7f09002e;
-        public static final int accessibility_custom_action_17=0x7f09002f;
-        public static final int accessibility_custom_action_18=0x7f090030;
-        public static final int accessibility_custom_action_19=0x7f090031;
-        public static final int accessibility_custom_action_2=0x7f090032;
-        public static final int accessibility_custom_action_20=0x7f090033;
-        public static final int accessibility_custom_action_21=0x7f090034;
-        public static final int accessibility_custom_action_22=0x7f090035;
-        public static final int accessibility_custom_action_23=0x7f090036;
-        public static final int accessibility_custom_action_24=0x7f090037;
-        public static final int accessibility_custom_action_25=0x7f090038;
-        public static final int accessibility_custom_action_26=0x7f090039;
-        public static final int accessibility_custom_action_27=0x7f09003a;
-        public static final int accessibility_custom_action_28=0x7f09003b;
-        public static final int accessibility_custom_action_29=0x7f09003c;
-        public static final int accessibility_custom_action_3=0x7f09003d;
-        public static final int accessibility_custom_action_30=0x7f09003e;
-        public static final int accessibility_custom_action_31=0x7f09003f;
-        public static final int accessibility_custom_action_4=0x7f090040;
-        public static final int accessibility_custom_action_5=0x7f090041;
-        public static final int accessibility_custom_action_6=0x7f090042;
-        public static final int accessibility_custom_action_7=0x7f090043;
-        public static final int accessibility_custom_action_8=0x7f090044;
-        public static final int accessibility_custom_action_9=0x7f090045;
-        public static final int action_bar=0x7f0900ec;
-        public static final int action_bar_activity_content=0x7f090058;
-        public static final int action_bar_container=0x7f0900eb;
-        public static final int action_bar_root=0x7f0900e7;
-        public static final int action_bar_spinner=0x7f090059;
-        public static final int action_bar_subtitle=0x7f0900ca;
-        public static final int action_bar_title=0x7f0900c9;
-        public static final int action_container=0x7f090129;
-        public static final int action_context_bar=0x7f0900ed;
-        public static final int action_divider=0x7f090134;
-        public static final int action_image=0x7f09012a;
-        public static final int action_menu_divider=0x7f09005a;
-        public static final int action_menu_presenter=0x7f09005b;
-        public static final int action_mode_bar=0x7f0900e9;
-        public static final int action_mode_bar_stub=0x7f0900e8;
-        public static final int action_mode_close_button=0x7f0900cb;
-        public static final int action_text=0x7f09012b;
-        public static final int actions=0x7f090135;
-        public static final int activity_chooser_view_content=0x7f0900cc;
-        public static final int add=0x7f090092;
-        public static final int alertTitle=0x7f0900de;
-        public static final int all=0x7f090074;
-        public static final int always=0x7f0900c4;
-        public static final int async=0x7f09009e;
-        public static final int auto=0x7f090070;
-        public static final int barrier=0x7f0900ac;
-        public static final int beginning=0x7f0900bc;
-        public static final int blocking=0x7f09009f;
-        public static final int bottom=0x7f09007a;
-        public static final int browser_actions_header_text=0x7f0900fd;
-        public static final int browser_actions_menu_item_icon=0x7f090100;
-        public static final int browser_actions_menu_item_text=0x7f0900ff;
-        public static final int browser_actions_menu_items=0x7f0900fe;
-        public static final int browser_actions_menu_view=0x7f0900fc;
-        public static final int buttonPanel=0x7f0900d2;
-        public static final int cancel_button=0x7f09011b;
-        public static final int center=0x7f09006c;
-        public static final int center_horizontal=0x7f09007b;
-        public static final int center_vertical=0x7f09007c;
-        public static final int chains=0x7f0900ad;
-        public static final int checkbox=0x7f0900e5;
-        public static final int checked=0x7f090141;
-        public static final int chip=0x7f090137;
-        public static final int chip1=0x7f09013e;
-        public static final int chip2=0x7f09013f;
-        public static final int chip3=0x7f090140;
-        public static final int chip_group=0x7f09013d;
-        public static final int chronometer=0x7f090133;
-        public static final int clear_text=0x7f090098;
-        public static final int clip_horizontal=0x7f0900a2;
-        public static final int clip_vertical=0x7f0900a3;
-        public static final int collapseActionView=0x7f0900c5;
-        public static final int confirm_button=0x7f09011c;
-        public static final int container=0x7f090104;
-        public static final int content=0x7f0900e1;
-        public static final int contentPanel=0x7f0900d5;
-        public static final int coordinator=0x7f090105;
-        public static final int custom=0x7f090099;
-        public static final int customPanel=0x7f0900db;
-        public static final int cut=0x7f090088;
-        public static final int dataBinding=0x7f090021;
-        public static final int date_picker_actions=0x7f09011a;
-        public static final int decor_content_parent=0x7f0900ea;
-        public static final int default_activity_button=0x7f0900cf;
-        public static final int design_bottom_sheet=0x7f090107;
-        public static final int design_menu_item_action_area=0x7f09010c;
-        public static final int design_menu_item_action_area_stub=0x7f09010b;
-        public static final int design_menu_item_text=0x7f09010a;
-        public static final int design_navigation_view=0x7f090109;
-        public static final int dialog_button=0x7f090101;
-        public static final int dimensions=0x7f0900ae;
-        public static final int direct=0x7f0900af;
-        public static final int disableHome=0x7f0900b4;
-        public static final int dropdown_menu=0x7f09009a;
-        public static final int edit_query=0x7f0900ee;
-        public static final int end=0x7f09006d;
-        public static final int enterAlways=0x7f090061;
-        public static final int enterAlwaysCollapsed=0x7f090062;
-        public static final int exitUntilCollapsed=0x7f090063;
-        public static final int expand_activities_button=0x7f0900cd;
-        public static final int expanded_menu=0x7f0900e4;
-        public static final int fade=0x7f09008d;
-        public static final int fill=0x7f090091;
-        public static final int fill_horizontal=0x7f0900a4;
-        public static final int fill_vertical=0x7f09007d;
-        public static final int filled=0x7f09009c;
-        public static final int fitToContents=0x7f090075;
-        public static final int fixed=0x7f09008f;
-        public static final int floating=0x7f09008a;
-        public static final int forever=0x7f0900a0;
-        public static final int fragment_container_view_tag=0x7f09001e;
+        public static final int ALT=0x7f0900cb;
+        public static final int BOTTOM_END=0x7f090073;
+        public static final int BOTTOM_START=0x7f090074;
+        public static final int CTRL=0x7f0900cc;
+        public static final int FUNCTION=0x7f0900cd;
+        public static final int META=0x7f0900ce;
+        public static final int SHIFT=0x7f0900cf;
+        public static final int SYM=0x7f0900d0;
+        public static final int TOP_END=0x7f090075;
+        public static final int TOP_START=0x7f090076;
+        public static final int accessibility_action_clickable_span=0x7f090026;
+        public static final int accessibility_custom_action_0=0x7f090027;
+        public static final int accessibility_custom_action_1=0x7f090028;
+        public static final int accessibility_custom_action_10=0x7f090029;
+        public static final int accessibility_custom_action_11=0x7f09002a;
+        public static final int accessibility_custom_action_12=0x7f09002b;
+        public static final int accessibility_custom_action_13=0x7f09002c;
+        public static final int accessibility_custom_action_14=0x7f09002d;
+        public static final int accessibility_custom_action_15=0x7f09002e;
+        public static final int accessibility_custom_action_16=0x7f09002f;
+        public static final int accessibility_custom_action_17=0x7f090030;
+        public static final int accessibility_custom_action_18=0x7f090031;
+        public static final int accessibility_custom_action_19=0x7f090032;
+        public static final int accessibility_custom_action_2=0x7f090033;
+        public static final int accessibility_custom_action_20=0x7f090034;
+        public static final int accessibility_custom_action_21=0x7f090035;
+        public static final int accessibility_custom_action_22=0x7f090036;
+        public static final int accessibility_custom_action_23=0x7f090037;
+        public static final int accessibility_custom_action_24=0x7f090038;
+        public static final int accessibility_custom_action_25=0x7f090039;
+        public static final int accessibility_custom_action_26=0x7f09003a;
+        public static final int accessibility_custom_action_27=0x7f09003b;
+        public static final int accessibility_custom_action_28=0x7f09003c;
+        public static final int accessibility_custom_action_29=0x7f09003d;
+        public static final int accessibility_custom_action_3=0x7f09003e;
+        public static final int accessibility_custom_action_30=0x7f09003f;
+        public static final int accessibility_custom_action_31=0x7f090040;
+        public static final int accessibility_custom_action_4=0x7f090041;
+        public static final int accessibility_custom_action_5=0x7f090042;
+        public static final int accessibility_custom_action_6=0x7f090043;
+        public static final int accessibility_custom_action_7=0x7f090044;
+        public static final int accessibility_custom_action_8=0x7f090045;
+        public static final int accessibility_custom_action_9=0x7f090046;
+        public static final int action_bar=0x7f0900f9;
+        public static final int action_bar_activity_content=0x7f09005a;
+        public static final int action_bar_container=0x7f0900f8;
+        public static final int action_bar_root=0x7f0900f4;
+        public static final int action_bar_spinner=0x7f09005b;
+        public static final int action_bar_subtitle=0x7f0900d7;
+        public static final int action_bar_title=0x7f0900d6;
+        public static final int action_container=0x7f090136;
+        public static final int action_context_bar=0x7f0900fa;
+        public static final int action_divider=0x7f090141;
+        public static final int action_image=0x7f090137;
+        public static final int action_menu_divider=0x7f09005c;
+        public static final int action_menu_presenter=0x7f09005d;
+        public static final int action_mode_bar=0x7f0900f6;
+        public static final int action_mode_bar_stub=0x7f0900f5;
+        public static final int action_mode_close_button=0x7f0900d8;
+        public static final int action_text=0x7f090138;
+        public static final int actions=0x7f090142;
+        public static final int activity_chooser_view_content=0x7f0900d9;
+        public static final int add=0x7f09009b;
+        public static final int adjust_height=0x7f090063;
+        public static final int adjust_width=0x7f090064;
+        public static final int alertTitle=0x7f0900eb;
+        public static final int all=0x7f09007e;
+        public static final int always=0x7f0900d1;
+        public static final int async=0x7f0900ac;
+        public static final int auto=0x7f090069;
+        public static final int automatic=0x7f0900a9;
+        public static final int barrier=0x7f0900ba;
+        public static final int beginning=0x7f0900c9;
+        public static final int blocking=0x7f0900ad;
+        public static final int bottom=0x7f090083;
+        public static final int browser_actions_header_text=0x7f09010a;
+        public static final int browser_actions_menu_item_icon=0x7f09010d;
+        public static final int browser_actions_menu_item_text=0x7f09010c;
+        public static final int browser_actions_menu_items=0x7f09010b;
+        public static final int browser_actions_menu_view=0x7f090109;
+        public static final int buttonPanel=0x7f0900df;
+        public static final int cancel_button=0x7f090128;
+        public static final int center=0x7f090077;
+        public static final int center_horizontal=0x7f090084;
+        public static final int center_vertical=0x7f090085;
+        public static final int chains=0x7f0900bb;
+        public static final int checkbox=0x7f0900f2;
+        public static final int checked=0x7f09014e;
+        public static final int chip=0x7f090144;
+        public static final int chip1=0x7f09014b;
+        public static final int chip2=0x7f09014c;
+        public static final int chip3=0x7f09014d;
+        public static final int chip_group=0x7f09014a;
+        public static final int chronometer=0x7f090140;
+        public static final int clear_text=0x7f0900a1;
+        public static final int clip_horizontal=0x7f0900b0;
+        public static final int clip_vertical=0x7f0900b1;
+        public static final int coil_request_manager=0x7f090059;
+        public static final int collapseActionView=0x7f0900d2;
+        public static final int confirm_button=0x7f090129;
+        public static final int container=0x7f090111;
+        public static final int content=0x7f0900ee;
+        public static final int contentPanel=0x7f0900e2;
+        public static final int coordinator=0x7f090112;
+        public static final int custom=0x7f0900a2;
+        public static final int customPanel=0x7f0900e8;
+        public static final int cut=0x7f090091;
+        public static final int dark=0x7f09006a;
+        public static final int dataBinding=0x7f090022;
+        public static final int date_picker_actions=0x7f090127;
+        public static final int decor_content_parent=0x7f0900f7;
+        public static final int default_activity_button=0x7f0900dc;
+        public static final int design_bottom_sheet=0x7f090114;
+        public static final int design_menu_item_action_area=0x7f090119;
+        public static final int design_menu_item_action_area_stub=0x7f090118;
+        public static final int design_menu_item_text=0x7f090117;
+        public static final int design_navigation_view=0x7f090116;
+        public static final int dialog_button=0x7f09010e;
+        public static final int dimensions=0x7f0900bc;
+        public static final int direct=0x7f0900bd;
+        public static final int disableHome=0x7f0900c1;
+        public static final int dropdown_menu=0x7f0900a3;
+        public static final int edit_query=0x7f0900fb;
+        public static final int end=0x7f090078;
+        public static final int enterAlways=0x7f09006c;
+        public static final int enterAlwaysCollapsed=0x7f09006d;
+        public static final int exitUntilCollapsed=0x7f09006e;
+        public static final int expand_activities_button=0x7f0900da;
+        public static final int expanded_menu=0x7f0900f1;
+        public static final int fade=0x7f090096;
+        public static final int fill=0x7f09009a;
+        public static final int fill_horizontal=0x7f0900b2;
+        public static final int fill_vertical=0x7f090086;
+        public static final int filled=0x7f0900a5;
+        public static final int fitToContents=0x7f09007f;
+        public static final int fixed=0x7f090098;
+        public static final int floating=0x7f090093;
+        public static final int forever=0x7f0900ae;
+        public static final int fragment_container_view_tag=0x7f09001f;
         public static final int ghost_view=0x7f090000;
         public static final int ghost_view_holder=0x7f090001;
-        public static final int gone=0x7f09008b;
-        public static final int group_divider=0x7f0900e0;
-        public static final int groups=0x7f0900b0;
-        public static final int hideable=0x7f090076;
-        public static final int home=0x7f09005c;
-        public static final int homeAsUp=0x7f0900b5;
-        public static final int icon=0x7f0900d1;
-        public static final int icon_group=0x7f090136;
-        public static final int ifRoom=0x7f0900c6;
-        public static final int image=0x7f0900ce;
-        public static final int info=0x7f09012f;
-        public static final int invisible=0x7f0900a5;
-        public static final int italic=0x7f0900a1;
+        public static final int gone=0x7f090094;
+        public static final int group_divider=0x7f0900ed;
+        public static final int groups=0x7f0900be;
+        public static final int hardware=0x7f0900aa;
+        public static final int hideable=0x7f090080;
+        public static final int home=0x7f09005e;
+        public static final int homeAsUp=0x7f0900c2;
+        public static final int icon=0x7f0900de;
+        public static final int icon_group=0x7f090143;
+        public static final int icon_only=0x7f090066;
+        public static final int ifRoom=0x7f0900d3;
+        public static final int image=0x7f0900db;
+        public static final int info=0x7f09013c;
+        public static final int invisible=0x7f0900b3;
+        public static final int italic=0x7f0900af;
         public static final int item_touch_helper_previous_elevation=0x7f09000b;
-        public static final int labeled=0x7f090071;
-        public static final int largeLabel=0x7f090103;
-        public static final int left=0x7f09007e;
-        public static final int line1=0x7f090046;
-        public static final int line3=0x7f090047;
-        public static final int listMode=0x7f0900b2;
-        public static final int list_item=0x7f0900d0;
-        public static final int masked=0x7f090146;
-        public static final int message=0x7f0900fb;
-        public static final int middle=0x7f0900bd;
-        public static final int mini=0x7f090084;
-        public static final int month_grid=0x7f090113;
-        public static final int month_navigation_bar=0x7f090115;
-        public static final int month_navigation_fragment_toggle=0x7f090116;
-        public static final int month_navigation_next=0x7f090118;
-        public static final int month_navigation_previous=0x7f090117;
-        public static final int month_title=0x7f090114;
-        public static final int mtrl_calendar_day_selector_frame=0x7f090112;
-        public static final int mtrl_calendar_days_of_week=0x7f09010f;
-        public static final int mtrl_calendar_frame=0x7f09011e;
-        public static final int mtrl_calendar_main_pane=0x7f09011d;
-        public static final int mtrl_calendar_months=0x7f090119;
-        public static final int mtrl_calendar_selection_frame=0x7f090110;
-        public static final int mtrl_calendar_text_input_frame=0x7f090125;
-        public static final int mtrl_calendar_year_selector_frame=0x7f090111;
+        public static final int labeled=0x7f09007b;
+        public static final int largeLabel=0x7f090110;
+        public static final int left=0x7f090087;
+        public static final int light=0x7f09006b;
+        public static final int line1=0x7f090047;
+        public static final int line3=0x7f090048;
+        public static final int listMode=0x7f0900bf;
+        public static final int list_item=0x7f0900dd;
+        public static final int lottie_layer_name=0x7f09001c;
+        public static final int masked=0x7f090153;
+        public static final int message=0x7f090108;
+        public static final int middle=0x7f0900ca;
+        public static final int mini=0x7f09008d;
+        public static final int month_grid=0x7f090120;
+        public static final int month_navigation_bar=0x7f090122;
+        public static final int month_navigation_fragment_toggle=0x7f090123;
+        public static final int month_navigation_next=0x7f090125;
+        public static final int month_navigation_previous=0x7f090124;
+        public static final int month_title=0x7f090121;
+        public static final int mtrl_calendar_day_selector_frame=0x7f09011f;
+        public static final int mtrl_calendar_days_of_week=0x7f09011c;
+        public static final int mtrl_calendar_frame=0x7f09012b;
+        public static final int mtrl_calendar_main_pane=0x7f09012a;
+        public static final int mtrl_calendar_months=0x7f090126;
+        public static final int mtrl_calendar_selection_frame=0x7f09011d;
+        public static final int mtrl_calendar_text_input_frame=0x7f090132;
+        public static final int mtrl_calendar_year_selector_frame=0x7f09011e;
         public static final int mtrl_card_checked_layer_id=0x7f09000e;
         public static final int mtrl_child_content_container=0x7f09000f;
         public static final int mtrl_internal_children_alpha_tag=0x7f090010;
         public static final int mtrl_motion_snapshot_view=0x7f090011;
-        public static final int mtrl_picker_fullscreen=0x7f09011f;
-        public static final int mtrl_picker_header=0x7f090120;
-        public static final int mtrl_picker_header_selection_text=0x7f090123;
-        public static final int mtrl_picker_header_title_and_selection=0x7f090121;
-        public static final int mtrl_picker_header_toggle=0x7f090124;
-        public static final int mtrl_picker_text_input_date=0x7f090126;
-        public static final int mtrl_picker_text_input_range_end=0x7f090128;
-        public static final int mtrl_picker_text_input_range_start=0x7f090127;
-        public static final int mtrl_picker_title_text=0x7f090122;
-        public static final int multiply=0x7f090093;
+        public static final int mtrl_picker_fullscreen=0x7f09012c;
+        public static final int mtrl_picker_header=0x7f09012d;
+        public static final int mtrl_picker_header_selection_text=0x7f090130;
+        public static final int mtrl_picker_header_title_and_selection=0x7f09012e;
+        public static final int mtrl_picker_header_toggle=0x7f090131;
+        public static final int mtrl_picker_text_input_date=0x7f090133;
+        public static final int mtrl_picker_text_input_range_end=0x7f090135;
+        public static final int mtrl_picker_text_input_range_start=0x7f090134;
+        public static final int mtrl_picker_title_text=0x7f09012f;
+        public static final int multiply=0x7f09009c;
         public static final int nav_controller_view_tag=0x7f09000c;
         public static final int nav_host_fragment_container=0x7f09000d;
-        public static final int navigation_header_container=0x7f090108;
-        public static final int never=0x7f0900c7;
-        public static final int noScroll=0x7f090064;
-        public static final int none=0x7f090077;
-        public static final int normal=0x7f090085;
-        public static final int notification_background=0x7f090131;
-        public static final int notification_main_column=0x7f09012d;
-        public static final int notification_main_column_container=0x7f09012c;
-        public static final int off=0x7f090144;
-        public static final int on=0x7f090143;
-        public static final int onAttachStateChangeListener=0x7f090022;
-        public static final int onDateChanged=0x7f090023;
-        public static final int outline=0x7f09009d;
-        public static final int packed=0x7f0900aa;
-        public static final int parallax=0x7f090082;
-        public static final int parent=0x7f0900a6;
-        public static final int parentPanel=0x7f0900d4;
+        public static final int navigation_header_container=0x7f090115;
+        public static final int never=0x7f0900d4;
+        public static final int noScroll=0x7f09006f;
+        public static final int none=0x7f090065;
+        public static final int normal=0x7f09008e;
+        public static final int notification_background=0x7f09013e;
+        public static final int notification_main_column=0x7f09013a;
+        public static final int notification_main_column_container=0x7f090139;
+        public static final int off=0x7f090151;
+        public static final int on=0x7f090150;
+        public static final int onAttachStateChangeListener=0x7f090023;
+        public static final int onDateChanged=0x7f090024;
+        public static final int outline=0x7f0900a6;
+        public static final int packed=0x7f0900b8;
+        public static final int parallax=0x7f09008b;
+        public static final int parent=0x7f0900b4;
+        public static final int parentPanel=0x7f0900e1;
         public static final int parent_matrix=0x7f090002;
-        public static final int password_toggle=0x7f09009b;
-        public static final int peekHeight=0x7f090078;
-        public static final int percent=0x7f0900a7;
-        public static final int pin=0x7f090083;
-        public static final int progress_circular=0x7f09005d;
-        public static final int progress_horizontal=0x7f09005e;
-        public static final int radio=0x7f0900e6;
-        public static final int right=0x7f09007f;
-        public static final int right_icon=0x7f090130;
-        public static final int right_side=0x7f09012e;
-        public static final int rounded=0x7f090089;
+        public static final int password_toggle=0x7f0900a4;
+        public static final int peekHeight=0x7f090081;
+        public static final int percent=0x7f0900b5;
+        public static final int pin=0x7f09008c;
+        public static final int progress_circular=0x7f09005f;
+        public static final int progress_horizontal=0x7f090060;
+        public static final int radio=0x7f0900f3;
+        public static final int restart=0x7f0900a7;
+        public static final int reverse=0x7f0900a8;
+        public static final int right=0x7f090088;
+        public static final int right_icon=0x7f09013d;
+        public static final int right_side=0x7f09013b;
+        public static final int rounded=0x7f090092;
         public static final int row_index_key=0x7f090012;
         public static final int save_non_transition_alpha=0x7f090003;
         public static final int save_overlay_view=0x7f090004;
-        public static final int scale=0x7f09006e;
-        public static final int screen=0x7f090094;
-        public static final int scroll=0x7f090065;
-        public static final int scrollIndicatorDown=0x7f0900da;
-        public static final int scrollIndicatorUp=0x7f0900d6;
-        public static final int scrollView=0x7f0900d7;
-        public static final int scrollable=0x7f090090;
-        public static final int search_badge=0x7f0900f0;
-        public static final int search_bar=0x7f0900ef;
-        public static final int search_button=0x7f0900f1;
-        public static final int search_close_btn=0x7f0900f6;
-        public static final int search_edit_frame=0x7f0900f2;
-        public static final int search_go_btn=0x7f0900f8;
-        public static final int search_mag_icon=0x7f0900f3;
-        public static final int search_plate=0x7f0900f4;
-        public static final int search_src_text=0x7f0900f5;
-        public static final int search_voice_btn=0x7f0900f9;
-        public static final int select_dialog_listview=0x7f0900fa;
-        public static final int selected=0x7f090072;
-        public static final int shortcut=0x7f0900e2;
-        public static final int showCustom=0x7f0900b6;
-        public static final int showHome=0x7f0900b7;
-        public static final int showTitle=0x7f0900b8;
-        public static final int skipCollapsed=0x7f090079;
-        public static final int slide=0x7f09006f;
-        public static final int smallLabel=0x7f090102;
+        public static final int scale=0x7f090079;
+        public static final int screen=0x7f09009d;
+        public static final int scroll=0x7f090070;
+        public static final int scrollIndicatorDown=0x7f0900e7;
+        public static final int scrollIndicatorUp=0x7f0900e3;
+        public static final int scrollView=0x7f0900e4;
+        public static final int scrollable=0x7f090099;
+        public static final int search_badge=0x7f0900fd;
+        public static final int search_bar=0x7f0900fc;
+        public static final int search_button=0x7f0900fe;
+        public static final int search_close_btn=0x7f090103;
+        public static final int search_edit_frame=0x7f0900ff;
+        public static final int search_go_btn=0x7f090105;
+        public static final int search_mag_icon=0x7f090100;
+        public static final int search_plate=0x7f090101;
+        public static final int search_src_text=0x7f090102;
+        public static final int search_voice_btn=0x7f090106;
+        public static final int select_dialog_listview=0x7f090107;
+        public static final int selected=0x7f09007c;
+        public static final int shortcut=0x7f0900ef;
+        public static final int showCustom=0x7f0900c3;
+        public static final int showHome=0x7f0900c4;
+        public static final int showTitle=0x7f0900c5;
+        public static final int skipCollapsed=0x7f090082;
+        public static final int slide=0x7f09007a;
+        public static final int smallLabel=0x7f09010f;
         public static final int snackbar_action=0x7f090013;
         public static final int snackbar_text=0x7f090014;
-        public static final int snap=0x7f090066;
-        public static final int snapMargins=0x7f090067;
-        public static final int spacer=0x7f0900d3;
-        public static final int special_effects_controller_view_tag=0x7f09001f;
-        public static final int split_action_bar=0x7f09005f;
-        public static final int spread=0x7f0900a8;
-        public static final int spread_inside=0x7f0900ab;
-        public static final int src_atop=0x7f090095;
-        public static final int src_in=0x7f090096;
-        public static final int src_over=0x7f090097;
-        public static final int standard=0x7f0900b1;
-        public static final int start=0x7f090080;
-        public static final int stretch=0x7f09008e;
-        public static final int submenuarrow=0x7f0900e3;
-        public static final int submit_area=0x7f0900f7;
-        public static final int tabMode=0x7f0900b3;
-        public static final int tag_accessibility_actions=0x7f090048;
-        public static final int tag_accessibility_clickable_spans=0x7f090049;
-        public static final int tag_accessibility_heading=0x7f09004a;
-        public static final int tag_accessibility_pane_title=0x7f09004b;
-        public static final int tag_on_apply_window_listener=0x7f09004c;
-        public static final int tag_on_receive_content_listener=0x7f09004d;
-        public static final int tag_on_receive_content_mime_types=0x7f09004e;
-        public static final int tag_screen_reader_focusable=0x7f09004f;
-        public static final int tag_state_description=0x7f090050;
-        public static final int tag_transition_group=0x7f090051;
-        public static final int tag_unhandled_key_event_manager=0x7f090052;
-        public static final int tag_unhandled_key_listeners=0x7f090053;
-        public static final int tag_window_insets_animation_callback=0x7f090054;
-        public static final int test_checkbox_android_button_tint=0x7f090139;
-        public static final int test_checkbox_app_button_tint=0x7f09013a;
-        public static final int test_radiobutton_android_button_tint=0x7f09013b;
-        public static final int test_radiobutton_app_button_tint=0x7f09013c;
-        public static final int text=0x7f090055;
-        public static final int text2=0x7f090056;
-        public static final int textEnd=0x7f090086;
-        public static final int textSpacerNoButtons=0x7f0900d9;
-        public static final int textSpacerNoTitle=0x7f0900d8;
-        public static final int textStart=0x7f090087;
-        public static final int textWatcher=0x7f090024;
-        public static final int text_input_end_icon=0x7f09010d;
-        public static final int text_input_start_icon=0x7f09010e;
+        public static final int snap=0x7f090071;
+        public static final int snapMargins=0x7f090072;
+        public static final int software=0x7f0900ab;
+        public static final int spacer=0x7f0900e0;
+        public static final int special_effects_controller_view_tag=0x7f090020;
+        public static final int split_action_bar=0x7f090061;
+        public static final int spread=0x7f0900b6;
+        public static final int spread_inside=0x7f0900b9;
+        public static final int src_atop=0x7f09009e;
+        public static final int src_in=0x7f09009f;
+        public static final int src_over=0x7f0900a0;
+        public static final int standard=0x7f090067;
+        public static final int start=0x7f090089;
+        public static final int stretch=0x7f090097;
+        public static final int submenuarrow=0x7f0900f0;
+        public static final int submit_area=0x7f090104;
+        public static final int tabMode=0x7f0900c0;
+        public static final int tag_accessibility_actions=0x7f090049;
+        public static final int tag_accessibility_clickable_spans=0x7f09004a;
+        public static final int tag_accessibility_heading=0x7f09004b;
+        public static final int tag_accessibility_pane_title=0x7f09004c;
+        public static final int tag_on_apply_window_listener=0x7f09004d;
+        public static final int tag_on_receive_content_listener=0x7f09004e;
+        public static final int tag_on_receive_content_mime_types=0x7f09004f;
+        public static final int tag_screen_reader_focusable=0x7f090050;
+        public static final int tag_state_description=0x7f090051;
+        public static final int tag_transition_group=0x7f090052;
+        public static final int tag_unhandled_key_event_manager=0x7f090053;
+        public static final int tag_unhandled_key_listeners=0x7f090054;
+        public static final int tag_window_insets_animation_callback=0x7f090055;
+        public static final int test_checkbox_android_button_tint=0x7f090146;
+        public static final int test_checkbox_app_button_tint=0x7f090147;
+        public static final int test_radiobutton_android_button_tint=0x7f090148;
+        public static final int test_radiobutton_app_button_tint=0x7f090149;
+        public static final int text=0x7f090056;
+        public static final int text2=0x7f090057;
+        public static final int textEnd=0x7f09008f;
+        public static final int textSpacerNoButtons=0x7f0900e6;
+        public static final int textSpacerNoTitle=0x7f0900e5;
+        public static final int textStart=0x7f090090;
+        public static final int textWatcher=0x7f090025;
+        public static final int text_input_end_icon=0x7f09011a;
+        public static final int text_input_start_icon=0x7f09011b;
         public static final int textinput_counter=0x7f090015;
         public static final int textinput_error=0x7f090016;
         public static final int textinput_helper_text=0x7f090017;
         public static final int textinput_placeholder=0x7f090018;
         public static final int textinput_prefix_text=0x7f090019;
         public static final int textinput_suffix_text=0x7f09001a;
-        public static final int time=0x7f090132;
-        public static final int title=0x7f090057;
-        public static final int titleDividerNoCustom=0x7f0900df;
-        public static final int title_template=0x7f0900dd;
-        public static final int top=0x7f090081;
-        public static final int topPanel=0x7f0900dc;
-        public static final int touch_outside=0x7f090106;
+        public static final int time=0x7f09013f;
+        public static final int title=0x7f090058;
+        public static final int titleDividerNoCustom=0x7f0900ec;
+        public static final int title_template=0x7f0900ea;
+        public static final int top=0x7f09008a;
+        public static final int topPanel=0x7f0900e9;
+        public static final int touch_outside=0x7f090113;
         public static final int transition_current_scene=0x7f090005;
         public static final int transition_layout_save=0x7f090006;
         public static final int transition_position=0x7f090007;
         public static final int transition_scene_layoutid_cache=0x7f090008;
         public static final int transition_transform=0x7f090009;
-        public static final int unchecked=0x7f090142;
-        public static final int uniform=0x7f0900ba;
-        public static final int unlabeled=0x7f090073;
-        public static final int up=0x7f090060;
-        public static final int useLogo=0x7f0900b9;
+        public static final int unchecked=0x7f09014f;
+        public static final int uniform=0x7f0900c7;
+        public static final int unlabeled=0x7f09007d;
+        public static final int up=0x7f090062;
+        public static final int useLogo=0x7f0900c6;
         public static final int view_offset_helper=0x7f09001b;
-        public static final int view_tree_lifecycle_owner=0x7f09001d;
+        public static final int view_tree_lifecycle_owner=0x7f09001e;
         public static final int view_tree_saved_state_registry_owner=0x7f09000a;
-        public static final int view_tree_view_model_store_owner=0x7f09001c;
-        public static final int visible=0x7f090145;
-        public static final int visible_removing_fragment_view_tag=0x7f090020;
-        public static final int withText=0x7f0900c8;
-        public static final int withinBounds=0x7f09008c;
-        public static final int wrap=0x7f0900a9;
-        public static final int wrap_content=0x7f0900bb;
-        public static final int zero_corner_chip=0x7f090138;
+        public static final int view_tree_view_model_store_owner=0x7f09001d;
+        public static final int visible=0x7f090152;
+        public static final int visible_removing_fragment_view_tag=0x7f090021;
+        public static final int wide=0x7f090068;
+        public static final int withText=0x7f0900d5;
+        public static final int withinBounds=0x7f090095;
+        public static final int wrap=0x7f0900b7;
+        public static final int wrap_content=0x7f0900c8;
+        public static final int zero_corner_chip=0x7f090145;
     }
     public static final class integer {
-        public static final int abc_config_activityDefaultDur=0x7f0c0011;
-        public static final int abc_config_activityShortDur=0x7f0c0012;
-        public static final int app_bar_elevation_anim_duration=0x7f0c0003;
-        public static final int bottom_sheet_slide_duration=0x7f0c0004;
-        public static final int cancel_button_image_alpha=0x7f0c0013;
-        public static final int config_tooltipAnimTime=0x7f0c0014;
-        public static final int design_snackbar_text_max_lines=0x7f0c0002;
-        public static final int design_tab_indicator_anim_duration_ms=0x7f0c0005;
-        public static final int hide_password_duration=0x7f0c0006;
-        public static final int mtrl_badge_max_character_count=0x7f0c0007;
-        public static final int mtrl_btn_anim_delay_ms=0x7f0c0008;
-        public static final int mtrl_btn_anim_duration_ms=0x7f0c0009;
-        public static final int mtrl_calendar_header_orientation=0x7f0c0000;
-        public static final int mtrl_calendar_selection_text_lines=0x7f0c0001;
-        public static final int mtrl_calendar_year_selector_span=0x7f0c000a;
-        public static final int mtrl_card_anim_delay_ms=0x7f0c000b;
-        public static final int mtrl_card_anim_duration_ms=0x7f0c000c;
-        public static final int mtrl_chip_anim_duration=0x7f0c000d;
-        public static final int mtrl_tab_indicator_anim_duration_ms=0x7f0c000e;
-        public static final int show_password_duration=0x7f0c000f;
-        public static final int status_bar_notification_info_maxnum=0x7f0c0010;
+        public static final int abc_config_activityDefaultDur=0x7f0c0012;
+        public static final int abc_config_activityShortDur=0x7f0c0013;
+        public static final int app_bar_elevation_anim_duration=0x7f0c0004;
+        public static final int bottom_sheet_slide_duration=0x7f0c0005;
+        public static final int cancel_button_image_alpha=0x7f0c0014;
+        public static final int config_tooltipAnimTime=0x7f0c0015;
+        public static final int design_snackbar_text_max_lines=0x7f0c0003;
+        public static final int design_tab_indicator_anim_duration_ms=0x7f0c0006;
+        public static final int google_play_services_version=0x7f0c0000;
+        public static final int hide_password_duration=0x7f0c0007;
+        public static final int mtrl_badge_max_character_count=0x7f0c0008;
+        public static final int mtrl_btn_anim_delay_ms=0x7f0c0009;
+        public static final int mtrl_btn_anim_duration_ms=0x7f0c000a;
+        public static final int mtrl_calendar_header_orientation=0x7f0c0001;
+        public static final int mtrl_calendar_selection_text_lines=0x7f0c0002;
+        public static final int mtrl_calendar_year_selector_span=0x7f0c000b;
+        public static final int mtrl_card_anim_delay_ms=0x7f0c000c;
+        public static final int mtrl_card_anim_duration_ms=0x7f0c000d;
+        public static final int mtrl_chip_anim_duration=0x7f0c000e;
+        public static final int mtrl_tab_indicator_anim_duration_ms=0x7f0c000f;
+        public static final int show_password_duration=0x7f0c0010;
+        public static final int status_bar_notification_info_maxnum=0x7f0c0011;
     }
     public static final class interpolator {
         public static final int btn_checkbox_checked_mtrl_animation_interpolator_0=0x7f060000;
@@ -7799,796 +8047,815 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
         public static final int mtrl_badge_content_description=0x7f0f0000;
     }
     public static final class string {
-        public static final int abc_action_bar_home_description=0x7f0a003e;
-        public static final int abc_action_bar_up_description=0x7f0a003f;
-        public static final int abc_action_menu_overflow_description=0x7f0a0040;
-        public static final int abc_action_mode_done=0x7f0a0041;
-        public static final int abc_activity_chooser_view_see_all=0x7f0a0042;
-        public static final int abc_activitychooserview_choose_application=0x7f0a0043;
-        public static final int abc_capital_off=0x7f0a0044;
-        public static final int abc_capital_on=0x7f0a0045;
-        public static final int abc_menu_alt_shortcut_label=0x7f0a0046;
-        public static final int abc_menu_ctrl_shortcut_label=0x7f0a0047;
-        public static final int abc_menu_delete_shortcut_label=0x7f0a0048;
-        public static final int abc_menu_enter_shortcut_label=0x7f0a0049;
-        public static final int abc_menu_function_shortcut_label=0x7f0a004a;
-        public static final int abc_menu_meta_shortcut_label=0x7f0a004b;
-        public static final int abc_menu_shift_shortcut_label=0x7f0a004c;
-        public static final int abc_menu_space_shortcut_label=0x7f0a004d;
-        public static final int abc_menu_sym_shortcut_label=0x7f0a004e;
-        public static final int abc_prepend_shortcut_label=0x7f0a004f;
-        public static final int abc_search_hint=0x7f0a0050;
-        public static final int abc_searchview_description_clear=0x7f0a0051;
-        public static final int abc_searchview_description_query=0x7f0a0052;
-        public static final int abc_searchview_description_search=0x7f0a0053;
-        public static final int abc_searchview_description_submit=0x7f0a0054;
-        public static final int abc_searchview_description_voice=0x7f0a0055;
-        public static final int abc_shareactionprovider_share_with=0x7f0a0056;
-        public static final int abc_shareactionprovider_share_with_application=0x7f0a0057;
-        public static final int abc_toolbar_collapse_description=0x7f0a0058;
+        public static final int abc_action_bar_home_description=0x7f0a0051;
+        public static final int abc_action_bar_up_description=0x7f0a0052;
+        public static final int abc_action_menu_overflow_description=0x7f0a0053;
+        public static final int abc_action_mode_done=0x7f0a0054;
+        public static final int abc_activity_chooser_view_see_all=0x7f0a0055;
+        public static final int abc_activitychooserview_choose_application=0x7f0a0056;
+        public static final int abc_capital_off=0x7f0a0057;
+        public static final int abc_capital_on=0x7f0a0058;
+        public static final int abc_menu_alt_shortcut_label=0x7f0a0059;
+        public static final int abc_menu_ctrl_shortcut_label=0x7f0a005a;
+        public static final int abc_menu_delete_shortcut_label=0x7f0a005b;
+        public static final int abc_menu_enter_shortcut_label=0x7f0a005c;
+        public static final int abc_menu_function_shortcut_label=0x7f0a005d;
+        public static final int abc_menu_meta_shortcut_label=0x7f0a005e;
+        public static final int abc_menu_shift_shortcut_label=0x7f0a005f;
+        public static final int abc_menu_space_shortcut_label=0x7f0a0060;
+        public static final int abc_menu_sym_shortcut_label=0x7f0a0061;
+        public static final int abc_prepend_shortcut_label=0x7f0a0062;
+        public static final int abc_search_hint=0x7f0a0063;
+        public static final int abc_searchview_description_clear=0x7f0a0064;
+        public static final int abc_searchview_description_query=0x7f0a0065;
+        public static final int abc_searchview_description_search=0x7f0a0066;
+        public static final int abc_searchview_description_submit=0x7f0a0067;
+        public static final int abc_searchview_description_voice=0x7f0a0068;
+        public static final int abc_shareactionprovider_share_with=0x7f0a0069;
+        public static final int abc_shareactionprovider_share_with_application=0x7f0a006a;
+        public static final int abc_toolbar_collapse_description=0x7f0a006b;
         public static final int androidx_startup=0x7f0a0000;
-        public static final int app_name=0x7f0a005a;
-        public static final int appbar_scrolling_view_behavior=0x7f0a0001;
-        public static final int bottom_sheet_behavior=0x7f0a0002;
-        public static final int character_counter_content_description=0x7f0a0003;
-        public static final int character_counter_overflowed_content_description=0x7f0a0004;
-        public static final int character_counter_pattern=0x7f0a0005;
-        public static final int chip_text=0x7f0a0006;
-        public static final int clear_text_end_icon_content_description=0x7f0a0007;
-        public static final int copy_toast_msg=0x7f0a003a;
-        public static final int error_icon_content_description=0x7f0a0008;
-        public static final int exposed_dropdown_menu_content_description=0x7f0a0009;
-        public static final int fab_transformation_scrim_behavior=0x7f0a000a;
-        public static final int fab_transformation_sheet_behavior=0x7f0a000b;
-        public static final int fallback_menu_item_copy_link=0x7f0a003b;
-        public static final int fallback_menu_item_open_in_browser=0x7f0a003c;
-        public static final int fallback_menu_item_share_link=0x7f0a003d;
-        public static final int hide_bottom_view_on_scroll_behavior=0x7f0a000c;
-        public static final int icon_content_description=0x7f0a000d;
-        public static final int item_view_role_description=0x7f0a000e;
-        public static final int material_slider_range_end=0x7f0a000f;
-        public static final int material_slider_range_start=0x7f0a0010;
-        public static final int mtrl_badge_numberless_content_description=0x7f0a0011;
-        public static final int mtrl_chip_close_icon_content_description=0x7f0a0012;
-        public static final int mtrl_exceed_max_badge_number_content_description=0x7f0a0013;
-        public static final int mtrl_exceed_max_badge_number_suffix=0x7f0a0014;
-        public static final int mtrl_picker_a11y_next_month=0x7f0a0015;
-        public static final int mtrl_picker_a11y_prev_month=0x7f0a0016;
-        public static final int mtrl_picker_announce_current_selection=0x7f0a0017;
-        public static final int mtrl_picker_cancel=0x7f0a0018;
-        public static final int mtrl_picker_confirm=0x7f0a0019;
-        public static final int mtrl_picker_date_header_selected=0x7f0a001a;
-        public static final int mtrl_picker_date_header_title=0x7f0a001b;
-        public static final int mtrl_picker_date_header_unselected=0x7f0a001c;
-        public static final int mtrl_picker_day_of_week_column_header=0x7f0a001d;
-        public static final int mtrl_picker_invalid_format=0x7f0a001e;
-        public static final int mtrl_picker_invalid_format_example=0x7f0a001f;
-        public static final int mtrl_picker_invalid_format_use=0x7f0a0020;
-        public static final int mtrl_picker_invalid_range=0x7f0a0021;
-        public static final int mtrl_picker_navigate_to_year_description=0x7f0a0022;
-        public static final int mtrl_picker_out_of_range=0x7f0a0023;
-        public static final int mtrl_picker_range_header_only_end_selected=0x7f0a0024;
-        public static final int mtrl_picker_range_header_only_start_selected=0x7f0a0025;
-        public static final int mtrl_picker_range_header_selected=0x7f0a0026;
-        public static final int mtrl_picker_range_header_title=0x7f0a0027;
-        public static final int mtrl_picker_range_header_unselected=0x7f0a0028;
-        public static final int mtrl_picker_save=0x7f0a0029;
-        public static final int mtrl_picker_text_input_date_hint=0x7f0a002a;
-        public static final int mtrl_picker_text_input_date_range_end_hint=0x7f0a002b;
-        public static final int mtrl_picker_text_input_date_range_start_hint=0x7f0a002c;
-        public static final int mtrl_picker_text_input_day_abbr=0x7f0a002d;
-        public static final int mtrl_picker_text_input_month_abbr=0x7f0a002e;
-        public static final int mtrl_picker_text_input_year_abbr=0x7f0a002f;
-        public static final int mtrl_picker_toggle_to_calendar_input_mode=0x7f0a0030;
-        public static final int mtrl_picker_toggle_to_day_selection=0x7f0a0031;
-        public static final int mtrl_picker_toggle_to_text_input_mode=0x7f0a0032;
-        public static final int mtrl_picker_toggle_to_year_selection=0x7f0a0033;
-        public static final int password_toggle_content_description=0x7f0a0034;
-        public static final int path_password_eye=0x7f0a0035;
-        public static final int path_password_eye_mask_strike_through=0x7f0a0036;
-        public static final int path_password_eye_mask_visible=0x7f0a0037;
-        public static final int path_password_strike_through=0x7f0a0038;
-        public static final int search_menu_title=0x7f0a0059;
-        public static final int status_bar_notification_info_overflow=0x7f0a0039;
+        public static final int app_name=0x7f0a006d;
+        public static final int appbar_scrolling_view_behavior=0x7f0a0013;
+        public static final int bottom_sheet_behavior=0x7f0a0014;
+        public static final int character_counter_content_description=0x7f0a0015;
+        public static final int character_counter_overflowed_content_description=0x7f0a0016;
+        public static final int character_counter_pattern=0x7f0a0017;
+        public static final int chip_text=0x7f0a0018;
+        public static final int clear_text_end_icon_content_description=0x7f0a0019;
+        public static final int common_google_play_services_enable_button=0x7f0a0002;
+        public static final int common_google_play_services_enable_text=0x7f0a0003;
+        public static final int common_google_play_services_enable_title=0x7f0a0004;
+        public static final int common_google_play_services_install_button=0x7f0a0005;
+        public static final int common_google_play_services_install_text=0x7f0a0006;
+        public static final int common_google_play_services_install_title=0x7f0a0007;
+        public static final int common_google_play_services_notification_channel_name=0x7f0a0008;
+        public static final int common_google_play_services_notification_ticker=0x7f0a0009;
+        public static final int common_google_play_services_unknown_issue=0x7f0a0001;
+        public static final int common_google_play_services_unsupported_text=0x7f0a000a;
+        public static final int common_google_play_services_update_button=0x7f0a000b;
+        public static final int common_google_play_services_update_text=0x7f0a000c;
+        public static final int common_google_play_services_update_title=0x7f0a000d;
+        public static final int common_google_play_services_updating_text=0x7f0a000e;
+        public static final int common_google_play_services_wear_update_text=0x7f0a000f;
+        public static final int common_open_on_phone=0x7f0a0010;
+        public static final int common_signin_button_text=0x7f0a0011;
+        public static final int common_signin_button_text_long=0x7f0a0012;
+        public static final int copy_toast_msg=0x7f0a004d;
+        public static final int error_icon_content_description=0x7f0a001a;
+        public static final int exposed_dropdown_menu_content_description=0x7f0a001b;
+        public static final int fab_transformation_scrim_behavior=0x7f0a001c;
+        public static final int fab_transformation_sheet_behavior=0x7f0a001d;
+        public static final int fallback_menu_item_copy_link=0x7f0a004e;
+        public static final int fallback_menu_item_open_in_browser=0x7f0a004f;
+        public static final int fallback_menu_item_share_link=0x7f0a0050;
+        public static final int fcm_fallback_notification_channel_label=0x7f0a004b;
+        public static final int hide_bottom_view_on_scroll_behavior=0x7f0a001e;
+        public static final int icon_content_description=0x7f0a001f;
+        public static final int item_view_role_description=0x7f0a0020;
+        public static final int material_slider_range_end=0x7f0a0021;
+        public static final int material_slider_range_start=0x7f0a0022;
+        public static final int mtrl_badge_numberless_content_description=0x7f0a0023;
+        public static final int mtrl_chip_close_icon_content_description=0x7f0a0024;
+        public static final int mtrl_exceed_max_badge_number_content_description=0x7f0a0025;
+        public static final int mtrl_exceed_max_badge_number_suffix=0x7f0a0026;
+        public static final int mtrl_picker_a11y_next_month=0x7f0a0027;
+        public static final int mtrl_picker_a11y_prev_month=0x7f0a0028;
+        public static final int mtrl_picker_announce_current_selection=0x7f0a0029;
+        public static final int mtrl_picker_cancel=0x7f0a002a;
+        public static final int mtrl_picker_confirm=0x7f0a002b;
+        public static final int mtrl_picker_date_header_selected=0x7f0a002c;
+        public static final int mtrl_picker_date_header_title=0x7f0a002d;
+        public static final int mtrl_picker_date_header_unselected=0x7f0a002e;
+        public static final int mtrl_picker_day_of_week_column_header=0x7f0a002f;
+        public static final int mtrl_picker_invalid_format=0x7f0a0030;
+        public static final int mtrl_picker_invalid_format_example=0x7f0a0031;
+        public static final int mtrl_picker_invalid_format_use=0x7f0a0032;
+        public static final int mtrl_picker_invalid_range=0x7f0a0033;
+        public static final int mtrl_picker_navigate_to_year_description=0x7f0a0034;
+        public static final int mtrl_picker_out_of_range=0x7f0a0035;
+        public static final int mtrl_picker_range_header_only_end_selected=0x7f0a0036;
+        public static final int mtrl_picker_range_header_only_start_selected=0x7f0a0037;
+        public static final int mtrl_picker_range_header_selected=0x7f0a0038;
+        public static final int mtrl_picker_range_header_title=0x7f0a0039;
+        public static final int mtrl_picker_range_header_unselected=0x7f0a003a;
+        public static final int mtrl_picker_save=0x7f0a003b;
+        public static final int mtrl_picker_text_input_date_hint=0x7f0a003c;
+        public static final int mtrl_picker_text_input_date_range_end_hint=0x7f0a003d;
+        public static final int mtrl_picker_text_input_date_range_start_hint=0x7f0a003e;
+        public static final int mtrl_picker_text_input_day_abbr=0x7f0a003f;
+        public static final int mtrl_picker_text_input_month_abbr=0x7f0a0040;
+        public static final int mtrl_picker_text_input_year_abbr=0x7f0a0041;
+        public static final int mtrl_picker_toggle_to_calendar_input_mode=0x7f0a0042;
+        public static final int mtrl_picker_toggle_to_day_selection=0x7f0a0043;
+        public static final int mtrl_picker_toggle_to_text_input_mode=0x7f0a0044;
+        public static final int mtrl_picker_toggle_to_year_selection=0x7f0a0045;
+        public static final int password_toggle_content_description=0x7f0a0046;
+        public static final int path_password_eye=0x7f0a0047;
+        public static final int path_password_eye_mask_strike_through=0x7f0a0048;
+        public static final int path_password_eye_mask_visible=0x7f0a0049;
+        public static final int path_password_strike_through=0x7f0a004a;
+        public static final int search_menu_title=0x7f0a006c;
+        public static final int status_bar_notification_info_overflow=0x7f0a004c;
     }
     public static final class style {
-        public static final int AlertDialog_AppCompat=0x7f0d01e8;
-        public static final int AlertDialog_AppCompat_Light=0x7f0d01e9;
-        public static final int AndroidThemeColorAccentYellow=0x7f0d003c;
-        public static final int Animation_AppCompat_Dialog=0x7f0d01ea;
-        public static final int Animation_AppCompat_DropDownUp=0x7f0d01eb;
-        public static final int Animation_AppCompat_Tooltip=0x7f0d01ec;
-        public static final int Animation_Design_BottomSheetDialog=0x7f0d003d;
-        public static final int Animation_MaterialComponents_BottomSheetDialog=0x7f0d003e;
-        public static final int Base_AlertDialog_AppCompat=0x7f0d01ed;
-        public static final int Base_AlertDialog_AppCompat_Light=0x7f0d01ee;
-        public static final int Base_Animation_AppCompat_Dialog=0x7f0d01ef;
-        public static final int Base_Animation_AppCompat_DropDownUp=0x7f0d01f0;
-        public static final int Base_Animation_AppCompat_Tooltip=0x7f0d01f1;
-        public static final int Base_CardView=0x7f0d015a;
-        public static final int Base_DialogWindowTitle_AppCompat=0x7f0d01f2;
-        public static final int Base_DialogWindowTitleBackground_AppCompat=0x7f0d01f3;
-        public static final int Base_MaterialAlertDialog_MaterialComponents_Title_Icon=0x7f0d003f;
-        public static final int Base_MaterialAlertDialog_MaterialComponents_Title_Panel=0x7f0d0040;
-        public static final int Base_MaterialAlertDialog_MaterialComponents_Title_Text=0x7f0d0041;
-        public static final int Base_TextAppearance_AppCompat=0x7f0d017b;
-        public static final int Base_TextAppearance_AppCompat_Body1=0x7f0d017c;
-        public static final int Base_TextAppearance_AppCompat_Body2=0x7f0d017d;
-        public static final int Base_TextAppearance_AppCompat_Button=0x7f0d017e;
-        public static final int Base_TextAppearance_AppCompat_Caption=0x7f0d017f;
-        public static final int Base_TextAppearance_AppCompat_Display1=0x7f0d0180;
-        public static final int Base_TextAppearance_AppCompat_Display2=0x7f0d0181;
-        public static final int Base_TextAppearance_AppCompat_Display3=0x7f0d0182;
-        public static final int Base_TextAppearance_AppCompat_Display4=0x7f0d0183;
-        public static final int Base_TextAppearance_AppCompat_Headline=0x7f0d0184;
-        public static final int Base_TextAppearance_AppCompat_Inverse=0x7f0d0185;
-        public static final int Base_TextAppearance_AppCompat_Large=0x7f0d0186;
-        public static final int Base_TextAppearance_AppCompat_Large_Inverse=0x7f0d0187;
-        public static final int Base_TextAppearance_AppCompat_Light_Widget_PopupMenu_Large=0x7f0d0188;
-        public static final int Base_TextAppearance_AppCompat_Light_Widget_PopupMenu_Small=0x7f0d0189;
-        public static final int Base_TextAppearance_AppCompat_Medium=0x7f0d018a;
-        public static final int Base_TextAppearance_AppCompat_Medium_Inverse=0x7f0d018b;
-        public static final int Base_TextAppearance_AppCompat_Menu=0x7f0d018c;
-        public static final int Base_TextAppearance_AppCompat_SearchResult=0x7f0d01f4;
-        public static final int Base_TextAppearance_AppCompat_SearchResult_Subtitle=0x7f0d018d;
-        public static final int Base_TextAppearance_AppCompat_SearchResult_Title=0x7f0d018e;
-        public static final int Base_TextAppearance_AppCompat_Small=0x7f0d018f;
-        public static final int Base_TextAppearance_AppCompat_Small_Inverse=0x7f0d0190;
-        public static final int Base_TextAppearance_AppCompat_Subhead=0x7f0d0191;
-        public static final int Base_TextAppearance_AppCompat_Subhead_Inverse=0x7f0d01f5;
-        public static final int Base_TextAppearance_AppCompat_Title=0x7f0d0192;
-        public static final int Base_TextAppearance_AppCompat_Title_Inverse=0x7f0d01f6;
-        public static final int Base_TextAppearance_AppCompat_Tooltip=0x7f0d01f7;
-        public static final int Base_TextAppearance_AppCompat_Widget_ActionBar_Menu=0x7f0d01d7;
-        public static final int Base_TextAppearance_AppCompat_Widget_ActionBar_Subtitle=0x7f0d0193;
-        public static final int Base_TextAppearance_AppCompat_Widget_ActionBar_Subtitle_Inverse=0x7f0d0194;
-        public static final int Base_TextAppearance_AppCompat_Widget_ActionBar_Title=0x7f0d0195;
-        public static final int Base_TextAppearance_AppCompat_Widget_ActionBar_Title_Inverse=0x7f0d0196;
-        public static final int Base_TextAppearance_AppCompat_Widget_ActionMode_Subtitle=0x7f0d0197;
-        public static final int Base_TextAppearance_AppCompat_Widget_ActionMode_Title=0x7f0d0198;
-        public static final int Base_TextAppearance_AppCompat_Widget_Button=0x7f0d0199;
-        public static final int Base_TextAppearance_AppCompat_Widget_Button_Borderless_Colored=0x7f0d01de;
-        public static final int Base_TextAppearance_AppCompat_Widget_Button_Colored=0x7f0d01df;
-        public static final int Base_TextAppearance_AppCompat_Widget_Button_Inverse=0x7f0d01d8;
-        public static final int Base_TextAppearance_AppCompat_Widget_DropDownItem=0x7f0d01f8;
-        public static final int Base_TextAppearance_AppCompat_Widget_PopupMenu_Header=0x7f0d019a;
-        public static final int Base_TextAppearance_AppCompat_Widget_PopupMenu_Large=0x7f0d019b;
-        public static final int Base_TextAppearance_AppCompat_Widget_PopupMenu_Small=0x7f0d019c;
-        public static final int Base_TextAppearance_AppCompat_Widget_Switch=0x7f0d019d;
-        public static final int Base_TextAppearance_AppCompat_Widget_TextView_SpinnerItem=0x7f0d019e;
-        public static final int Base_TextAppearance_MaterialComponents_Badge=0x7f0d0042;
-        public static final int Base_TextAppearance_MaterialComponents_Button=0x7f0d0043;
-        public static final int Base_TextAppearance_MaterialComponents_Headline6=0x7f0d0044;
-        public static final int Base_TextAppearance_MaterialComponents_Subtitle2=0x7f0d0045;
-        public static final int Base_TextAppearance_Widget_AppCompat_ExpandedMenu_Item=0x7f0d01f9;
-        public static final int Base_TextAppearance_Widget_AppCompat_Toolbar_Subtitle=0x7f0d019f;
-        public static final int Base_TextAppearance_Widget_AppCompat_Toolbar_Title=0x7f0d01a0;
-        public static final int Base_Theme_AppCompat=0x7f0d01a1;
-        public static final int Base_Theme_AppCompat_CompactMenu=0x7f0d01fa;
-        public static final int Base_Theme_AppCompat_Dialog=0x7f0d01a2;
-        public static final int Base_Theme_AppCompat_Dialog_Alert=0x7f0d01fb;
-        public static final int Base_Theme_AppCompat_Dialog_FixedSize=0x7f0d01fc;
-        public static final int Base_Theme_AppCompat_Dialog_MinWidth=0x7f0d01fd;
-        public static final int Base_Theme_AppCompat_DialogWhenLarge=0x7f0d015e;
-        public static final int Base_Theme_AppCompat_Light=0x7f0d01a3;
-        public static final int Base_Theme_AppCompat_Light_DarkActionBar=0x7f0d01fe;
-        public static final int Base_Theme_AppCompat_Light_Dialog=0x7f0d01a4;
-        public static final int Base_Theme_AppCompat_Light_Dialog_Alert=0x7f0d01ff;
-        public static final int Base_Theme_AppCompat_Light_Dialog_FixedSize=0x7f0d0200;
-        public static final int Base_Theme_AppCompat_Light_Dialog_MinWidth=0x7f0d0201;
-        public static final int Base_Theme_AppCompat_Light_DialogWhenLarge=0x7f0d015f;
-        public static final int Base_Theme_MaterialComponents=0x7f0d001c;
-        public static final int Base_Theme_MaterialComponents_Bridge=0x7f0d0046;
-        public static final int Base_Theme_MaterialComponents_CompactMenu=0x7f0d0047;
-        public static final int Base_Theme_MaterialComponents_Dialog=0x7f0d001d;
-        public static final int Base_Theme_MaterialComponents_Dialog_Alert=0x7f0d0048;
-        public static final int Base_Theme_MaterialComponents_Dialog_Bridge=0x7f0d0049;
-        public static final int Base_Theme_MaterialComponents_Dialog_FixedSize=0x7f0d004a;
-        public static final int Base_Theme_MaterialComponents_Dialog_MinWidth=0x7f0d004b;
-        public static final int Base_Theme_MaterialComponents_DialogWhenLarge=0x7f0d0003;
-        public static final int Base_Theme_MaterialComponents_Light=0x7f0d001e;
-        public static final int Base_Theme_MaterialComponents_Light_Bridge=0x7f0d004c;
-        public static final int Base_Theme_MaterialComponents_Light_DarkActionBar=0x7f0d004d;
-        public static final int Base_Theme_MaterialComponents_Light_DarkActionBar_Bridge=0x7f0d004e;
-        public static final int Base_Theme_MaterialComponents_Light_Dialog=0x7f0d001f;
-        public static final int Base_Theme_MaterialComponents_Light_Dialog_Alert=0x7f0d004f;
-        public static final int Base_Theme_MaterialComponents_Light_Dialog_Bridge=0x7f0d0050;
-        public static final int Base_Theme_MaterialComponents_Light_Dialog_FixedSize=0x7f0d0051;
-        public static final int Base_Theme_MaterialComponents_Light_Dialog_MinWidth=0x7f0d0052;
-        public static final int Base_Theme_MaterialComponents_Light_DialogWhenLarge=0x7f0d0004;
-        public static final int Base_ThemeOverlay_AppCompat=0x7f0d0202;
-        public static final int Base_ThemeOverlay_AppCompat_ActionBar=0x7f0d0203;
-        public static final int Base_ThemeOverlay_AppCompat_Dark=0x7f0d0204;
-        public static final int Base_ThemeOverlay_AppCompat_Dark_ActionBar=0x7f0d0205;
-        public static final int Base_ThemeOverlay_AppCompat_Dialog=0x7f0d01a5;
-        public static final int Base_ThemeOverlay_AppCompat_Dialog_Alert=0x7f0d0206;
-        public static final int Base_ThemeOverlay_AppCompat_Light=0x7f0d0207;
-        public static final int Base_ThemeOverlay_MaterialComponents_Dialog=0x7f0d0020;
-        public static final int Base_ThemeOverlay_MaterialComponents_Dialog_Alert=0x7f0d0053;
-        public static final int Base_ThemeOverlay_MaterialComponents_Dialog_Alert_Framework=0x7f0d0021;
-        public static final int Base_ThemeOverlay_MaterialComponents_Light_Dialog_Alert_Framework=0x7f0d0022;
-        public static final int Base_ThemeOverlay_MaterialComponents_MaterialAlertDialog=0x7f0d0054;
-        public static final int Base_V14_Theme_MaterialComponents=0x7f0d0055;
-        public static final int Base_V14_Theme_MaterialComponents_Bridge=0x7f0d0056;
-        public static final int Base_V14_Theme_MaterialComponents_Dialog=0x7f0d0057;
-        public static final int Base_V14_Theme_MaterialComponents_Dialog_Bridge=0x7f0d0058;
-        public static final int Base_V14_Theme_MaterialComponents_Light=0x7f0d0059;
-        public static final int Base_V14_Theme_MaterialComponents_Light_Bridge=0x7f0d005a;
-        public static final int Base_V14_Theme_MaterialComponents_Light_DarkActionBar_Bridge=0x7f0d005b;
-        public static final int Base_V14_Theme_MaterialComponents_Light_Dialog=0x7f0d005c;
-        public static final int Base_V14_Theme_MaterialComponents_Light_Dialog_Bridge=0x7f0d005d;
-        public static final int Base_V14_ThemeOverlay_MaterialComponents_Dialog=0x7f0d005e;
-        public static final int Base_V14_ThemeOverlay_MaterialComponents_Dialog_Alert=0x7f0d005f;
-        public static final int Base_V14_ThemeOverlay_MaterialComponents_MaterialAlertDialog=0x7f0d0060;
-        public static final int Base_V21_Theme_AppCompat=0x7f0d01a6;
-        public static final int Base_V21_Theme_AppCompat_Dialog=0x7f0d01a7;
-        public static final int Base_V21_Theme_AppCompat_Light=0x7f0d01a8;
-        public static final int Base_V21_Theme_AppCompat_Light_Dialog=0x7f0d01a9;
-        public static final int Base_V21_Theme_MaterialComponents=0x7f0d0023;
-        public static final int Base_V21_Theme_MaterialComponents_Dialog=0x7f0d0024;
-        public static final int Base_V21_Theme_MaterialComponents_Light=0x7f0d0025;
-        public static final int Base_V21_Theme_MaterialComponents_Light_Dialog=0x7f0d0026;
-        public static final int Base_V21_ThemeOverlay_AppCompat_Dialog=0x7f0d01aa;
-        public static final int Base_V22_Theme_AppCompat=0x7f0d01d5;
-        public static final int Base_V22_Theme_AppCompat_Light=0x7f0d01d6;
-        public static final int Base_V23_Theme_AppCompat=0x7f0d01d9;
-        public static final int Base_V23_Theme_AppCompat_Light=0x7f0d01da;
-        public static final int Base_V26_Theme_AppCompat=0x7f0d01e2;
-        public static final int Base_V26_Theme_AppCompat_Light=0x7f0d01e3;
-        public static final int Base_V26_Widget_AppCompat_Toolbar=0x7f0d01e4;
-        public static final int Base_V28_Theme_AppCompat=0x7f0d01e6;
-        public static final int Base_V28_Theme_AppCompat_Light=0x7f0d01e7;
-        public static final int Base_V7_Theme_AppCompat=0x7f0d0208;
-        public static final int Base_V7_Theme_AppCompat_Dialog=0x7f0d0209;
-        public static final int Base_V7_Theme_AppCompat_Light=0x7f0d020a;
-        public static final int Base_V7_Theme_AppCompat_Light_Dialog=0x7f0d020b;
-        public static final int Base_V7_ThemeOverlay_AppCompat_Dialog=0x7f0d020c;
-        public static final int Base_V7_Widget_AppCompat_AutoCompleteTextView=0x7f0d020d;
-        public static final int Base_V7_Widget_AppCompat_EditText=0x7f0d020e;
-        public static final int Base_V7_Widget_AppCompat_Toolbar=0x7f0d020f;
-        public static final int Base_Widget_AppCompat_ActionBar=0x7f0d0210;
-        public static final int Base_Widget_AppCompat_ActionBar_Solid=0x7f0d0211;
-        public static final int Base_Widget_AppCompat_ActionBar_TabBar=0x7f0d0212;
-        public static final int Base_Widget_AppCompat_ActionBar_TabText=0x7f0d01ab;
-        public static final int Base_Widget_AppCompat_ActionBar_TabView=0x7f0d01ac;
-        public static final int Base_Widget_AppCompat_ActionButton=0x7f0d01ad;
-        public static final int Base_Widget_AppCompat_ActionButton_CloseMode=0x7f0d01ae;
-        public static final int Base_Widget_AppCompat_ActionButton_Overflow=0x7f0d01af;
-        public static final int Base_Widget_AppCompat_ActionMode=0x7f0d0213;
-        public static final int Base_Widget_AppCompat_ActivityChooserView=0x7f0d0214;
-        public static final int Base_Widget_AppCompat_AutoCompleteTextView=0x7f0d01b0;
-        public static final int Base_Widget_AppCompat_Button=0x7f0d01b1;
-        public static final int Base_Widget_AppCompat_Button_Borderless=0x7f0d01b2;
-        public static final int Base_Widget_AppCompat_Button_Borderless_Colored=0x7f0d01b3;
-        public static final int Base_Widget_AppCompat_Button_ButtonBar_AlertDialog=0x7f0d0215;
-        public static final int Base_Widget_AppCompat_Button_Colored=0x7f0d01db;
-        public static final int Base_Widget_AppCompat_Button_Small=0x7f0d01b4;
-        public static final int Base_Widget_AppCompat_ButtonBar=0x7f0d01b5;
-        public static final int Base_Widget_AppCompat_ButtonBar_AlertDialog=0x7f0d0216;
-        public static final int Base_Widget_AppCompat_CompoundButton_CheckBox=0x7f0d01b6;
-        public static final int Base_Widget_AppCompat_CompoundButton_RadioButton=0x7f0d01b7;
-        public static final int Base_Widget_AppCompat_CompoundButton_Switch=0x7f0d0217;
-        public static final int Base_Widget_AppCompat_DrawerArrowToggle=0x7f0d015d;
-        public static final int Base_Widget_AppCompat_DrawerArrowToggle_Common=0x7f0d0218;
-        public static final int Base_Widget_AppCompat_DropDownItem_Spinner=0x7f0d01b8;
-        public static final int Base_Widget_AppCompat_EditText=0x7f0d01b9;
-        public static final int Base_Widget_AppCompat_ImageButton=0x7f0d01ba;
-        public static final int Base_Widget_AppCompat_Light_ActionBar=0x7f0d0219;
-        public static final int Base_Widget_AppCompat_Light_ActionBar_Solid=0x7f0d021a;
-        public static final int Base_Widget_AppCompat_Light_ActionBar_TabBar=0x7f0d021b;
-        public static final int Base_Widget_AppCompat_Light_ActionBar_TabText=0x7f0d01bb;
-        public static final int Base_Widget_AppCompat_Light_ActionBar_TabText_Inverse=0x7f0d01bc;
-        public static final int Base_Widget_AppCompat_Light_ActionBar_TabView=0x7f0d01bd;
-        public static final int Base_Widget_AppCompat_Light_PopupMenu=0x7f0d01be;
-        public static final int Base_Widget_AppCompat_Light_PopupMenu_Overflow=0x7f0d01bf;
-        public static final int Base_Widget_AppCompat_ListMenuView=0x7f0d021c;
-        public static final int Base_Widget_AppCompat_ListPopupWindow=0x7f0d01c0;
-        public static final int Base_Widget_AppCompat_ListView=0x7f0d01c1;
-        public static final int Base_Widget_AppCompat_ListView_DropDown=0x7f0d01c2;
-        public static final int Base_Widget_AppCompat_ListView_Menu=0x7f0d01c3;
-        public static final int Base_Widget_AppCompat_PopupMenu=0x7f0d01c4;
-        public static final int Base_Widget_AppCompat_PopupMenu_Overflow=0x7f0d01c5;
-        public static final int Base_Widget_AppCompat_PopupWindow=0x7f0d021d;
-        public static final int Base_Widget_AppCompat_ProgressBar=0x7f0d01c6;
-        public static final int Base_Widget_AppCompat_ProgressBar_Horizontal=0x7f0d01c7;
-        public static final int Base_Widget_AppCompat_RatingBar=0x7f0d01c8;
-        public static final int Base_Widget_AppCompat_RatingBar_Indicator=0x7f0d01dc;
-        public static final int Base_Widget_AppCompat_RatingBar_Small=0x7f0d01dd;
-        public static final int Base_Widget_AppCompat_SearchView=0x7f0d021e;
-        public static final int Base_Widget_AppCompat_SearchView_ActionBar=0x7f0d021f;
-        public static final int Base_Widget_AppCompat_SeekBar=0x7f0d01c9;
-        public static final int Base_Widget_AppCompat_SeekBar_Discrete=0x7f0d0220;
-        public static final int Base_Widget_AppCompat_Spinner=0x7f0d01ca;
-        public static final int Base_Widget_AppCompat_Spinner_Underlined=0x7f0d0160;
-        public static final int Base_Widget_AppCompat_TextView=0x7f0d01cb;
-        public static final int Base_Widget_AppCompat_TextView_SpinnerItem=0x7f0d01cc;
-        public static final int Base_Widget_AppCompat_Toolbar=0x7f0d01e5;
-        public static final int Base_Widget_AppCompat_Toolbar_Button_Navigation=0x7f0d01cd;
-        public static final int Base_Widget_Design_TabLayout=0x7f0d0061;
-        public static final int Base_Widget_MaterialComponents_AutoCompleteTextView=0x7f0d0062;
-        public static final int Base_Widget_MaterialComponents_CheckedTextView=0x7f0d0027;
-        public static final int Base_Widget_MaterialComponents_Chip=0x7f0d0063;
-        public static final int Base_Widget_MaterialComponents_PopupMenu=0x7f0d0064;
-        public static final int Base_Widget_MaterialComponents_PopupMenu_ContextMenu=0x7f0d0028;
-        public static final int Base_Widget_MaterialComponents_PopupMenu_ListPopupWindow=0x7f0d0029;
-        public static final int Base_Widget_MaterialComponents_PopupMenu_Overflow=0x7f0d0065;
-        public static final int Base_Widget_MaterialComponents_Slider=0x7f0d0066;
-        public static final int Base_Widget_MaterialComponents_TextInputEditText=0x7f0d0067;
-        public static final int Base_Widget_MaterialComponents_TextInputLayout=0x7f0d0068;
-        public static final int Base_Widget_MaterialComponents_TextView=0x7f0d0069;
-        public static final int CardView=0x7f0d0159;
-        public static final int CardView_Dark=0x7f0d015b;
-        public static final int CardView_Light=0x7f0d015c;
-        public static final int EmptyTheme=0x7f0d006a;
-        public static final int MaterialAlertDialog_MaterialComponents=0x7f0d006b;
-        public static final int MaterialAlertDialog_MaterialComponents_Body_Text=0x7f0d006c;
-        public static final int MaterialAlertDialog_MaterialComponents_Picker_Date_Calendar=0x7f0d002a;
-        public static final int MaterialAlertDialog_MaterialComponents_Picker_Date_Spinner=0x7f0d002b;
-        public static final int MaterialAlertDialog_MaterialComponents_Title_Icon=0x7f0d006d;
-        public static final int MaterialAlertDialog_MaterialComponents_Title_Icon_CenterStacked=0x7f0d006e;
-        public static final int MaterialAlertDialog_MaterialComponents_Title_Panel=0x7f0d006f;
-        public static final int MaterialAlertDialog_MaterialComponents_Title_Panel_CenterStacked=0x7f0d0070;
-        public static final int MaterialAlertDialog_MaterialComponents_Title_Text=0x7f0d0071;
-        public static final int MaterialAlertDialog_MaterialComponents_Title_Text_CenterStacked=0x7f0d0072;
-        public static final int Platform_AppCompat=0x7f0d01ce;
-        public static final int Platform_AppCompat_Light=0x7f0d01cf;
-        public static final int Platform_MaterialComponents=0x7f0d0073;
-        public static final int Platform_MaterialComponents_Dialog=0x7f0d0074;
-        public static final int Platform_MaterialComponents_Light=0x7f0d0075;
-        public static final int Platform_MaterialComponents_Light_Dialog=0x7f0d0076;
-        public static final int Platform_ThemeOverlay_AppCompat=0x7f0d01d0;
-        public static final int Platform_ThemeOverlay_AppCompat_Dark=0x7f0d01d1;
-        public static final int Platform_ThemeOverlay_AppCompat_Light=0x7f0d01d2;
-        public static final int Platform_V21_AppCompat=0x7f0d01d3;
-        public static final int Platform_V21_AppCompat_Light=0x7f0d01d4;
-        public static final int Platform_V25_AppCompat=0x7f0d01e0;
-        public static final int Platform_V25_AppCompat_Light=0x7f0d01e1;
-        public static final int Platform_Widget_AppCompat_Spinner=0x7f0d0221;
-        public static final int RtlOverlay_DialogWindowTitle_AppCompat=0x7f0d016a;
-        public static final int RtlOverlay_Widget_AppCompat_ActionBar_TitleItem=0x7f0d016b;
-        public static final int RtlOverlay_Widget_AppCompat_DialogTitle_Icon=0x7f0d016c;
-        public static final int RtlOverlay_Widget_AppCompat_PopupMenuItem=0x7f0d016d;
-        public static final int RtlOverlay_Widget_AppCompat_PopupMenuItem_InternalGroup=0x7f0d016e;
-        public static final int RtlOverlay_Widget_AppCompat_PopupMenuItem_Shortcut=0x7f0d016f;
-        public static final int RtlOverlay_Widget_AppCompat_PopupMenuItem_SubmenuArrow=0x7f0d0170;
-        public static final int RtlOverlay_Widget_AppCompat_PopupMenuItem_Text=0x7f0d0171;
-        public static final int RtlOverlay_Widget_AppCompat_PopupMenuItem_Title=0x7f0d0172;
-        public static final int RtlOverlay_Widget_AppCompat_Search_DropDown=0x7f0d0173;
-        public static final int RtlOverlay_Widget_AppCompat_Search_DropDown_Icon1=0x7f0d0174;
-        public static final int RtlOverlay_Widget_AppCompat_Search_DropDown_Icon2=0x7f0d0175;
-        public static final int RtlOverlay_Widget_AppCompat_Search_DropDown_Query=0x7f0d0176;
-        public static final int RtlOverlay_Widget_AppCompat_Search_DropDown_Text=0x7f0d0177;
-        public static final int RtlOverlay_Widget_AppCompat_SearchView_MagIcon=0x7f0d0178;
-        public static final int RtlUnderlay_Widget_AppCompat_ActionButton=0x7f0d0179;
-        public static final int RtlUnderlay_Widget_AppCompat_ActionButton_Overflow=0x7f0d017a;
-        public static final int ShapeAppearance_MaterialComponents=0x7f0d0077;
-        public static final int ShapeAppearance_MaterialComponents_LargeComponent=0x7f0d0078;
-        public static final int ShapeAppearance_MaterialComponents_MediumComponent=0x7f0d0079;
-        public static final int ShapeAppearance_MaterialComponents_SmallComponent=0x7f0d007a;
-        public static final int ShapeAppearance_MaterialComponents_Test=0x7f0d007b;
-        public static final int ShapeAppearance_MaterialComponents_Tooltip=0x7f0d007c;
-        public static final int ShapeAppearanceOverlay=0x7f0d007d;
-        public static final int ShapeAppearanceOverlay_BottomLeftDifferentCornerSize=0x7f0d007e;
-        public static final int ShapeAppearanceOverlay_BottomRightCut=0x7f0d007f;
-        public static final int ShapeAppearanceOverlay_Cut=0x7f0d0080;
-        public static final int ShapeAppearanceOverlay_DifferentCornerSize=0x7f0d0081;
-        public static final int ShapeAppearanceOverlay_MaterialComponents_BottomSheet=0x7f0d0082;
-        public static final int ShapeAppearanceOverlay_MaterialComponents_Chip=0x7f0d0083;
-        public static final int ShapeAppearanceOverlay_MaterialComponents_ExtendedFloatingActionButton=0x7f0d0084;
-        public static final int ShapeAppearanceOverlay_MaterialComponents_FloatingActionButton=0x7f0d0085;
-        public static final int ShapeAppearanceOverlay_MaterialComponents_MaterialCalendar_Day=0x7f0d0086;
-        public static final int ShapeAppearanceOverlay_MaterialComponents_MaterialCalendar_Window_Fullscreen=0x7f0d0087;
-        public static final int ShapeAppearanceOverlay_MaterialComponents_MaterialCalendar_Year=0x7f0d0088;
-        public static final int ShapeAppearanceOverlay_MaterialComponents_TextInputLayout_FilledBox=0x7f0d0089;
-        public static final int ShapeAppearanceOverlay_TopLeftCut=0x7f0d008a;
-        public static final int ShapeAppearanceOverlay_TopRightDifferentCornerSize=0x7f0d008b;
-        public static final int Test_ShapeAppearanceOverlay_MaterialComponents_MaterialCalendar_Day=0x7f0d008c;
-        public static final int Test_Theme_MaterialComponents_MaterialCalendar=0x7f0d008d;
-        public static final int Test_Widget_MaterialComponents_MaterialCalendar=0x7f0d008e;
-        public static final int Test_Widget_MaterialComponents_MaterialCalendar_Day=0x7f0d008f;
-        public static final int Test_Widget_MaterialComponents_MaterialCalendar_Day_Selected=0x7f0d0090;
-        public static final int TestStyleWithLineHeight=0x7f0d0091;
-        public static final int TestStyleWithLineHeightAppearance=0x7f0d0092;
-        public static final int TestStyleWithThemeLineHeightAttribute=0x7f0d0093;
-        public static final int TestStyleWithoutLineHeight=0x7f0d0094;
-        public static final int TestThemeWithLineHeight=0x7f0d0095;
-        public static final int TestThemeWithLineHeightDisabled=0x7f0d0096;
-        public static final int TextAppearance_AppCompat=0x7f0d0222;
-        public static final int TextAppearance_AppCompat_Body1=0x7f0d0223;
-        public static final int TextAppearance_AppCompat_Body2=0x7f0d0224;
-        public static final int TextAppearance_AppCompat_Button=0x7f0d0225;
-        public static final int TextAppearance_AppCompat_Caption=0x7f0d0226;
-        public static final int TextAppearance_AppCompat_Display1=0x7f0d0227;
-        public static final int TextAppearance_AppCompat_Display2=0x7f0d0228;
-        public static final int TextAppearance_AppCompat_Display3=0x7f0d0229;
-        public static final int TextAppearance_AppCompat_Display4=0x7f0d022a;
-        public static final int TextAppearance_AppCompat_Headline=0x7f0d022b;
-        public static final int TextAppearance_AppCompat_Inverse=0x7f0d022c;
-        public static final int TextAppearance_AppCompat_Large=0x7f0d022d;
-        public static final int TextAppearance_AppCompat_Large_Inverse=0x7f0d022e;
-        public static final int TextAppearance_AppCompat_Light_SearchResult_Subtitle=0x7f0d022f;
-        public static final int TextAppearance_AppCompat_Light_SearchResult_Title=0x7f0d0230;
-        public static final int TextAppearance_AppCompat_Light_Widget_PopupMenu_Large=0x7f0d0231;
-        public static final int TextAppearance_AppCompat_Light_Widget_PopupMenu_Small=0x7f0d0232;
-        public static final int TextAppearance_AppCompat_Medium=0x7f0d0233;
-        public static final int TextAppearance_AppCompat_Medium_Inverse=0x7f0d0234;
-        public static final int TextAppearance_AppCompat_Menu=0x7f0d0235;
-        public static final int TextAppearance_AppCompat_SearchResult_Subtitle=0x7f0d0236;
-        public static final int TextAppearance_AppCompat_SearchResult_Title=0x7f0d0237;
-        public static final int TextAppearance_AppCompat_Small=0x7f0d0238;
-        public static final int TextAppearance_AppCompat_Small_Inverse=0x7f0d0239;
-        public static final int TextAppearance_AppCompat_Subhead=0x7f0d023a;
-        public static final int TextAppearance_AppCompat_Subhead_Inverse=0x7f0d023b;
-        public static final int TextAppearance_AppCompat_Title=0x7f0d023c;
-        public static final int TextAppearance_AppCompat_Title_Inverse=0x7f0d023d;
-        public static final int TextAppearance_AppCompat_Tooltip=0x7f0d0169;
-        public static final int TextAppearance_AppCompat_Widget_ActionBar_Menu=0x7f0d023e;
-        public static final int TextAppearance_AppCompat_Widget_ActionBar_Subtitle=0x7f0d023f;
-        public static final int TextAppearance_AppCompat_Widget_ActionBar_Subtitle_Inverse=0x7f0d0240;
-        public static final int TextAppearance_AppCompat_Widget_ActionBar_Title=0x7f0d0241;
-        public static final int TextAppearance_AppCompat_Widget_ActionBar_Title_Inverse=0x7f0d0242;
-        public static final int TextAppearance_AppCompat_Widget_ActionMode_Subtitle=0x7f0d0243;
-        public static final int TextAppearance_AppCompat_Widget_ActionMode_Subtitle_Inverse=0x7f0d0244;
-        public static final int TextAppearance_AppCompat_Widget_ActionMode_Title=0x7f0d0245;
-        public static final int TextAppearance_AppCompat_Widget_ActionMode_Title_Inverse=0x7f0d0246;
-        public static final int TextAppearance_AppCompat_Widget_Button=0x7f0d0247;
-        public static final int TextAppearance_AppCompat_Widget_Button_Borderless_Colored=0x7f0d0248;
-        public static final int TextAppearance_AppCompat_Widget_Button_Colored=0x7f0d0249;
-        public static final int TextAppearance_AppCompat_Widget_Button_Inverse=0x7f0d024a;
-        public static final int TextAppearance_AppCompat_Widget_DropDownItem=0x7f0d024b;
-        public static final int TextAppearance_AppCompat_Widget_PopupMenu_Header=0x7f0d024c;
-        public static final int TextAppearance_AppCompat_Widget_PopupMenu_Large=0x7f0d024d;
-        public static final int TextAppearance_AppCompat_Widget_PopupMenu_Small=0x7f0d024e;
-        public static final int TextAppearance_AppCompat_Widget_Switch=0x7f0d024f;
-        public static final int TextAppearance_AppCompat_Widget_TextView_SpinnerItem=0x7f0d0250;
-        public static final int TextAppearance_Compat_Notification=0x7f0d0151;
-        public static final int TextAppearance_Compat_Notification_Info=0x7f0d0152;
-        public static final int TextAppearance_Compat_Notification_Line2=0x7f0d0157;
-        public static final int TextAppearance_Compat_Notification_Time=0x7f0d0153;
-        public static final int TextAppearance_Compat_Notification_Title=0x7f0d0154;
-        public static final int TextAppearance_Design_CollapsingToolbar_Expanded=0x7f0d0097;
-        public static final int TextAppearance_Design_Counter=0x7f0d0098;
-        public static final int TextAppearance_Design_Counter_Overflow=0x7f0d0099;
-        public static final int TextAppearance_Design_Error=0x7f0d009a;
-        public static final int TextAppearance_Design_HelperText=0x7f0d009b;
-        public static final int TextAppearance_Design_Hint=0x7f0d009c;
-        public static final int TextAppearance_Design_Placeholder=0x7f0d009d;
-        public static final int TextAppearance_Design_Prefix=0x7f0d009e;
-        public static final int TextAppearance_Design_Snackbar_Message=0x7f0d009f;
-        public static final int TextAppearance_Design_Suffix=0x7f0d00a0;
-        public static final int TextAppearance_Design_Tab=0x7f0d00a1;
-        public static final int TextAppearance_MaterialComponents_Badge=0x7f0d002c;
-        public static final int TextAppearance_MaterialComponents_Body1=0x7f0d00a2;
-        public static final int TextAppearance_MaterialComponents_Body2=0x7f0d00a3;
-        public static final int TextAppearance_MaterialComponents_Button=0x7f0d002d;
-        public static final int TextAppearance_MaterialComponents_Caption=0x7f0d00a4;
-        public static final int TextAppearance_MaterialComponents_Chip=0x7f0d00a5;
-        public static final int TextAppearance_MaterialComponents_Headline1=0x7f0d00a6;
-        public static final int TextAppearance_MaterialComponents_Headline2=0x7f0d00a7;
-        public static final int TextAppearance_MaterialComponents_Headline3=0x7f0d00a8;
-        public static final int TextAppearance_MaterialComponents_Headline4=0x7f0d00a9;
-        public static final int TextAppearance_MaterialComponents_Headline5=0x7f0d00aa;
-        public static final int TextAppearance_MaterialComponents_Headline6=0x7f0d002e;
-        public static final int TextAppearance_MaterialComponents_Overline=0x7f0d00ab;
-        public static final int TextAppearance_MaterialComponents_Subtitle1=0x7f0d00ac;
-        public static final int TextAppearance_MaterialComponents_Subtitle2=0x7f0d002f;
-        public static final int TextAppearance_MaterialComponents_Tooltip=0x7f0d00ad;
-        public static final int TextAppearance_Widget_AppCompat_ExpandedMenu_Item=0x7f0d0251;
-        public static final int TextAppearance_Widget_AppCompat_Toolbar_Subtitle=0x7f0d0252;
-        public static final int TextAppearance_Widget_AppCompat_Toolbar_Title=0x7f0d0253;
-        public static final int Theme_AppCompat=0x7f0d0254;
-        public static final int Theme_AppCompat_CompactMenu=0x7f0d0255;
-        public static final int Theme_AppCompat_DayNight=0x7f0d0161;
-        public static final int Theme_AppCompat_DayNight_DarkActionBar=0x7f0d0162;
-        public static final int Theme_AppCompat_DayNight_Dialog=0x7f0d0163;
-        public static final int Theme_AppCompat_DayNight_Dialog_Alert=0x7f0d0164;
-        public static final int Theme_AppCompat_DayNight_Dialog_MinWidth=0x7f0d0165;
-        public static final int Theme_AppCompat_DayNight_DialogWhenLarge=0x7f0d0166;
-        public static final int Theme_AppCompat_DayNight_NoActionBar=0x7f0d0167;
-        public static final int Theme_AppCompat_Dialog=0x7f0d0256;
-        public static final int Theme_AppCompat_Dialog_Alert=0x7f0d0257;
-        public static final int Theme_AppCompat_Dialog_MinWidth=0x7f0d0258;
-        public static final int Theme_AppCompat_DialogWhenLarge=0x7f0d0259;
-        public static final int Theme_AppCompat_Empty=0x7f0d025a;
-        public static final int Theme_AppCompat_Light=0x7f0d025b;
-        public static final int Theme_AppCompat_Light_DarkActionBar=0x7f0d025c;
-        public static final int Theme_AppCompat_Light_Dialog=0x7f0d025d;
-        public static final int Theme_AppCompat_Light_Dialog_Alert=0x7f0d025e;
-        public static final int Theme_AppCompat_Light_Dialog_MinWidth=0x7f0d025f;
-        public static final int Theme_AppCompat_Light_DialogWhenLarge=0x7f0d0260;
-        public static final int Theme_AppCompat_Light_NoActionBar=0x7f0d0261;
-        public static final int Theme_AppCompat_NoActionBar=0x7f0d0262;
-        public static final int Theme_AppCompat_Translucent_NoTitleBar=0x7f0d02b4;
-        public static final int Theme_Design=0x7f0d00ae;
-        public static final int Theme_Design_BottomSheetDialog=0x7f0d00af;
-        public static final int Theme_Design_Light=0x7f0d00b0;
-        public static final int Theme_Design_Light_BottomSheetDialog=0x7f0d00b1;
-        public static final int Theme_Design_Light_NoActionBar=0x7f0d00b2;
-        public static final int Theme_Design_NoActionBar=0x7f0d00b3;
-        public static final int Theme_MaterialComponents=0x7f0d00b4;
-        public static final int Theme_MaterialComponents_BottomSheetDialog=0x7f0d00b5;
-        public static final int Theme_MaterialComponents_Bridge=0x7f0d00b6;
-        public static final int Theme_MaterialComponents_CompactMenu=0x7f0d00b7;
-        public static final int Theme_MaterialComponents_DayNight=0x7f0d0005;
-        public static final int Theme_MaterialComponents_DayNight_BottomSheetDialog=0x7f0d0006;
-        public static final int Theme_MaterialComponents_DayNight_Bridge=0x7f0d0007;
-        public static final int Theme_MaterialComponents_DayNight_DarkActionBar=0x7f0d0008;
-        public static final int Theme_MaterialComponents_DayNight_DarkActionBar_Bridge=0x7f0d0009;
-        public static final int Theme_MaterialComponents_DayNight_Dialog=0x7f0d000a;
-        public static final int Theme_MaterialComponents_DayNight_Dialog_Alert=0x7f0d000b;
-        public static final int Theme_MaterialComponents_DayNight_Dialog_Alert_Bridge=0x7f0d000c;
-        public static final int Theme_MaterialComponents_DayNight_Dialog_Bridge=0x7f0d000d;
-        public static final int Theme_MaterialComponents_DayNight_Dialog_FixedSize=0x7f0d000e;
-        public static final int Theme_MaterialComponents_DayNight_Dialog_FixedSize_Bridge=0x7f0d000f;
-        public static final int Theme_MaterialComponents_DayNight_Dialog_MinWidth=0x7f0d0010;
-        public static final int Theme_MaterialComponents_DayNight_Dialog_MinWidth_Bridge=0x7f0d0011;
-        public static final int Theme_MaterialComponents_DayNight_DialogWhenLarge=0x7f0d0012;
-        public static final int Theme_MaterialComponents_DayNight_NoActionBar=0x7f0d0013;
-        public static final int Theme_MaterialComponents_DayNight_NoActionBar_Bridge=0x7f0d0014;
-        public static final int Theme_MaterialComponents_Dialog=0x7f0d00b8;
-        public static final int Theme_MaterialComponents_Dialog_Alert=0x7f0d00b9;
-        public static final int Theme_MaterialComponents_Dialog_Alert_Bridge=0x7f0d00ba;
-        public static final int Theme_MaterialComponents_Dialog_Bridge=0x7f0d00bb;
-        public static final int Theme_MaterialComponents_Dialog_FixedSize=0x7f0d00bc;
-        public static final int Theme_MaterialComponents_Dialog_FixedSize_Bridge=0x7f0d00bd;
-        public static final int Theme_MaterialComponents_Dialog_MinWidth=0x7f0d00be;
-        public static final int Theme_MaterialComponents_Dialog_MinWidth_Bridge=0x7f0d00bf;
-        public static final int Theme_MaterialComponents_DialogWhenLarge=0x7f0d00c0;
-        public static final int Theme_MaterialComponents_Light=0x7f0d00c1;
-        public static final int Theme_MaterialComponents_Light_BarSize=0x7f0d00c2;
-        public static final int Theme_MaterialComponents_Light_BottomSheetDialog=0x7f0d00c3;
-        public static final int Theme_MaterialComponents_Light_Bridge=0x7f0d00c4;
-        public static final int Theme_MaterialComponents_Light_DarkActionBar=0x7f0d00c5;
-        public static final int Theme_MaterialComponents_Light_DarkActionBar_Bridge=0x7f0d00c6;
-        public static final int Theme_MaterialComponents_Light_Dialog=0x7f0d00c7;
-        public static final int Theme_MaterialComponents_Light_Dialog_Alert=0x7f0d00c8;
-        public static final int Theme_MaterialComponents_Light_Dialog_Alert_Bridge=0x7f0d00c9;
-        public static final int Theme_MaterialComponents_Light_Dialog_Bridge=0x7f0d00ca;
-        public static final int Theme_MaterialComponents_Light_Dialog_FixedSize=0x7f0d00cb;
-        public static final int Theme_MaterialComponents_Light_Dialog_FixedSize_Bridge=0x7f0d00cc;
-        public static final int Theme_MaterialComponents_Light_Dialog_MinWidth=0x7f0d00cd;
-        public static final int Theme_MaterialComponents_Light_Dialog_MinWidth_Bridge=0x7f0d00ce;
-        public static final int Theme_MaterialComponents_Light_DialogWhenLarge=0x7f0d00cf;
-        public static final int Theme_MaterialComponents_Light_LargeTouch=0x7f0d00d0;
-        public static final int Theme_MaterialComponents_Light_NoActionBar=0x7f0d00d1;
-        public static final int Theme_MaterialComponents_Light_NoActionBar_Bridge=0x7f0d00d2;
-        public static final int Theme_MaterialComponents_NoActionBar=0x7f0d00d3;
-        public static final int Theme_MaterialComponents_NoActionBar_Bridge=0x7f0d00d4;
-        public static final int ThemeOverlay_AppCompat=0x7f0d0263;
-        public static final int ThemeOverlay_AppCompat_ActionBar=0x7f0d0264;
-        public static final int ThemeOverlay_AppCompat_Dark=0x7f0d0265;
-        public static final int ThemeOverlay_AppCompat_Dark_ActionBar=0x7f0d0266;
-        public static final int ThemeOverlay_AppCompat_DayNight=0x7f0d0168;
-        public static final int ThemeOverlay_AppCompat_DayNight_ActionBar=0x7f0d0267;
-        public static final int ThemeOverlay_AppCompat_Dialog=0x7f0d0268;
-        public static final int ThemeOverlay_AppCompat_Dialog_Alert=0x7f0d0269;
-        public static final int ThemeOverlay_AppCompat_Light=0x7f0d026a;
-        public static final int ThemeOverlay_Design_TextInputEditText=0x7f0d00d5;
-        public static final int ThemeOverlay_MaterialComponents=0x7f0d00d6;
-        public static final int ThemeOverlay_MaterialComponents_ActionBar=0x7f0d00d7;
-        public static final int ThemeOverlay_MaterialComponents_ActionBar_Primary=0x7f0d00d8;
-        public static final int ThemeOverlay_MaterialComponents_ActionBar_Surface=0x7f0d00d9;
-        public static final int ThemeOverlay_MaterialComponents_AutoCompleteTextView=0x7f0d00da;
-        public static final int ThemeOverlay_MaterialComponents_AutoCompleteTextView_FilledBox=0x7f0d00db;
-        public static final int ThemeOverlay_MaterialComponents_AutoCompleteTextView_FilledBox_Dense=0x7f0d00dc;
-        public static final int ThemeOverlay_MaterialComponents_AutoCompleteTextView_OutlinedBox=0x7f0d00dd;
-        public static final int ThemeOverlay_MaterialComponents_AutoCompleteTextView_OutlinedBox_Dense=0x7f0d00de;
-        public static final int ThemeOverlay_MaterialComponents_BottomAppBar_Primary=0x7f0d00df;
-        public static final int ThemeOverlay_MaterialComponents_BottomAppBar_Surface=0x7f0d00e0;
-        public static final int ThemeOverlay_MaterialComponents_BottomSheetDialog=0x7f0d00e1;
-        public static final int ThemeOverlay_MaterialComponents_Dark=0x7f0d00e2;
-        public static final int ThemeOverlay_MaterialComponents_Dark_ActionBar=0x7f0d00e3;
-        public static final int ThemeOverlay_MaterialComponents_DayNight_BottomSheetDialog=0x7f0d0015;
-        public static final int ThemeOverlay_MaterialComponents_Dialog=0x7f0d00e4;
-        public static final int ThemeOverlay_MaterialComponents_Dialog_Alert=0x7f0d00e5;
-        public static final int ThemeOverlay_MaterialComponents_Dialog_Alert_Framework=0x7f0d0030;
-        public static final int ThemeOverlay_MaterialComponents_Light=0x7f0d00e6;
-        public static final int ThemeOverlay_MaterialComponents_Light_BottomSheetDialog=0x7f0d00e7;
-        public static final int ThemeOverlay_MaterialComponents_Light_Dialog_Alert_Framework=0x7f0d0031;
-        public static final int ThemeOverlay_MaterialComponents_MaterialAlertDialog=0x7f0d00e8;
-        public static final int ThemeOverlay_MaterialComponents_MaterialAlertDialog_Centered=0x7f0d00e9;
-        public static final int ThemeOverlay_MaterialComponents_MaterialAlertDialog_Picker_Date=0x7f0d0032;
-        public static final int ThemeOverlay_MaterialComponents_MaterialAlertDialog_Picker_Date_Calendar=0x7f0d0033;
-        public static final int ThemeOverlay_MaterialComponents_MaterialAlertDialog_Picker_Date_Header_Text=0x7f0d0034;
-        public static final int ThemeOverlay_MaterialComponents_MaterialAlertDialog_Picker_Date_Header_Text_Day=0x7f0d0035;
-        public static final int ThemeOverlay_MaterialComponents_MaterialAlertDialog_Picker_Date_Spinner=0x7f0d0036;
-        public static final int ThemeOverlay_MaterialComponents_MaterialCalendar=0x7f0d00ea;
-        public static final int ThemeOverlay_MaterialComponents_MaterialCalendar_Fullscreen=0x7f0d00eb;
-        public static final int ThemeOverlay_MaterialComponents_TextInputEditText=0x7f0d00ec;
-        public static final int ThemeOverlay_MaterialComponents_TextInputEditText_FilledBox=0x7f0d00ed;
-        public static final int ThemeOverlay_MaterialComponents_TextInputEditText_FilledBox_Dense=0x7f0d00ee;
-        public static final int ThemeOverlay_MaterialComponents_TextInputEditText_OutlinedBox=0x7f0d00ef;
-        public static final int ThemeOverlay_MaterialComponents_TextInputEditText_OutlinedBox_Dense=0x7f0d00f0;
-        public static final int ThemeOverlay_MaterialComponents_Toolbar_Primary=0x7f0d00f1;
-        public static final int ThemeOverlay_MaterialComponents_Toolbar_Surface=0x7f0d00f2;
-        public static final int ThemeOverlayColorAccentRed=0x7f0d00f3;
-        public static final int Widget_AppCompat_ActionBar=0x7f0d026b;
-        public static final int Widget_AppCompat_ActionBar_Solid=0x7f0d026c;
-        public static final int Widget_AppCompat_ActionBar_TabBar=0x7f0d026d;
-        public static final int Widget_AppCompat_ActionBar_TabText=0x7f0d026e;
-        public static final int Widget_AppCompat_ActionBar_TabView=0x7f0d026f;
-        public static final int Widget_AppCompat_ActionButton=0x7f0d0270;
-        public static final int Widget_AppCompat_ActionButton_CloseMode=0x7f0d0271;
-        public static final int Widget_AppCompat_ActionButton_Overflow=0x7f0d0272;
-        public static final int Widget_AppCompat_ActionMode=0x7f0d0273;
-        public static final int Widget_AppCompat_ActivityChooserView=0x7f0d0274;
-        public static final int Widget_AppCompat_AutoCompleteTextView=0x7f0d0275;
-        public static final int Widget_AppCompat_Button=0x7f0d0276;
-        public static final int Widget_AppCompat_Button_Borderless=0x7f0d0277;
-        public static final int Widget_AppCompat_Button_Borderless_Colored=0x7f0d0278;
-        public static final int Widget_AppCompat_Button_ButtonBar_AlertDialog=0x7f0d0279;
-        public static final int Widget_AppCompat_Button_Colored=0x7f0d027a;
-        public static final int Widget_AppCompat_Button_Small=0x7f0d027b;
-        public static final int Widget_AppCompat_ButtonBar=0x7f0d027c;
-        public static final int Widget_AppCompat_ButtonBar_AlertDialog=0x7f0d027d;
-        public static final int Widget_AppCompat_CompoundButton_CheckBox=0x7f0d027e;
-        public static final int Widget_AppCompat_CompoundButton_RadioButton=0x7f0d027f;
-        public static final int Widget_AppCompat_CompoundButton_Switch=0x7f0d0280;
-        public static final int Widget_AppCompat_DrawerArrowToggle=0x7f0d0281;
-        public static final int Widget_AppCompat_DropDownItem_Spinner=0x7f0d0282;
-        public static final int Widget_AppCompat_EditText=0x7f0d0283;
-        public static final int Widget_AppCompat_ImageButton=0x7f0d0284;
-        public static final int Widget_AppCompat_Light_ActionBar=0x7f0d0285;
-        public static final int Widget_AppCompat_Light_ActionBar_Solid=0x7f0d0286;
-        public static final int Widget_AppCompat_Light_ActionBar_Solid_Inverse=0x7f0d0287;
-        public static final int Widget_AppCompat_Light_ActionBar_TabBar=0x7f0d0288;
-        public static final int Widget_AppCompat_Light_ActionBar_TabBar_Inverse=0x7f0d0289;
-        public static final int Widget_AppCompat_Light_ActionBar_TabText=0x7f0d028a;
-        public static final int Widget_AppCompat_Light_ActionBar_TabText_Inverse=0x7f0d028b;
-        public static final int Widget_AppCompat_Light_ActionBar_TabView=0x7f0d028c;
-        public static final int Widget_AppCompat_Light_ActionBar_TabView_Inverse=0x7f0d028d;
-        public static final int Widget_AppCompat_Light_ActionButton=0x7f0d028e;
-        public static final int Widget_AppCompat_Light_ActionButton_CloseMode=0x7f0d028f;
-        public static final int Widget_AppCompat_Light_ActionButton_Overflow=0x7f0d0290;
-        public static final int Widget_AppCompat_Light_ActionMode_Inverse=0x7f0d0291;
-        public static final int Widget_AppCompat_Light_ActivityChooserView=0x7f0d0292;
-        public static final int Widget_AppCompat_Light_AutoCompleteTextView=0x7f0d0293;
-        public static final int Widget_AppCompat_Light_DropDownItem_Spinner=0x7f0d0294;
-        public static final int Widget_AppCompat_Light_ListPopupWindow=0x7f0d0295;
-        public static final int Widget_AppCompat_Light_ListView_DropDown=0x7f0d0296;
-        public static final int Widget_AppCompat_Light_PopupMenu=0x7f0d0297;
-        public static final int Widget_AppCompat_Light_PopupMenu_Overflow=0x7f0d0298;
-        public static final int Widget_AppCompat_Light_SearchView=0x7f0d0299;
-        public static final int Widget_AppCompat_Light_Spinner_DropDown_ActionBar=0x7f0d029a;
-        public static final int Widget_AppCompat_ListMenuView=0x7f0d029b;
-        public static final int Widget_AppCompat_ListPopupWindow=0x7f0d029c;
-        public static final int Widget_AppCompat_ListView=0x7f0d029d;
-        public static final int Widget_AppCompat_ListView_DropDown=0x7f0d029e;
-        public static final int Widget_AppCompat_ListView_Menu=0x7f0d029f;
-        public static final int Widget_AppCompat_PopupMenu=0x7f0d02a0;
-        public static final int Widget_AppCompat_PopupMenu_Overflow=0x7f0d02a1;
-        public static final int Widget_AppCompat_PopupWindow=0x7f0d02a2;
-        public static final int Widget_AppCompat_ProgressBar=0x7f0d02a3;
-        public static final int Widget_AppCompat_ProgressBar_Horizontal=0x7f0d02a4;
-        public static final int Widget_AppCompat_RatingBar=0x7f0d02a5;
-        public static final int Widget_AppCompat_RatingBar_Indicator=0x7f0d02a6;
-        public static final int Widget_AppCompat_RatingBar_Small=0x7f0d02a7;
-        public static final int Widget_AppCompat_SearchView=0x7f0d02a8;
-        public static final int Widget_AppCompat_SearchView_ActionBar=0x7f0d02a9;
-        public static final int Widget_AppCompat_SeekBar=0x7f0d02aa;
-        public static final int Widget_AppCompat_SeekBar_Discrete=0x7f0d02ab;
-        public static final int Widget_AppCompat_Spinner=0x7f0d02ac;
-        public static final int Widget_AppCompat_Spinner_DropDown=0x7f0d02ad;
-        public static final int Widget_AppCompat_Spinner_DropDown_ActionBar=0x7f0d02ae;
-        public static final int Widget_AppCompat_Spinner_Underlined=0x7f0d02af;
-        public static final int Widget_AppCompat_TextView=0x7f0d02b0;
-        public static final int Widget_AppCompat_TextView_SpinnerItem=0x7f0d02b1;
-        public static final int Widget_AppCompat_Toolbar=0x7f0d02b2;
-        public static final int Widget_AppCompat_Toolbar_Button_Navigation=0x7f0d02b3;
-        public static final int Widget_Compat_NotificationActionContainer=0x7f0d0155;
-        public static final int Widget_Compat_NotificationActionText=0x7f0d0156;
-        public static final int Widget_Design_AppBarLayout=0x7f0d00f4;
-        public static final int Widget_Design_BottomNavigationView=0x7f0d00f5;
-        public static final int Widget_Design_BottomSheet_Modal=0x7f0d00f6;
-        public static final int Widget_Design_CollapsingToolbar=0x7f0d00f7;
-        public static final int Widget_Design_FloatingActionButton=0x7f0d00f8;
-        public static final int Widget_Design_NavigationView=0x7f0d00f9;
-        public static final int Widget_Design_ScrimInsetsFrameLayout=0x7f0d00fa;
-        public static final int Widget_Design_Snackbar=0x7f0d00fb;
-        public static final int Widget_Design_TabLayout=0x7f0d0000;
-        public static final int Widget_Design_TextInputEditText=0x7f0d00fc;
-        public static final int Widget_Design_TextInputLayout=0x7f0d00fd;
-        public static final int Widget_MaterialComponents_ActionBar_Primary=0x7f0d00fe;
-        public static final int Widget_MaterialComponents_ActionBar_PrimarySurface=0x7f0d0016;
-        public static final int Widget_MaterialComponents_ActionBar_Solid=0x7f0d00ff;
-        public static final int Widget_MaterialComponents_ActionBar_Surface=0x7f0d0100;
-        public static final int Widget_MaterialComponents_AppBarLayout_Primary=0x7f0d0101;
-        public static final int Widget_MaterialComponents_AppBarLayout_PrimarySurface=0x7f0d0017;
-        public static final int Widget_MaterialComponents_AppBarLayout_Surface=0x7f0d0102;
-        public static final int Widget_MaterialComponents_AutoCompleteTextView_FilledBox=0x7f0d0103;
-        public static final int Widget_MaterialComponents_AutoCompleteTextView_FilledBox_Dense=0x7f0d0104;
-        public static final int Widget_MaterialComponents_AutoCompleteTextView_OutlinedBox=0x7f0d0105;
-        public static final int Widget_MaterialComponents_AutoCompleteTextView_OutlinedBox_Dense=0x7f0d0106;
-        public static final int Widget_MaterialComponents_Badge=0x7f0d0107;
-        public static final int Widget_MaterialComponents_BottomAppBar=0x7f0d0108;
-        public static final int Widget_MaterialComponents_BottomAppBar_Colored=0x7f0d0109;
-        public static final int Widget_MaterialComponents_BottomAppBar_PrimarySurface=0x7f0d0018;
-        public static final int Widget_MaterialComponents_BottomNavigationView=0x7f0d010a;
-        public static final int Widget_MaterialComponents_BottomNavigationView_Colored=0x7f0d010b;
-        public static final int Widget_MaterialComponents_BottomNavigationView_PrimarySurface=0x7f0d0019;
-        public static final int Widget_MaterialComponents_BottomSheet=0x7f0d010c;
-        public static final int Widget_MaterialComponents_BottomSheet_Modal=0x7f0d010d;
-        public static final int Widget_MaterialComponents_Button=0x7f0d010e;
-        public static final int Widget_MaterialComponents_Button_Icon=0x7f0d010f;
-        public static final int Widget_MaterialComponents_Button_OutlinedButton=0x7f0d0110;
-        public static final int Widget_MaterialComponents_Button_OutlinedButton_Icon=0x7f0d0111;
-        public static final int Widget_MaterialComponents_Button_TextButton=0x7f0d0112;
-        public static final int Widget_MaterialComponents_Button_TextButton_Dialog=0x7f0d0113;
-        public static final int Widget_MaterialComponents_Button_TextButton_Dialog_Flush=0x7f0d0114;
+        public static final int AlertDialog_AppCompat=0x7f0e01e8;
+        public static final int AlertDialog_AppCompat_Light=0x7f0e01e9;
+        public static final int AndroidThemeColorAccentYellow=0x7f0e003c;
+        public static final int Animation_AppCompat_Dialog=0x7f0e01ea;
+        public static final int Animation_AppCompat_DropDownUp=0x7f0e01eb;
+        public static final int Animation_AppCompat_Tooltip=0x7f0e01ec;
+        public static final int Animation_Design_BottomSheetDialog=0x7f0e003d;
+        public static final int Animation_MaterialComponents_BottomSheetDialog=0x7f0e003e;
+        public static final int Base_AlertDialog_AppCompat=0x7f0e01ed;
+        public static final int Base_AlertDialog_AppCompat_Light=0x7f0e01ee;
+        public static final int Base_Animation_AppCompat_Dialog=0x7f0e01ef;
+        public static final int Base_Animation_AppCompat_DropDownUp=0x7f0e01f0;
+        public static final int Base_Animation_AppCompat_Tooltip=0x7f0e01f1;
+        public static final int Base_CardView=0x7f0e015a;
+        public static final int Base_DialogWindowTitle_AppCompat=0x7f0e01f2;
+        public static final int Base_DialogWindowTitleBackground_AppCompat=0x7f0e01f3;
+        public static final int Base_MaterialAlertDialog_MaterialComponents_Title_Icon=0x7f0e003f;
+        public static final int Base_MaterialAlertDialog_MaterialComponents_Title_Panel=0x7f0e0040;
+        public static final int Base_MaterialAlertDialog_MaterialComponents_Title_Text=0x7f0e0041;
+        public static final int Base_TextAppearance_AppCompat=0x7f0e017b;
+        public static final int Base_TextAppearance_AppCompat_Body1=0x7f0e017c;
+        public static final int Base_TextAppearance_AppCompat_Body2=0x7f0e017d;
+        public static final int Base_TextAppearance_AppCompat_Button=0x7f0e017e;
+        public static final int Base_TextAppearance_AppCompat_Caption=0x7f0e017f;
+        public static final int Base_TextAppearance_AppCompat_Display1=0x7f0e0180;
+        public static final int Base_TextAppearance_AppCompat_Display2=0x7f0e0181;
+        public static final int Base_TextAppearance_AppCompat_Display3=0x7f0e0182;
+        public static final int Base_TextAppearance_AppCompat_Display4=0x7f0e0183;
+        public static final int Base_TextAppearance_AppCompat_Headline=0x7f0e0184;
+        public static final int Base_TextAppearance_AppCompat_Inverse=0x7f0e0185;
+        public static final int Base_TextAppearance_AppCompat_Large=0x7f0e0186;
+        public static final int Base_TextAppearance_AppCompat_Large_Inverse=0x7f0e0187;
+        public static final int Base_TextAppearance_AppCompat_Light_Widget_PopupMenu_Large=0x7f0e0188;
+        public static final int Base_TextAppearance_AppCompat_Light_Widget_PopupMenu_Small=0x7f0e0189;
+        public static final int Base_TextAppearance_AppCompat_Medium=0x7f0e018a;
+        public static final int Base_TextAppearance_AppCompat_Medium_Inverse=0x7f0e018b;
+        public static final int Base_TextAppearance_AppCompat_Menu=0x7f0e018c;
+        public static final int Base_TextAppearance_AppCompat_SearchResult=0x7f0e01f4;
+        public static final int Base_TextAppearance_AppCompat_SearchResult_Subtitle=0x7f0e018d;
+        public static final int Base_TextAppearance_AppCompat_SearchResult_Title=0x7f0e018e;
+        public static final int Base_TextAppearance_AppCompat_Small=0x7f0e018f;
+        public static final int Base_TextAppearance_AppCompat_Small_Inverse=0x7f0e0190;
+        public static final int Base_TextAppearance_AppCompat_Subhead=0x7f0e0191;
+        public static final int Base_TextAppearance_AppCompat_Subhead_Inverse=0x7f0e01f5;
+        public static final int Base_TextAppearance_AppCompat_Title=0x7f0e0192;
+        public static final int Base_TextAppearance_AppCompat_Title_Inverse=0x7f0e01f6;
+        public static final int Base_TextAppearance_AppCompat_Tooltip=0x7f0e01f7;
+        public static final int Base_TextAppearance_AppCompat_Widget_ActionBar_Menu=0x7f0e01d7;
+        public static final int Base_TextAppearance_AppCompat_Widget_ActionBar_Subtitle=0x7f0e0193;
+        public static final int Base_TextAppearance_AppCompat_Widget_ActionBar_Subtitle_Inverse=0x7f0e0194;
+        public static final int Base_TextAppearance_AppCompat_Widget_ActionBar_Title=0x7f0e0195;
+        public static final int Base_TextAppearance_AppCompat_Widget_ActionBar_Title_Inverse=0x7f0e0196;
+        public static final int Base_TextAppearance_AppCompat_Widget_ActionMode_Subtitle=0x7f0e0197;
+        public static final int Base_TextAppearance_AppCompat_Widget_ActionMode_Title=0x7f0e0198;
+        public static final int Base_TextAppearance_AppCompat_Widget_Button=0x7f0e0199;
+        public static final int Base_TextAppearance_AppCompat_Widget_Button_Borderless_Colored=0x7f0e01de;
+        public static final int Base_TextAppearance_AppCompat_Widget_Button_Colored=0x7f0e01df;
+        public static final int Base_TextAppearance_AppCompat_Widget_Button_Inverse=0x7f0e01d8;
+        public static final int Base_TextAppearance_AppCompat_Widget_DropDownItem=0x7f0e01f8;
+        public static final int Base_TextAppearance_AppCompat_Widget_PopupMenu_Header=0x7f0e019a;
+        public static final int Base_TextAppearance_AppCompat_Widget_PopupMenu_Large=0x7f0e019b;
+        public static final int Base_TextAppearance_AppCompat_Widget_PopupMenu_Small=0x7f0e019c;
+        public static final int Base_TextAppearance_AppCompat_Widget_Switch=0x7f0e019d;
+        public static final int Base_TextAppearance_AppCompat_Widget_TextView_SpinnerItem=0x7f0e019e;
+        public static final int Base_TextAppearance_MaterialComponents_Badge=0x7f0e0042;
+        public static final int Base_TextAppearance_MaterialComponents_Button=0x7f0e0043;
+        public static final int Base_TextAppearance_MaterialComponents_Headline6=0x7f0e0044;
+        public static final int Base_TextAppearance_MaterialComponents_Subtitle2=0x7f0e0045;
+        public static final int Base_TextAppearance_Widget_AppCompat_ExpandedMenu_Item=0x7f0e01f9;
+        public static final int Base_TextAppearance_Widget_AppCompat_Toolbar_Subtitle=0x7f0e019f;
+        public static final int Base_TextAppearance_Widget_AppCompat_Toolbar_Title=0x7f0e01a0;
+        public static final int Base_Theme_AppCompat=0x7f0e01a1;
+        public static final int Base_Theme_AppCompat_CompactMenu=0x7f0e01fa;
+        public static final int Base_Theme_AppCompat_Dialog=0x7f0e01a2;
+        public static final int Base_Theme_AppCompat_Dialog_Alert=0x7f0e01fb;
+        public static final int Base_Theme_AppCompat_Dialog_FixedSize=0x7f0e01fc;
+        public static final int Base_Theme_AppCompat_Dialog_MinWidth=0x7f0e01fd;
+        public static final int Base_Theme_AppCompat_DialogWhenLarge=0x7f0e015e;
+        public static final int Base_Theme_AppCompat_Light=0x7f0e01a3;
+        public static final int Base_Theme_AppCompat_Light_DarkActionBar=0x7f0e01fe;
+        public static final int Base_Theme_AppCompat_Light_Dialog=0x7f0e01a4;
+        public static final int Base_Theme_AppCompat_Light_Dialog_Alert=0x7f0e01ff;
+        public static final int Base_Theme_AppCompat_Light_Dialog_FixedSize=0x7f0e0200;
+        public static final int Base_Theme_AppCompat_Light_Dialog_MinWidth=0x7f0e0201;
+        public static final int Base_Theme_AppCompat_Light_DialogWhenLarge=0x7f0e015f;
+        public static final int Base_Theme_MaterialComponents=0x7f0e001c;
+        public static final int Base_Theme_MaterialComponents_Bridge=0x7f0e0046;
+        public static final int Base_Theme_MaterialComponents_CompactMenu=0x7f0e0047;
+        public static final int Base_Theme_MaterialComponents_Dialog=0x7f0e001d;
+        public static final int Base_Theme_MaterialComponents_Dialog_Alert=0x7f0e0048;
+        public static final int Base_Theme_MaterialComponents_Dialog_Bridge=0x7f0e0049;
+        public static final int Base_Theme_MaterialComponents_Dialog_FixedSize=0x7f0e004a;
+        public static final int Base_Theme_MaterialComponents_Dialog_MinWidth=0x7f0e004b;
+        public static final int Base_Theme_MaterialComponents_DialogWhenLarge=0x7f0e0003;
+        public static final int Base_Theme_MaterialComponents_Light=0x7f0e001e;
+        public static final int Base_Theme_MaterialComponents_Light_Bridge=0x7f0e004c;
+        public static final int Base_Theme_MaterialComponents_Light_DarkActionBar=0x7f0e004d;
+        public static final int Base_Theme_MaterialComponents_Light_DarkActionBar_Bridge=0x7f0e004e;
+        public static final int Base_Theme_MaterialComponents_Light_Dialog=0x7f0e001f;
+        public static final int Base_Theme_MaterialComponents_Light_Dialog_Alert=0x7f0e004f;
+        public static final int Base_Theme_MaterialComponents_Light_Dialog_Bridge=0x7f0e0050;
+        public static final int Base_Theme_MaterialComponents_Light_Dialog_FixedSize=0x7f0e0051;
+        public static final int Base_Theme_MaterialComponents_Light_Dialog_MinWidth=0x7f0e0052;
+        public static final int Base_Theme_MaterialComponents_Light_DialogWhenLarge=0x7f0e0004;
+        public static final int Base_ThemeOverlay_AppCompat=0x7f0e0202;
+        public static final int Base_ThemeOverlay_AppCompat_ActionBar=0x7f0e0203;
+        public static final int Base_ThemeOverlay_AppCompat_Dark=0x7f0e0204;
+        public static final int Base_ThemeOverlay_AppCompat_Dark_ActionBar=0x7f0e0205;
+        public static final int Base_ThemeOverlay_AppCompat_Dialog=0x7f0e01a5;
+        public static final int Base_ThemeOverlay_AppCompat_Dialog_Alert=0x7f0e0206;
+        public static final int Base_ThemeOverlay_AppCompat_Light=0x7f0e0207;
+        public static final int Base_ThemeOverlay_MaterialComponents_Dialog=0x7f0e0020;
+        public static final int Base_ThemeOverlay_MaterialComponents_Dialog_Alert=0x7f0e0053;
+        public static final int Base_ThemeOverlay_MaterialComponents_Dialog_Alert_Framework=0x7f0e0021;
+        public static final int Base_ThemeOverlay_MaterialComponents_Light_Dialog_Alert_Framework=0x7f0e0022;
+        public static final int Base_ThemeOverlay_MaterialComponents_MaterialAlertDialog=0x7f0e0054;
+        public static final int Base_V14_Theme_MaterialComponents=0x7f0e0055;
+        public static final int Base_V14_Theme_MaterialComponents_Bridge=0x7f0e0056;
+        public static final int Base_V14_Theme_MaterialComponents_Dialog=0x7f0e0057;
+        public static final int Base_V14_Theme_MaterialComponents_Dialog_Bridge=0x7f0e0058;
+        public static final int Base_V14_Theme_MaterialComponents_Light=0x7f0e0059;
+        public static final int Base_V14_Theme_MaterialComponents_Light_Bridge=0x7f0e005a;
+        public static final int Base_V14_Theme_MaterialComponents_Light_DarkActionBar_Bridge=0x7f0e005b;
+        public static final int Base_V14_Theme_MaterialComponents_Light_Dialog=0x7f0e005c;
+        public static final int Base_V14_Theme_MaterialComponents_Light_Dialog_Bridge=0x7f0e005d;
+        public static final int Base_V14_ThemeOverlay_MaterialComponents_Dialog=0x7f0e005e;
+        public static final int Base_V14_ThemeOverlay_MaterialComponents_Dialog_Alert=0x7f0e005f;
+        public static final int Base_V14_ThemeOverlay_MaterialComponents_MaterialAlertDialog=0x7f0e0060;
+        public static final int Base_V21_Theme_AppCompat=0x7f0e01a6;
+        public static final int Base_V21_Theme_AppCompat_Dialog=0x7f0e01a7;
+        public static final int Base_V21_Theme_AppCompat_Light=0x7f0e01a8;
+        public static final int Base_V21_Theme_AppCompat_Light_Dialog=0x7f0e01a9;
+        public static final int Base_V21_Theme_MaterialComponents=0x7f0e0023;
+        public static final int Base_V21_Theme_MaterialComponents_Dialog=0x7f0e0024;
+        public static final int Base_V21_Theme_MaterialComponents_Light=0x7f0e0025;
+        public static final int Base_V21_Theme_MaterialComponents_Light_Dialog=0x7f0e0026;
+        public static final int Base_V21_ThemeOverlay_AppCompat_Dialog=0x7f0e01aa;
+        public static final int Base_V22_Theme_AppCompat=0x7f0e01d5;
+        public static final int Base_V22_Theme_AppCompat_Light=0x7f0e01d6;
+        public static final int Base_V23_Theme_AppCompat=0x7f0e01d9;
+        public static final int Base_V23_Theme_AppCompat_Light=0x7f0e01da;
+        public static final int Base_V26_Theme_AppCompat=0x7f0e01e2;
+        public static final int Base_V26_Theme_AppCompat_Light=0x7f0e01e3;
+        public static final int Base_V26_Widget_AppCompat_Toolbar=0x7f0e01e4;
+        public static final int Base_V28_Theme_AppCompat=0x7f0e01e6;
+        public static final int Base_V28_Theme_AppCompat_Light=0x7f0e01e7;
+        public static final int Base_V7_Theme_AppCompat=0x7f0e0208;
+        public static final int Base_V7_Theme_AppCompat_Dialog=0x7f0e0209;
+        public static final int Base_V7_Theme_AppCompat_Light=0x7f0e020a;
+        public static final int Base_V7_Theme_AppCompat_Light_Dialog=0x7f0e020b;
+        public static final int Base_V7_ThemeOverlay_AppCompat_Dialog=0x7f0e020c;
+        public static final int Base_V7_Widget_AppCompat_AutoCompleteTextView=0x7f0e020d;
+        public static final int Base_V7_Widget_AppCompat_EditText=0x7f0e020e;
+        public static final int Base_V7_Widget_AppCompat_Toolbar=0x7f0e020f;
+        public static final int Base_Widget_AppCompat_ActionBar=0x7f0e0210;
+        public static final int Base_Widget_AppCompat_ActionBar_Solid=0x7f0e0211;
+        public static final int Base_Widget_AppCompat_ActionBar_TabBar=0x7f0e0212;
+        public static final int Base_Widget_AppCompat_ActionBar_TabText=0x7f0e01ab;
+        public static final int Base_Widget_AppCompat_ActionBar_TabView=0x7f0e01ac;
+        public static final int Base_Widget_AppCompat_ActionButton=0x7f0e01ad;
+        public static final int Base_Widget_AppCompat_ActionButton_CloseMode=0x7f0e01ae;
+        public static final int Base_Widget_AppCompat_ActionButton_Overflow=0x7f0e01af;
+        public static final int Base_Widget_AppCompat_ActionMode=0x7f0e0213;
+        public static final int Base_Widget_AppCompat_ActivityChooserView=0x7f0e0214;
+        public static final int Base_Widget_AppCompat_AutoCompleteTextView=0x7f0e01b0;
+        public static final int Base_Widget_AppCompat_Button=0x7f0e01b1;
+        public static final int Base_Widget_AppCompat_Button_Borderless=0x7f0e01b2;
+        public static final int Base_Widget_AppCompat_Button_Borderless_Colored=0x7f0e01b3;
+        public static final int Base_Widget_AppCompat_Button_ButtonBar_AlertDialog=0x7f0e0215;
+        public static final int Base_Widget_AppCompat_Button_Colored=0x7f0e01db;
+        public static final int Base_Widget_AppCompat_Button_Small=0x7f0e01b4;
+        public static final int Base_Widget_AppCompat_ButtonBar=0x7f0e01b5;
+        public static final int Base_Widget_AppCompat_ButtonBar_AlertDialog=0x7f0e0216;
+        public static final int Base_Widget_AppCompat_CompoundButton_CheckBox=0x7f0e01b6;
+        public static final int Base_Widget_AppCompat_CompoundButton_RadioButton=0x7f0e01b7;
+        public static final int Base_Widget_AppCompat_CompoundButton_Switch=0x7f0e0217;
+        public static final int Base_Widget_AppCompat_DrawerArrowToggle=0x7f0e015d;
+        public static final int Base_Widget_AppCompat_DrawerArrowToggle_Common=0x7f0e0218;
+        public static final int Base_Widget_AppCompat_DropDownItem_Spinner=0x7f0e01b8;
+        public static final int Base_Widget_AppCompat_EditText=0x7f0e01b9;
+        public static final int Base_Widget_AppCompat_ImageButton=0x7f0e01ba;
+        public static final int Base_Widget_AppCompat_Light_ActionBar=0x7f0e0219;
+        public static final int Base_Widget_AppCompat_Light_ActionBar_Solid=0x7f0e021a;
+        public static final int Base_Widget_AppCompat_Light_ActionBar_TabBar=0x7f0e021b;
+        public static final int Base_Widget_AppCompat_Light_ActionBar_TabText=0x7f0e01bb;
+        public static final int Base_Widget_AppCompat_Light_ActionBar_TabText_Inverse=0x7f0e01bc;
+        public static final int Base_Widget_AppCompat_Light_ActionBar_TabView=0x7f0e01bd;
+        public static final int Base_Widget_AppCompat_Light_PopupMenu=0x7f0e01be;
+        public static final int Base_Widget_AppCompat_Light_PopupMenu_Overflow=0x7f0e01bf;
+        public static final int Base_Widget_AppCompat_ListMenuView=0x7f0e021c;
+        public static final int Base_Widget_AppCompat_ListPopupWindow=0x7f0e01c0;
+        public static final int Base_Widget_AppCompat_ListView=0x7f0e01c1;
+        public static final int Base_Widget_AppCompat_ListView_DropDown=0x7f0e01c2;
+        public static final int Base_Widget_AppCompat_ListView_Menu=0x7f0e01c3;
+        public static final int Base_Widget_AppCompat_PopupMenu=0x7f0e01c4;
+        public static final int Base_Widget_AppCompat_PopupMenu_Overflow=0x7f0e01c5;
+        public static final int Base_Widget_AppCompat_PopupWindow=0x7f0e021d;
+        public static final int Base_Widget_AppCompat_ProgressBar=0x7f0e01c6;
+        public static final int Base_Widget_AppCompat_ProgressBar_Horizontal=0x7f0e01c7;
+        public static final int Base_Widget_AppCompat_RatingBar=0x7f0e01c8;
+        public static final int Base_Widget_AppCompat_RatingBar_Indicator=0x7f0e01dc;
+        public static final int Base_Widget_AppCompat_RatingBar_Small=0x7f0e01dd;
+        public static final int Base_Widget_AppCompat_SearchView=0x7f0e021e;
+        public static final int Base_Widget_AppCompat_SearchView_ActionBar=0x7f0e021f;
+        public static final int Base_Widget_AppCompat_SeekBar=0x7f0e01c9;
+        public static final int Base_Widget_AppCompat_SeekBar_Discrete=0x7f0e0220;
+        public static final int Base_Widget_AppCompat_Spinner=0x7f0e01ca;
+        public static final int Base_Widget_AppCompat_Spinner_Underlined=0x7f0e0160;
+        public static final int Base_Widget_AppCompat_TextView=0x7f0e01cb;
+        public static final int Base_Widget_AppCompat_TextView_SpinnerItem=0x7f0e01cc;
+        public static final int Base_Widget_AppCompat_Toolbar=0x7f0e01e5;
+        public static final int Base_Widget_AppCompat_Toolbar_Button_Navigation=0x7f0e01cd;
+        public static final int Base_Widget_Design_TabLayout=0x7f0e0061;
+        public static final int Base_Widget_MaterialComponents_AutoCompleteTextView=0x7f0e0062;
+        public static final int Base_Widget_MaterialComponents_CheckedTextView=0x7f0e0027;
+        public static final int Base_Widget_MaterialComponents_Chip=0x7f0e0063;
+        public static final int Base_Widget_MaterialComponents_PopupMenu=0x7f0e0064;
+        public static final int Base_Widget_MaterialComponents_PopupMenu_ContextMenu=0x7f0e0028;
+        public static final int Base_Widget_MaterialComponents_PopupMenu_ListPopupWindow=0x7f0e0029;
+        public static final int Base_Widget_MaterialComponents_PopupMenu_Overflow=0x7f0e0065;
+        public static final int Base_Widget_MaterialComponents_Slider=0x7f0e0066;
+        public static final int Base_Widget_MaterialComponents_TextInputEditText=0x7f0e0067;
+        public static final int Base_Widget_MaterialComponents_TextInputLayout=0x7f0e0068;
+        public static final int Base_Widget_MaterialComponents_TextView=0x7f0e0069;
+        public static final int CardView=0x7f0e0159;
+        public static final int CardView_Dark=0x7f0e015b;
+        public static final int CardView_Light=0x7f0e015c;
+        public static final int EmptyTheme=0x7f0e006a;
+        public static final int MaterialAlertDialog_MaterialComponents=0x7f0e006b;
+        public static final int MaterialAlertDialog_MaterialComponents_Body_Text=0x7f0e006c;
+        public static final int MaterialAlertDialog_MaterialComponents_Picker_Date_Calendar=0x7f0e002a;
+        public static final int MaterialAlertDialog_MaterialComponents_Picker_Date_Spinner=0x7f0e002b;
+        public static final int MaterialAlertDialog_MaterialComponents_Title_Icon=0x7f0e006d;
+        public static final int MaterialAlertDialog_MaterialComponents_Title_Icon_CenterStacked=0x7f0e006e;
+        public static final int MaterialAlertDialog_MaterialComponents_Title_Panel=0x7f0e006f;
+        public static final int MaterialAlertDialog_MaterialComponents_Title_Panel_CenterStacked=0x7f0e0070;
+        public static final int MaterialAlertDialog_MaterialComponents_Title_Text=0x7f0e0071;
+        public static final int MaterialAlertDialog_MaterialComponents_Title_Text_CenterStacked=0x7f0e0072;
+        public static final int Platform_AppCompat=0x7f0e01ce;
+        public static final int Platform_AppCompat_Light=0x7f0e01cf;
+        public static final int Platform_MaterialComponents=0x7f0e0073;
+        public static final int Platform_MaterialComponents_Dialog=0x7f0e0074;
+        public static final int Platform_MaterialComponents_Light=0x7f0e0075;
+        public static final int Platform_MaterialComponents_Light_Dialog=0x7f0e0076;
+        public static final int Platform_ThemeOverlay_AppCompat=0x7f0e01d0;
+        public static final int Platform_ThemeOverlay_AppCompat_Dark=0x7f0e01d1;
+        public static final int Platform_ThemeOverlay_AppCompat_Light=0x7f0e01d2;
+        public static final int Platform_V21_AppCompat=0x7f0e01d3;
+        public static final int Platform_V21_AppCompat_Light=0x7f0e01d4;
+        public static final int Platform_V25_AppCompat=0x7f0e01e0;
+        public static final int Platform_V25_AppCompat_Light=0x7f0e01e1;
+        public static final int Platform_Widget_AppCompat_Spinner=0x7f0e0221;
+        public static final int RtlOverlay_DialogWindowTitle_AppCompat=0x7f0e016a;
+        public static final int RtlOverlay_Widget_AppCompat_ActionBar_TitleItem=0x7f0e016b;
+        public static final int RtlOverlay_Widget_AppCompat_DialogTitle_Icon=0x7f0e016c;
+        public static final int RtlOverlay_Widget_AppCompat_PopupMenuItem=0x7f0e016d;
+        public static final int RtlOverlay_Widget_AppCompat_PopupMenuItem_InternalGroup=0x7f0e016e;
+        public static final int RtlOverlay_Widget_AppCompat_PopupMenuItem_Shortcut=0x7f0e016f;
+        public static final int RtlOverlay_Widget_AppCompat_PopupMenuItem_SubmenuArrow=0x7f0e0170;
+        public static final int RtlOverlay_Widget_AppCompat_PopupMenuItem_Text=0x7f0e0171;
+        public static final int RtlOverlay_Widget_AppCompat_PopupMenuItem_Title=0x7f0e0172;
+        public static final int RtlOverlay_Widget_AppCompat_Search_DropDown=0x7f0e0173;
+        public static final int RtlOverlay_Widget_AppCompat_Search_DropDown_Icon1=0x7f0e0174;
+        public static final int RtlOverlay_Widget_AppCompat_Search_DropDown_Icon2=0x7f0e0175;
+        public static final int RtlOverlay_Widget_AppCompat_Search_DropDown_Query=0x7f0e0176;
+        public static final int RtlOverlay_Widget_AppCompat_Search_DropDown_Text=0x7f0e0177;
+        public static final int RtlOverlay_Widget_AppCompat_SearchView_MagIcon=0x7f0e0178;
+        public static final int RtlUnderlay_Widget_AppCompat_ActionButton=0x7f0e0179;
+        public static final int RtlUnderlay_Widget_AppCompat_ActionButton_Overflow=0x7f0e017a;
+        public static final int ShapeAppearance_MaterialComponents=0x7f0e0077;
+        public static final int ShapeAppearance_MaterialComponents_LargeComponent=0x7f0e0078;
+        public static final int ShapeAppearance_MaterialComponents_MediumComponent=0x7f0e0079;
+        public static final int ShapeAppearance_MaterialComponents_SmallComponent=0x7f0e007a;
+        public static final int ShapeAppearance_MaterialComponents_Test=0x7f0e007b;
+        public static final int ShapeAppearance_MaterialComponents_Tooltip=0x7f0e007c;
+        public static final int ShapeAppearanceOverlay=0x7f0e007d;
+        public static final int ShapeAppearanceOverlay_BottomLeftDifferentCornerSize=0x7f0e007e;
+        public static final int ShapeAppearanceOverlay_BottomRightCut=0x7f0e007f;
+        public static final int ShapeAppearanceOverlay_Cut=0x7f0e0080;
+        public static final int ShapeAppearanceOverlay_DifferentCornerSize=0x7f0e0081;
+        public static final int ShapeAppearanceOverlay_MaterialComponents_BottomSheet=0x7f0e0082;
+        public static final int ShapeAppearanceOverlay_MaterialComponents_Chip=0x7f0e0083;
+        public static final int ShapeAppearanceOverlay_MaterialComponents_ExtendedFloatingActionButton=0x7f0e0084;
+        public static final int ShapeAppearanceOverlay_MaterialComponents_FloatingActionButton=0x7f0e0085;
+        public static final int ShapeAppearanceOverlay_MaterialComponents_MaterialCalendar_Day=0x7f0e0086;
+        public static final int ShapeAppearanceOverlay_MaterialComponents_MaterialCalendar_Window_Fullscreen=0x7f0e0087;
+        public static final int ShapeAppearanceOverlay_MaterialComponents_MaterialCalendar_Year=0x7f0e0088;
+        public static final int ShapeAppearanceOverlay_MaterialComponents_TextInputLayout_FilledBox=0x7f0e0089;
+        public static final int ShapeAppearanceOverlay_TopLeftCut=0x7f0e008a;
+        public static final int ShapeAppearanceOverlay_TopRightDifferentCornerSize=0x7f0e008b;
+        public static final int Test_ShapeAppearanceOverlay_MaterialComponents_MaterialCalendar_Day=0x7f0e008c;
+        public static final int Test_Theme_MaterialComponents_MaterialCalendar=0x7f0e008d;
+        public static final int Test_Widget_MaterialComponents_MaterialCalendar=0x7f0e008e;
+        public static final int Test_Widget_MaterialComponents_MaterialCalendar_Day=0x7f0e008f;
+        public static final int Test_Widget_MaterialComponents_MaterialCalendar_Day_Selected=0x7f0e0090;
+        public static final int TestStyleWithLineHeight=0x7f0e0091;
+        public static final int TestStyleWithLineHeightAppearance=0x7f0e0092;
+        public static final int TestStyleWithThemeLineHeightAttribute=0x7f0e0093;
+        public static final int TestStyleWithoutLineHeight=0x7f0e0094;
+        public static final int TestThemeWithLineHeight=0x7f0e0095;
+        public static final int TestThemeWithLineHeightDisabled=0x7f0e0096;
+        public static final int TextAppearance_AppCompat=0x7f0e0222;
+        public static final int TextAppearance_AppCompat_Body1=0x7f0e0223;
+        public static final int TextAppearance_AppCompat_Body2=0x7f0e0224;
+        public static final int TextAppearance_AppCompat_Button=0x7f0e0225;
+        public static final int TextAppearance_AppCompat_Caption=0x7f0e0226;
+        public static final int TextAppearance_AppCompat_Display1=0x7f0e0227;
+        public static final int TextAppearance_AppCompat_Display2=0x7f0e0228;
+        public static final int TextAppearance_AppCompat_Display3=0x7f0e0229;
+        public static final int TextAppearance_AppCompat_Display4=0x7f0e022a;
+        public static final int TextAppearance_AppCompat_Headline=0x7f0e022b;
+        public static final int TextAppearance_AppCompat_Inverse=0x7f0e022c;
+        public static final int TextAppearance_AppCompat_Large=0x7f0e022d;
+        public static final int TextAppearance_AppCompat_Large_Inverse=0x7f0e022e;
+        public static final int TextAppearance_AppCompat_Light_SearchResult_Subtitle=0x7f0e022f;
+        public static final int TextAppearance_AppCompat_Light_SearchResult_Title=0x7f0e0230;
+        public static final int TextAppearance_AppCompat_Light_Widget_PopupMenu_Large=0x7f0e0231;
+        public static final int TextAppearance_AppCompat_Light_Widget_PopupMenu_Small=0x7f0e0232;
+        public static final int TextAppearance_AppCompat_Medium=0x7f0e0233;
+        public static final int TextAppearance_AppCompat_Medium_Inverse=0x7f0e0234;
+        public static final int TextAppearance_AppCompat_Menu=0x7f0e0235;
+        public static final int TextAppearance_AppCompat_SearchResult_Subtitle=0x7f0e0236;
+        public static final int TextAppearance_AppCompat_SearchResult_Title=0x7f0e0237;
+        public static final int TextAppearance_AppCompat_Small=0x7f0e0238;
+        public static final int TextAppearance_AppCompat_Small_Inverse=0x7f0e0239;
+        public static final int TextAppearance_AppCompat_Subhead=0x7f0e023a;
+        public static final int TextAppearance_AppCompat_Subhead_Inverse=0x7f0e023b;
+        public static final int TextAppearance_AppCompat_Title=0x7f0e023c;
+        public static final int TextAppearance_AppCompat_Title_Inverse=0x7f0e023d;
+        public static final int TextAppearance_AppCompat_Tooltip=0x7f0e0169;
+        public static final int TextAppearance_AppCompat_Widget_ActionBar_Menu=0x7f0e023e;
+        public static final int TextAppearance_AppCompat_Widget_ActionBar_Subtitle=0x7f0e023f;
+        public static final int TextAppearance_AppCompat_Widget_ActionBar_Subtitle_Inverse=0x7f0e0240;
+        public static final int TextAppearance_AppCompat_Widget_ActionBar_Title=0x7f0e0241;
+        public static final int TextAppearance_AppCompat_Widget_ActionBar_Title_Inverse=0x7f0e0242;
+        public static final int TextAppearance_AppCompat_Widget_ActionMode_Subtitle=0x7f0e0243;
+        public static final int TextAppearance_AppCompat_Widget_ActionMode_Subtitle_Inverse=0x7f0e0244;
+        public static final int TextAppearance_AppCompat_Widget_ActionMode_Title=0x7f0e0245;
+        public static final int TextAppearance_AppCompat_Widget_ActionMode_Title_Inverse=0x7f0e0246;
+        public static final int TextAppearance_AppCompat_Widget_Button=0x7f0e0247;
+        public static final int TextAppearance_AppCompat_Widget_Button_Borderless_Colored=0x7f0e0248;
+        public static final int TextAppearance_AppCompat_Widget_Button_Colored=0x7f0e0249;
+        public static final int TextAppearance_AppCompat_Widget_Button_Inverse=0x7f0e024a;
+        public static final int TextAppearance_AppCompat_Widget_DropDownItem=0x7f0e024b;
+        public static final int TextAppearance_AppCompat_Widget_PopupMenu_Header=0x7f0e024c;
+        public static final int TextAppearance_AppCompat_Widget_PopupMenu_Large=0x7f0e024d;
+        public static final int TextAppearance_AppCompat_Widget_PopupMenu_Small=0x7f0e024e;
+        public static final int TextAppearance_AppCompat_Widget_Switch=0x7f0e024f;
+        public static final int TextAppearance_AppCompat_Widget_TextView_SpinnerItem=0x7f0e0250;
+        public static final int TextAppearance_Compat_Notification=0x7f0e0151;
+        public static final int TextAppearance_Compat_Notification_Info=0x7f0e0152;
+        public static final int TextAppearance_Compat_Notification_Line2=0x7f0e0157;
+        public static final int TextAppearance_Compat_Notification_Time=0x7f0e0153;
+        public static final int TextAppearance_Compat_Notification_Title=0x7f0e0154;
+        public static final int TextAppearance_Design_CollapsingToolbar_Expanded=0x7f0e0097;
+        public static final int TextAppearance_Design_Counter=0x7f0e0098;
+        public static final int TextAppearance_Design_Counter_Overflow=0x7f0e0099;
+        public static final int TextAppearance_Design_Error=0x7f0e009a;
+        public static final int TextAppearance_Design_HelperText=0x7f0e009b;
+        public static final int TextAppearance_Design_Hint=0x7f0e009c;
+        public static final int TextAppearance_Design_Placeholder=0x7f0e009d;
+        public static final int TextAppearance_Design_Prefix=0x7f0e009e;
+        public static final int TextAppearance_Design_Snackbar_Message=0x7f0e009f;
+        public static final int TextAppearance_Design_Suffix=0x7f0e00a0;
+        public static final int TextAppearance_Design_Tab=0x7f0e00a1;
+        public static final int TextAppearance_MaterialComponents_Badge=0x7f0e002c;
+        public static final int TextAppearance_MaterialComponents_Body1=0x7f0e00a2;
+        public static final int TextAppearance_MaterialComponents_Body2=0x7f0e00a3;
+        public static final int TextAppearance_MaterialComponents_Button=0x7f0e002d;
+        public static final int TextAppearance_MaterialComponents_Caption=0x7f0e00a4;
+        public static final int TextAppearance_MaterialComponents_Chip=0x7f0e00a5;
+        public static final int TextAppearance_MaterialComponents_Headline1=0x7f0e00a6;
+        public static final int TextAppearance_MaterialComponents_Headline2=0x7f0e00a7;
+        public static final int TextAppearance_MaterialComponents_Headline3=0x7f0e00a8;
+        public static final int TextAppearance_MaterialComponents_Headline4=0x7f0e00a9;
+        public static final int TextAppearance_MaterialComponents_Headline5=0x7f0e00aa;
+        public static final int TextAppearance_MaterialComponents_Headline6=0x7f0e002e;
+        public static final int TextAppearance_MaterialComponents_Overline=0x7f0e00ab;
+        public static final int TextAppearance_MaterialComponents_Subtitle1=0x7f0e00ac;
+        public static final int TextAppearance_MaterialComponents_Subtitle2=0x7f0e002f;
+        public static final int TextAppearance_MaterialComponents_Tooltip=0x7f0e00ad;
+        public static final int TextAppearance_Widget_AppCompat_ExpandedMenu_Item=0x7f0e0251;
+        public static final int TextAppearance_Widget_AppCompat_Toolbar_Subtitle=0x7f0e0252;
+        public static final int TextAppearance_Widget_AppCompat_Toolbar_Title=0x7f0e0253;
+        public static final int Theme_AppCompat=0x7f0e0254;
+        public static final int Theme_AppCompat_CompactMenu=0x7f0e0255;
+        public static final int Theme_AppCompat_DayNight=0x7f0e0161;
+        public static final int Theme_AppCompat_DayNight_DarkActionBar=0x7f0e0162;
+        public static final int Theme_AppCompat_DayNight_Dialog=0x7f0e0163;
+        public static final int Theme_AppCompat_DayNight_Dialog_Alert=0x7f0e0164;
+        public static final int Theme_AppCompat_DayNight_Dialog_MinWidth=0x7f0e0165;
+        public static final int Theme_AppCompat_DayNight_DialogWhenLarge=0x7f0e0166;
+        public static final int Theme_AppCompat_DayNight_NoActionBar=0x7f0e0167;
+        public static final int Theme_AppCompat_Dialog=0x7f0e0256;
+        public static final int Theme_AppCompat_Dialog_Alert=0x7f0e0257;
+        public static final int Theme_AppCompat_Dialog_MinWidth=0x7f0e0258;
+        public static final int Theme_AppCompat_DialogWhenLarge=0x7f0e0259;
+        public static final int Theme_AppCompat_Empty=0x7f0e025a;
+        public static final int Theme_AppCompat_Light=0x7f0e025b;
+        public static final int Theme_AppCompat_Light_DarkActionBar=0x7f0e025c;
+        public static final int Theme_AppCompat_Light_Dialog=0x7f0e025d;
+        public static final int Theme_AppCompat_Light_Dialog_Alert=0x7f0e025e;
+        public static final int Theme_AppCompat_Light_Dialog_MinWidth=0x7f0e025f;
+        public static final int Theme_AppCompat_Light_DialogWhenLarge=0x7f0e0260;
+        public static final int Theme_AppCompat_Light_NoActionBar=0x7f0e0261;
+        public static final int Theme_AppCompat_NoActionBar=0x7f0e0262;
+        public static final int Theme_AppCompat_Translucent_NoTitleBar=0x7f0e02b4;
+        public static final int Theme_Design=0x7f0e00ae;
+        public static final int Theme_Design_BottomSheetDialog=0x7f0e00af;
+        public static final int Theme_Design_Light=0x7f0e00b0;
+        public static final int Theme_Design_Light_BottomSheetDialog=0x7f0e00b1;
+        public static final int Theme_Design_Light_NoActionBar=0x7f0e00b2;
+        public static final int Theme_Design_NoActionBar=0x7f0e00b3;
+        public static final int Theme_MaterialComponents=0x7f0e00b4;
+        public static final int Theme_MaterialComponents_BottomSheetDialog=0x7f0e00b5;
+        public static final int Theme_MaterialComponents_Bridge=0x7f0e00b6;
+        public static final int Theme_MaterialComponents_CompactMenu=0x7f0e00b7;
+        public static final int Theme_MaterialComponents_DayNight=0x7f0e0005;
+        public static final int Theme_MaterialComponents_DayNight_BottomSheetDialog=0x7f0e0006;
+        public static final int Theme_MaterialComponents_DayNight_Bridge=0x7f0e0007;
+        public static final int Theme_MaterialComponents_DayNight_DarkActionBar=0x7f0e0008;
+        public static final int Theme_MaterialComponents_DayNight_DarkActionBar_Bridge=0x7f0e0009;
+        public static final int Theme_MaterialComponents_DayNight_Dialog=0x7f0e000a;
+        public static final int Theme_MaterialComponents_DayNight_Dialog_Alert=0x7f0e000b;
+        public static final int Theme_MaterialComponents_DayNight_Dialog_Alert_Bridge=0x7f0e000c;
+        public static final int Theme_MaterialComponents_DayNight_Dialog_Bridge=0x7f0e000d;
+        public static final int Theme_MaterialComponents_DayNight_Dialog_FixedSize=0x7f0e000e;
+        public static final int Theme_MaterialComponents_DayNight_Dialog_FixedSize_Bridge=0x7f0e000f;
+        public static final int Theme_MaterialComponents_DayNight_Dialog_MinWidth=0x7f0e0010;
+        public static final int Theme_MaterialComponents_DayNight_Dialog_MinWidth_Bridge=0x7f0e0011;
+        public static final int Theme_MaterialComponents_DayNight_DialogWhenLarge=0x7f0e0012;
+        public static final int Theme_MaterialComponents_DayNight_NoActionBar=0x7f0e0013;
+        public static final int Theme_MaterialComponents_DayNight_NoActionBar_Bridge=0x7f0e0014;
+        public static final int Theme_MaterialComponents_Dialog=0x7f0e00b8;
+        public static final int Theme_MaterialComponents_Dialog_Alert=0x7f0e00b9;
+        public static final int Theme_MaterialComponents_Dialog_Alert_Bridge=0x7f0e00ba;
+        public static final int Theme_MaterialComponents_Dialog_Bridge=0x7f0e00bb;
+        public static final int Theme_MaterialComponents_Dialog_FixedSize=0x7f0e00bc;
+        public static final int Theme_MaterialComponents_Dialog_FixedSize_Bridge=0x7f0e00bd;
+        public static final int Theme_MaterialComponents_Dialog_MinWidth=0x7f0e00be;
+        public static final int Theme_MaterialComponents_Dialog_MinWidth_Bridge=0x7f0e00bf;
+        public static final int Theme_MaterialComponents_DialogWhenLarge=0x7f0e00c0;
+        public static final int Theme_MaterialComponents_Light=0x7f0e00c1;
+        public static final int Theme_MaterialComponents_Light_BarSize=0x7f0e00c2;
+        public static final int Theme_MaterialComponents_Light_BottomSheetDialog=0x7f0e00c3;
+        public static final int Theme_MaterialComponents_Light_Bridge=0x7f0e00c4;
+        public static final int Theme_MaterialComponents_Light_DarkActionBar=0x7f0e00c5;
+        public static final int Theme_MaterialComponents_Light_DarkActionBar_Bridge=0x7f0e00c6;
+        public static final int Theme_MaterialComponents_Light_Dialog=0x7f0e00c7;
+        public static final int Theme_MaterialComponents_Light_Dialog_Alert=0x7f0e00c8;
+        public static final int Theme_MaterialComponents_Light_Dialog_Alert_Bridge=0x7f0e00c9;
+        public static final int Theme_MaterialComponents_Light_Dialog_Bridge=0x7f0e00ca;
+        public static final int Theme_MaterialComponents_Light_Dialog_FixedSize=0x7f0e00cb;
+        public static final int Theme_MaterialComponents_Light_Dialog_FixedSize_Bridge=0x7f0e00cc;
+        public static final int Theme_MaterialComponents_Light_Dialog_MinWidth=0x7f0e00cd;
+        public static final int Theme_MaterialComponents_Light_Dialog_MinWidth_Bridge=0x7f0e00ce;
+        public static final int Theme_MaterialComponents_Light_DialogWhenLarge=0x7f0e00cf;
+        public static final int Theme_MaterialComponents_Light_LargeTouch=0x7f0e00d0;
+        public static final int Theme_MaterialComponents_Light_NoActionBar=0x7f0e00d1;
+        public static final int Theme_MaterialComponents_Light_NoActionBar_Bridge=0x7f0e00d2;
+        public static final int Theme_MaterialComponents_NoActionBar=0x7f0e00d3;
+        public static final int Theme_MaterialComponents_NoActionBar_Bridge=0x7f0e00d4;
+        public static final int ThemeOverlay_AppCompat=0x7f0e0263;
+        public static final int ThemeOverlay_AppCompat_ActionBar=0x7f0e0264;
+        public static final int ThemeOverlay_AppCompat_Dark=0x7f0e0265;
+        public static final int ThemeOverlay_AppCompat_Dark_ActionBar=0x7f0e0266;
+        public static final int ThemeOverlay_AppCompat_DayNight=0x7f0e0168;
+        public static final int ThemeOverlay_AppCompat_DayNight_ActionBar=0x7f0e0267;
+        public static final int ThemeOverlay_AppCompat_Dialog=0x7f0e0268;
+        public static final int ThemeOverlay_AppCompat_Dialog_Alert=0x7f0e0269;
+        public static final int ThemeOverlay_AppCompat_Light=0x7f0e026a;
+        public static final int ThemeOverlay_Design_TextInputEditText=0x7f0e00d5;
+        public static final int ThemeOverlay_MaterialComponents=0x7f0e00d6;
+        public static final int ThemeOverlay_MaterialComponents_ActionBar=0x7f0e00d7;
+        public static final int ThemeOverlay_MaterialComponents_ActionBar_Primary=0x7f0e00d8;
+        public static final int ThemeOverlay_MaterialComponents_ActionBar_Surface=0x7f0e00d9;
+        public static final int ThemeOverlay_MaterialComponents_AutoCompleteTextView=0x7f0e00da;
+        public static final int ThemeOverlay_MaterialComponents_AutoCompleteTextView_FilledBox=0x7f0e00db;
+        public static final int ThemeOverlay_MaterialComponents_AutoCompleteTextView_FilledBox_Dense=0x7f0e00dc;
+        public static final int ThemeOverlay_MaterialComponents_AutoCompleteTextView_OutlinedBox=0x7f0e00dd;
+        public static final int ThemeOverlay_MaterialComponents_AutoCompleteTextView_OutlinedBox_Dense=0x7f0e00de;
+        public static final int ThemeOverlay_MaterialComponents_BottomAppBar_Primary=0x7f0e00df;
+        public static final int ThemeOverlay_MaterialComponents_BottomAppBar_Surface=0x7f0e00e0;
+        public static final int ThemeOverlay_MaterialComponents_BottomSheetDialog=0x7f0e00e1;
+        public static final int ThemeOverlay_MaterialComponents_Dark=0x7f0e00e2;
+        public static final int ThemeOverlay_MaterialComponents_Dark_ActionBar=0x7f0e00e3;
+        public static final int ThemeOverlay_MaterialComponents_DayNight_BottomSheetDialog=0x7f0e0015;
+        public static final int ThemeOverlay_MaterialComponents_Dialog=0x7f0e00e4;
+        public static final int ThemeOverlay_MaterialComponents_Dialog_Alert=0x7f0e00e5;
+        public static final int ThemeOverlay_MaterialComponents_Dialog_Alert_Framework=0x7f0e0030;
+        public static final int ThemeOverlay_MaterialComponents_Light=0x7f0e00e6;
+        public static final int ThemeOverlay_MaterialComponents_Light_BottomSheetDialog=0x7f0e00e7;
+        public static final int ThemeOverlay_MaterialComponents_Light_Dialog_Alert_Framework=0x7f0e0031;
+        public static final int ThemeOverlay_MaterialComponents_MaterialAlertDialog=0x7f0e00e8;
+        public static final int ThemeOverlay_MaterialComponents_MaterialAlertDialog_Centered=0x7f0e00e9;
+        public static final int ThemeOverlay_MaterialComponents_MaterialAlertDialog_Picker_Date=0x7f0e0032;
+        public static final int ThemeOverlay_MaterialComponents_MaterialAlertDialog_Picker_Date_Calendar=0x7f0e0033;
+        public static final int ThemeOverlay_MaterialComponents_MaterialAlertDialog_Picker_Date_Header_Text=0x7f0e0034;
+        public static final int ThemeOverlay_MaterialComponents_MaterialAlertDialog_Picker_Date_Header_Text_Day=0x7f0e0035;
+        public static final int ThemeOverlay_MaterialComponents_MaterialAlertDialog_Picker_Date_Spinner=0x7f0e0036;
+        public static final int ThemeOverlay_MaterialComponents_MaterialCalendar=0x7f0e00ea;
+        public static final int ThemeOverlay_MaterialComponents_MaterialCalendar_Fullscreen=0x7f0e00eb;
+        public static final int ThemeOverlay_MaterialComponents_TextInputEditText=0x7f0e00ec;
+        public static final int ThemeOverlay_MaterialComponents_TextInputEditText_FilledBox=0x7f0e00ed;
+        public static final int ThemeOverlay_MaterialComponents_TextInputEditText_FilledBox_Dense=0x7f0e00ee;
+        public static final int ThemeOverlay_MaterialComponents_TextInputEditText_OutlinedBox=0x7f0e00ef;
+        public static final int ThemeOverlay_MaterialComponents_TextInputEditText_OutlinedBox_Dense=0x7f0e00f0;
+        public static final int ThemeOverlay_MaterialComponents_Toolbar_Primary=0x7f0e00f1;
+        public static final int ThemeOverlay_MaterialComponents_Toolbar_Surface=0x7f0e00f2;
+        public static final int ThemeOverlayColorAccentRed=0x7f0e00f3;
+        public static final int Widget_AppCompat_ActionBar=0x7f0e026b;
+        public static final int Widget_AppCompat_ActionBar_Solid=0x7f0e026c;
+        public static final int Widget_AppCompat_ActionBar_TabBar=0x7f0e026d;
+        public static final int Widget_AppCompat_ActionBar_TabText=0x7f0e026e;
+        public static final int Widget_AppCompat_ActionBar_TabView=0x7f0e026f;
+        public static final int Widget_AppCompat_ActionButton=0x7f0e0270;
+        public static final int Widget_AppCompat_ActionButton_CloseMode=0x7f0e0271;
+        public static final int Widget_AppCompat_ActionButton_Overflow=0x7f0e0272;
+        public static final int Widget_AppCompat_ActionMode=0x7f0e0273;
+        public static final int Widget_AppCompat_ActivityChooserView=0x7f0e0274;
+        public static final int Widget_AppCompat_AutoCompleteTextView=0x7f0e0275;
+        public static final int Widget_AppCompat_Button=0x7f0e0276;
+        public static final int Widget_AppCompat_Button_Borderless=0x7f0e0277;
+        public static final int Widget_AppCompat_Button_Borderless_Colored=0x7f0e0278;
+        public static final int Widget_AppCompat_Button_ButtonBar_AlertDialog=0x7f0e0279;
+        public static final int Widget_AppCompat_Button_Colored=0x7f0e027a;
+        public static final int Widget_AppCompat_Button_Small=0x7f0e027b;
+        public static final int Widget_AppCompat_ButtonBar=0x7f0e027c;
+        public static final int Widget_AppCompat_ButtonBar_AlertDialog=0x7f0e027d;
+        public static final int Widget_AppCompat_CompoundButton_CheckBox=0x7f0e027e;
+        public static final int Widget_AppCompat_CompoundButton_RadioButton=0x7f0e027f;
+        public static final int Widget_AppCompat_CompoundButton_Switch=0x7f0e0280;
+        public static final int Widget_AppCompat_DrawerArrowToggle=0x7f0e0281;
+        public static final int Widget_AppCompat_DropDownItem_Spinner=0x7f0e0282;
+        public static final int Widget_AppCompat_EditText=0x7f0e0283;
+        public static final int Widget_AppCompat_ImageButton=0x7f0e0284;
+        public static final int Widget_AppCompat_Light_ActionBar=0x7f0e0285;
+        public static final int Widget_AppCompat_Light_ActionBar_Solid=0x7f0e0286;
+        public static final int Widget_AppCompat_Light_ActionBar_Solid_Inverse=0x7f0e0287;
+        public static final int Widget_AppCompat_Light_ActionBar_TabBar=0x7f0e0288;
+        public static final int Widget_AppCompat_Light_ActionBar_TabBar_Inverse=0x7f0e0289;
+        public static final int Widget_AppCompat_Light_ActionBar_TabText=0x7f0e028a;
+        public static final int Widget_AppCompat_Light_ActionBar_TabText_Inverse=0x7f0e028b;
+        public static final int Widget_AppCompat_Light_ActionBar_TabView=0x7f0e028c;
+        public static final int Widget_AppCompat_Light_ActionBar_TabView_Inverse=0x7f0e028d;
+        public static final int Widget_AppCompat_Light_ActionButton=0x7f0e028e;
+        public static final int Widget_AppCompat_Light_ActionButton_CloseMode=0x7f0e028f;
+        public static final int Widget_AppCompat_Light_ActionButton_Overflow=0x7f0e0290;
+        public static final int Widget_AppCompat_Light_ActionMode_Inverse=0x7f0e0291;
+        public static final int Widget_AppCompat_Light_ActivityChooserView=0x7f0e0292;
+        public static final int Widget_AppCompat_Light_AutoCompleteTextView=0x7f0e0293;
+        public static final int Widget_AppCompat_Light_DropDownItem_Spinner=0x7f0e0294;
+        public static final int Widget_AppCompat_Light_ListPopupWindow=0x7f0e0295;
+        public static final int Widget_AppCompat_Light_ListView_DropDown=0x7f0e0296;
+        public static final int Widget_AppCompat_Light_PopupMenu=0x7f0e0297;
+        public static final int Widget_AppCompat_Light_PopupMenu_Overflow=0x7f0e0298;
+        public static final int Widget_AppCompat_Light_SearchView=0x7f0e0299;
+        public static final int Widget_AppCompat_Light_Spinner_DropDown_ActionBar=0x7f0e029a;
+        public static final int Widget_AppCompat_ListMenuView=0x7f0e029b;
+        public static final int Widget_AppCompat_ListPopupWindow=0x7f0e029c;
+        public static final int Widget_AppCompat_ListView=0x7f0e029d;
+        public static final int Widget_AppCompat_ListView_DropDown=0x7f0e029e;
+        public static final int Widget_AppCompat_ListView_Menu=0x7f0e029f;
+        public static final int Widget_AppCompat_PopupMenu=0x7f0e02a0;
+        public static final int Widget_AppCompat_PopupMenu_Overflow=0x7f0e02a1;
+        public static final int Widget_AppCompat_PopupWindow=0x7f0e02a2;
+        public static final int Widget_AppCompat_ProgressBar=0x7f0e02a3;
+        public static final int Widget_AppCompat_ProgressBar_Horizontal=0x7f0e02a4;
+        public static final int Widget_AppCompat_RatingBar=0x7f0e02a5;
+        public static final int Widget_AppCompat_RatingBar_Indicator=0x7f0e02a6;
+        public static final int Widget_AppCompat_RatingBar_Small=0x7f0e02a7;
+        public static final int Widget_AppCompat_SearchView=0x7f0e02a8;
+        public static final int Widget_AppCompat_SearchView_ActionBar=0x7f0e02a9;
+        public static final int Widget_AppCompat_SeekBar=0x7f0e02aa;
+        public static final int Widget_AppCompat_SeekBar_Discrete=0x7f0e02ab;
+        public static final int Widget_AppCompat_Spinner=0x7f0e02ac;
+        public static final int Widget_AppCompat_Spinner_DropDown=0x7f0e02ad;
+        public static final int Widget_AppCompat_Spinner_DropDown_ActionBar=0x7f0e02ae;
+        public static final int Widget_AppCompat_Spinner_Underlined=0x7f0e02af;
+        public static final int Widget_AppCompat_TextView=0x7f0e02b0;
+        public static final int Widget_AppCompat_TextView_SpinnerItem=0x7f0e02b1;
+        public static final int Widget_AppCompat_Toolbar=0x7f0e02b2;
+        public static final int Widget_AppCompat_Toolbar_Button_Navigation=0x7f0e02b3;
+        public static final int Widget_Compat_NotificationActionContainer=0x7f0e0155;
+        public static final int Widget_Compat_NotificationActionText=0x7f0e0156;
+        public static final int Widget_Design_AppBarLayout=0x7f0e00f4;
+        public static final int Widget_Design_BottomNavigationView=0x7f0e00f5;
+        public static final int Widget_Design_BottomSheet_Modal=0x7f0e00f6;
+        public static final int Widget_Design_CollapsingToolbar=0x7f0e00f7;
+        public static final int Widget_Design_FloatingActionButton=0x7f0e00f8;
+        public static final int Widget_Design_NavigationView=0x7f0e00f9;
+        public static final int Widget_Design_ScrimInsetsFrameLayout=0x7f0e00fa;
+        public static final int Widget_Design_Snackbar=0x7f0e00fb;
+        public static final int Widget_Design_TabLayout=0x7f0e0000;
+        public static final int Widget_Design_TextInputEditText=0x7f0e00fc;
+        public static final int Widget_Design_TextInputLayout=0x7f0e00fd;
+        public static final int Widget_MaterialComponents_ActionBar_Primary=0x7f0e00fe;
+        public static final int Widget_MaterialComponents_ActionBar_PrimarySurface=0x7f0e0016;
+        public static final int Widget_MaterialComponents_ActionBar_Solid=0x7f0e00ff;
+        public static final int Widget_MaterialComponents_ActionBar_Surface=0x7f0e0100;
+        public static final int Widget_MaterialComponents_AppBarLayout_Primary=0x7f0e0101;
+        public static final int Widget_MaterialComponents_AppBarLayout_PrimarySurface=0x7f0e0017;
+        public static final int Widget_MaterialComponents_AppBarLayout_Surface=0x7f0e0102;
+        public static final int Widget_MaterialComponents_AutoCompleteTextView_FilledBox=0x7f0e0103;
+        public static final int Widget_MaterialComponents_AutoCompleteTextView_FilledBox_Dense=0x7f0e0104;
+        public static final int Widget_MaterialComponents_AutoCompleteTextView_OutlinedBox=0x7f0e0105;
+        public static final int Widget_MaterialComponents_AutoCompleteTextView_OutlinedBox_Dense=0x7f0e0106;
+        public static final int Widget_MaterialComponents_Badge=0x7f0e0107;
+        public static final int Widget_MaterialComponents_BottomAppBar=0x7f0e0108;
+        public static final int Widget_MaterialComponents_BottomAppBar_Colored=0x7f0e0109;
+        public static final int Widget_MaterialComponents_BottomAppBar_PrimarySurface=0x7f0e0018;
+        public static final int Widget_MaterialComponents_BottomNavigationView=0x7f0e010a;
+        public static final int Widget_MaterialComponents_BottomNavigationView_Colored=0x7f0e010b;
+        public static final int Widget_MaterialComponents_BottomNavigationView_PrimarySurface=0x7f0e0019;
+        public static final int Widget_MaterialComponents_BottomSheet=0x7f0e010c;
+        public static final int Widget_MaterialComponents_BottomSheet_Modal=0x7f0e010d;
+        public static final int Widget_MaterialComponents_Button=0x7f0e010e;
+        public static final int Widget_MaterialComponents_Button_Icon=0x7f0e010f;
+        public static final int Widget_MaterialComponents_Button_OutlinedButton=0x7f0e0110;
+        public static final int Widget_MaterialComponents_Button_OutlinedButton_Icon=0x7f0e0111;
+        public static final int Widget_MaterialComponents_Button_TextButton=0x7f0e0112;
+        public static final int Widget_MaterialComponents_Button_TextButton_Dialog=0x7f0e0113;
+        public static final int Widget_MaterialComponents_Button_TextButton_Dialog_Flush=0x7f0e0114;
         /**  Icon text button has the same padding as a regular text button 
          */
-        public static final int Widget_MaterialComponents_Button_TextButton_Dialog_Icon=0x7f0d0115;
+        public static final int Widget_MaterialComponents_Button_TextButton_Dialog_Icon=0x7f0e0115;
         /**  Icon text button has the same padding as a regular text button 
          */
-        public static final int Widget_MaterialComponents_Button_TextButton_Icon=0x7f0d0116;
-        public static final int Widget_MaterialComponents_Button_TextButton_Snackbar=0x7f0d0117;
-        public static final int Widget_MaterialComponents_Button_UnelevatedButton=0x7f0d0118;
-        public static final int Widget_MaterialComponents_Button_UnelevatedButton_Icon=0x7f0d0119;
-        public static final int Widget_MaterialComponents_CardView=0x7f0d011a;
-        public static final int Widget_MaterialComponents_CheckedTextView=0x7f0d011b;
-        public static final int Widget_MaterialComponents_Chip_Action=0x7f0d011c;
-        public static final int Widget_MaterialComponents_Chip_Choice=0x7f0d011d;
-        public static final int Widget_MaterialComponents_Chip_Entry=0x7f0d011e;
-        public static final int Widget_MaterialComponents_Chip_Filter=0x7f0d011f;
-        public static final int Widget_MaterialComponents_ChipGroup=0x7f0d0120;
-        public static final int Widget_MaterialComponents_CompoundButton_CheckBox=0x7f0d0121;
-        public static final int Widget_MaterialComponents_CompoundButton_RadioButton=0x7f0d0122;
-        public static final int Widget_MaterialComponents_CompoundButton_Switch=0x7f0d0123;
-        public static final int Widget_MaterialComponents_ExtendedFloatingActionButton=0x7f0d0124;
-        public static final int Widget_MaterialComponents_ExtendedFloatingActionButton_Icon=0x7f0d0125;
-        public static final int Widget_MaterialComponents_FloatingActionButton=0x7f0d0126;
-        public static final int Widget_MaterialComponents_Light_ActionBar_Solid=0x7f0d0127;
-        public static final int Widget_MaterialComponents_MaterialButtonToggleGroup=0x7f0d0128;
-        public static final int Widget_MaterialComponents_MaterialCalendar=0x7f0d0129;
-        public static final int Widget_MaterialComponents_MaterialCalendar_Day=0x7f0d012a;
-        public static final int Widget_MaterialComponents_MaterialCalendar_Day_Invalid=0x7f0d012b;
-        public static final int Widget_MaterialComponents_MaterialCalendar_Day_Selected=0x7f0d012c;
-        public static final int Widget_MaterialComponents_MaterialCalendar_Day_Today=0x7f0d012d;
-        public static final int Widget_MaterialComponents_MaterialCalendar_DayTextView=0x7f0d012e;
-        public static final int Widget_MaterialComponents_MaterialCalendar_Fullscreen=0x7f0d012f;
-        public static final int Widget_MaterialComponents_MaterialCalendar_HeaderConfirmButton=0x7f0d0130;
-        public static final int Widget_MaterialComponents_MaterialCalendar_HeaderDivider=0x7f0d0131;
-        public static final int Widget_MaterialComponents_MaterialCalendar_HeaderLayout=0x7f0d0132;
-        public static final int Widget_MaterialComponents_MaterialCalendar_HeaderSelection=0x7f0d0001;
-        public static final int Widget_MaterialComponents_MaterialCalendar_HeaderSelection_Fullscreen=0x7f0d0002;
-        public static final int Widget_MaterialComponents_MaterialCalendar_HeaderTitle=0x7f0d0133;
-        public static final int Widget_MaterialComponents_MaterialCalendar_HeaderToggleButton=0x7f0d0134;
-        public static final int Widget_MaterialComponents_MaterialCalendar_Item=0x7f0d0135;
-        public static final int Widget_MaterialComponents_MaterialCalendar_Year=0x7f0d0136;
-        public static final int Widget_MaterialComponents_MaterialCalendar_Year_Selected=0x7f0d0137;
-        public static final int Widget_MaterialComponents_MaterialCalendar_Year_Today=0x7f0d0138;
-        public static final int Widget_MaterialComponents_NavigationView=0x7f0d0139;
-        public static final int Widget_MaterialComponents_PopupMenu=0x7f0d0037;
-        public static final int Widget_MaterialComponents_PopupMenu_ContextMenu=0x7f0d003a;
-        public static final int Widget_MaterialComponents_PopupMenu_ListPopupWindow=0x7f0d003b;
-        public static final int Widget_MaterialComponents_PopupMenu_Overflow=0x7f0d0038;
-        public static final int Widget_MaterialComponents_ShapeableImageView=0x7f0d013a;
-        public static final int Widget_MaterialComponents_Slider=0x7f0d0039;
-        public static final int Widget_MaterialComponents_Snackbar=0x7f0d013b;
-        public static final int Widget_MaterialComponents_Snackbar_FullWidth=0x7f0d013c;
-        public static final int Widget_MaterialComponents_Snackbar_TextView=0x7f0d013d;
-        public static final int Widget_MaterialComponents_TabLayout=0x7f0d013e;
-        public static final int Widget_MaterialComponents_TabLayout_Colored=0x7f0d013f;
-        public static final int Widget_MaterialComponents_TabLayout_PrimarySurface=0x7f0d001a;
-        public static final int Widget_MaterialComponents_TextInputEditText_FilledBox=0x7f0d0140;
-        public static final int Widget_MaterialComponents_TextInputEditText_FilledBox_Dense=0x7f0d0141;
-        public static final int Widget_MaterialComponents_TextInputEditText_OutlinedBox=0x7f0d0142;
-        public static final int Widget_MaterialComponents_TextInputEditText_OutlinedBox_Dense=0x7f0d0143;
-        public static final int Widget_MaterialComponents_TextInputLayout_FilledBox=0x7f0d0144;
-        public static final int Widget_MaterialComponents_TextInputLayout_FilledBox_Dense=0x7f0d0145;
-        public static final int Widget_MaterialComponents_TextInputLayout_FilledBox_Dense_ExposedDropdownMenu=0x7f0d0146;
-        public static final int Widget_MaterialComponents_TextInputLayout_FilledBox_ExposedDropdownMenu=0x7f0d0147;
-        public static final int Widget_MaterialComponents_TextInputLayout_OutlinedBox=0x7f0d0148;
-        public static final int Widget_MaterialComponents_TextInputLayout_OutlinedBox_Dense=0x7f0d0149;
-        public static final int Widget_MaterialComponents_TextInputLayout_OutlinedBox_Dense_ExposedDropdownMenu=0x7f0d014a;
-        public static final int Widget_MaterialComponents_TextInputLayout_OutlinedBox_ExposedDropdownMenu=0x7f0d014b;
-        public static final int Widget_MaterialComponents_TextView=0x7f0d014c;
-        public static final int Widget_MaterialComponents_Toolbar=0x7f0d014d;
-        public static final int Widget_MaterialComponents_Toolbar_Primary=0x7f0d014e;
-        public static final int Widget_MaterialComponents_Toolbar_PrimarySurface=0x7f0d001b;
-        public static final int Widget_MaterialComponents_Toolbar_Surface=0x7f0d014f;
-        public static final int Widget_MaterialComponents_Tooltip=0x7f0d0150;
-        public static final int Widget_Support_CoordinatorLayout=0x7f0d0158;
+        public static final int Widget_MaterialComponents_Button_TextButton_Icon=0x7f0e0116;
+        public static final int Widget_MaterialComponents_Button_TextButton_Snackbar=0x7f0e0117;
+        public static final int Widget_MaterialComponents_Button_UnelevatedButton=0x7f0e0118;
+        public static final int Widget_MaterialComponents_Button_UnelevatedButton_Icon=0x7f0e0119;
+        public static final int Widget_MaterialComponents_CardView=0x7f0e011a;
+        public static final int Widget_MaterialComponents_CheckedTextView=0x7f0e011b;
+        public static final int Widget_MaterialComponents_Chip_Action=0x7f0e011c;
+        public static final int Widget_MaterialComponents_Chip_Choice=0x7f0e011d;
+        public static final int Widget_MaterialComponents_Chip_Entry=0x7f0e011e;
+        public static final int Widget_MaterialComponents_Chip_Filter=0x7f0e011f;
+        public static final int Widget_MaterialComponents_ChipGroup=0x7f0e0120;
+        public static final int Widget_MaterialComponents_CompoundButton_CheckBox=0x7f0e0121;
+        public static final int Widget_MaterialComponents_CompoundButton_RadioButton=0x7f0e0122;
+        public static final int Widget_MaterialComponents_CompoundButton_Switch=0x7f0e0123;
+        public static final int Widget_MaterialComponents_ExtendedFloatingActionButton=0x7f0e0124;
+        public static final int Widget_MaterialComponents_ExtendedFloatingActionButton_Icon=0x7f0e0125;
+        public static final int Widget_MaterialComponents_FloatingActionButton=0x7f0e0126;
+        public static final int Widget_MaterialComponents_Light_ActionBar_Solid=0x7f0e0127;
+        public static final int Widget_MaterialComponents_MaterialButtonToggleGroup=0x7f0e0128;
+        public static final int Widget_MaterialComponents_MaterialCalendar=0x7f0e0129;
+        public static final int Widget_MaterialComponents_MaterialCalendar_Day=0x7f0e012a;
+        public static final int Widget_MaterialComponents_MaterialCalendar_Day_Invalid=0x7f0e012b;
+        public static final int Widget_MaterialComponents_MaterialCalendar_Day_Selected=0x7f0e012c;
+        public static final int Widget_MaterialComponents_MaterialCalendar_Day_Today=0x7f0e012d;
+        public static final int Widget_MaterialComponents_MaterialCalendar_DayTextView=0x7f0e012e;
+        public static final int Widget_MaterialComponents_MaterialCalendar_Fullscreen=0x7f0e012f;
+        public static final int Widget_MaterialComponents_MaterialCalendar_HeaderConfirmButton=0x7f0e0130;
+        public static final int Widget_MaterialComponents_MaterialCalendar_HeaderDivider=0x7f0e0131;
+        public static final int Widget_MaterialComponents_MaterialCalendar_HeaderLayout=0x7f0e0132;
+        public static final int Widget_MaterialComponents_MaterialCalendar_HeaderSelection=0x7f0e0001;
+        public static final int Widget_MaterialComponents_MaterialCalendar_HeaderSelection_Fullscreen=0x7f0e0002;
+        public static final int Widget_MaterialComponents_MaterialCalendar_HeaderTitle=0x7f0e0133;
+        public static final int Widget_MaterialComponents_MaterialCalendar_HeaderToggleButton=0x7f0e0134;
+        public static final int Widget_MaterialComponents_MaterialCalendar_Item=0x7f0e0135;
+        public static final int Widget_MaterialComponents_MaterialCalendar_Year=0x7f0e0136;
+        public static final int Widget_MaterialComponents_MaterialCalendar_Year_Selected=0x7f0e0137;
+        public static final int Widget_MaterialComponents_MaterialCalendar_Year_Today=0x7f0e0138;
+        public static final int Widget_MaterialComponents_NavigationView=0x7f0e0139;
+        public static final int Widget_MaterialComponents_PopupMenu=0x7f0e0037;
+        public static final int Widget_MaterialComponents_PopupMenu_ContextMenu=0x7f0e003a;
+        public static final int Widget_MaterialComponents_PopupMenu_ListPopupWindow=0x7f0e003b;
+        public static final int Widget_MaterialComponents_PopupMenu_Overflow=0x7f0e0038;
+        public static final int Widget_MaterialComponents_ShapeableImageView=0x7f0e013a;
+        public static final int Widget_MaterialComponents_Slider=0x7f0e0039;
+        public static final int Widget_MaterialComponents_Snackbar=0x7f0e013b;
+        public static final int Widget_MaterialComponents_Snackbar_FullWidth=0x7f0e013c;
+        public static final int Widget_MaterialComponents_Snackbar_TextView=0x7f0e013d;
+        public static final int Widget_MaterialComponents_TabLayout=0x7f0e013e;
+        public static final int Widget_MaterialComponents_TabLayout_Colored=0x7f0e013f;
+        public static final int Widget_MaterialComponents_TabLayout_PrimarySurface=0x7f0e001a;
+        public static final int Widget_MaterialComponents_TextInputEditText_FilledBox=0x7f0e0140;
+        public static final int Widget_MaterialComponents_TextInputEditText_FilledBox_Dense=0x7f0e0141;
+        public static final int Widget_MaterialComponents_TextInputEditText_OutlinedBox=0x7f0e0142;
+        public static final int Widget_MaterialComponents_TextInputEditText_OutlinedBox_Dense=0x7f0e0143;
+        public static final int Widget_MaterialComponents_TextInputLayout_FilledBox=0x7f0e0144;
+        public static final int Widget_MaterialComponents_TextInputLayout_FilledBox_Dense=0x7f0e0145;
+        public static final int Widget_MaterialComponents_TextInputLayout_FilledBox_Dense_ExposedDropdownMenu=0x7f0e0146;
+        public static final int Widget_MaterialComponents_TextInputLayout_FilledBox_ExposedDropdownMenu=0x7f0e0147;
+        public static final int Widget_MaterialComponents_TextInputLayout_OutlinedBox=0x7f0e0148;
+        public static final int Widget_MaterialComponents_TextInputLayout_OutlinedBox_Dense=0x7f0e0149;
+        public static final int Widget_MaterialComponents_TextInputLayout_OutlinedBox_Dense_ExposedDropdownMenu=0x7f0e014a;
+        public static final int Widget_MaterialComponents_TextInputLayout_OutlinedBox_ExposedDropdownMenu=0x7f0e014b;
+        public static final int Widget_MaterialComponents_TextView=0x7f0e014c;
+        public static final int Widget_MaterialComponents_Toolbar=0x7f0e014d;
+        public static final int Widget_MaterialComponents_Toolbar_Primary=0x7f0e014e;
+        public static final int Widget_MaterialComponents_Toolbar_PrimarySurface=0x7f0e001b;
+        public static final int Widget_MaterialComponents_Toolbar_Surface=0x7f0e014f;
+        public static final int Widget_MaterialComponents_Tooltip=0x7f0e0150;
+        public static final int Widget_Support_CoordinatorLayout=0x7f0e0158;
     }
     public static final class xml {
         public static final int image_share_filepaths=0x7f070000;
@@ -8670,14 +8937,14 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
            @see #ActionBar_titleTextStyle
          */
         public static final int[] ActionBar = {
-            0x7f0100e2, 0x7f0101dc, 0x7f0101de, 0x7f0101df,
-            0x7f0101e0, 0x7f0101e1, 0x7f0101e2, 0x7f0101e3,
-            0x7f0101e4, 0x7f0101e5, 0x7f0101e6, 0x7f0101e7,
-            0x7f0101e8, 0x7f0101e9, 0x7f0101ea, 0x7f0101eb,
-            0x7f0101ec, 0x7f0101ed, 0x7f0101ee, 0x7f0101ef,
-            0x7f0101f0, 0x7f0101f1, 0x7f0101f2, 0x7f0101f3,
-            0x7f0101f4, 0x7f0101f5, 0x7f0101f6, 0x7f0101f7,
-            0x7f01024d
+            0x7f0100e8, 0x7f0101f4, 0x7f0101f6, 0x7f0101f7,
+            0x7f0101f8, 0x7f0101f9, 0x7f0101fa, 0x7f0101fb,
+            0x7f0101fc, 0x7f0101fd, 0x7f0101fe, 0x7f0101ff,
+            0x7f010200, 0x7f010201, 0x7f010202, 0x7f010203,
+            0x7f010204, 0x7f010205, 0x7f010206, 0x7f010207,
+            0x7f010208, 0x7f010209, 0x7f01020a, 0x7f01020b,
+            0x7f01020c, 0x7f01020d, 0x7f01020e, 0x7f01020f,
+            0x7f010265
         };
         /**
           <p>
@@ -9197,8 +9464,8 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
            @see #ActionMode_titleTextStyle
          */
         public static final int[] ActionMode = {
-            0x7f0101dc, 0x7f0101e2, 0x7f0101e3, 0x7f0101e6,
-            0x7f0101e8, 0x7f0101f8
+            0x7f0101f4, 0x7f0101fa, 0x7f0101fb, 0x7f0101fe,
+            0x7f010200, 0x7f010210
         };
         /**
           <p>
@@ -9293,7 +9560,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
            @see #ActivityChooserView_initialActivityCount
          */
         public static final int[] ActivityChooserView = {
-            0x7f0101f9, 0x7f0101fa
+            0x7f010211, 0x7f010212
         };
         /**
           <p>
@@ -9347,8 +9614,8 @@ containing a value of this type.
            @see #ActivityNavigator_targetPackage
          */
         public static final int[] ActivityNavigator = {
-            0x01010003, 0x7f01000b, 0x7f01000c, 0x7f01000d,
-            0x7f01000e
+            0x01010003, 0x7f010011, 0x7f010012, 0x7f010013,
+            0x7f010014
         };
         /**
           <p>This symbol is the offset where the {@link com.bravatec.R.attr#action}
@@ -9443,8 +9710,8 @@ containing a value of this type.
            @see #AlertDialog_singleChoiceItemLayout
          */
         public static final int[] AlertDialog = {
-            0x010100f2, 0x7f0101fb, 0x7f0101fc, 0x7f0101fd,
-            0x7f0101fe, 0x7f0101ff, 0x7f010200, 0x7f010201
+            0x010100f2, 0x7f010213, 0x7f010214, 0x7f010215,
+            0x7f010216, 0x7f010217, 0x7f010218, 0x7f010219
         };
         /**
           <p>This symbol is the offset where the {@link android.R.attr#layout}
@@ -9743,8 +10010,8 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
            @see #AppBarLayout_statusBarForeground
          */
         public static final int[] AppBarLayout = {
-            0x010100d4, 0x0101048f, 0x01010540, 0x7f010071,
-            0x7f010072, 0x7f010073, 0x7f010074, 0x7f0101f6
+            0x010100d4, 0x0101048f, 0x01010540, 0x7f010077,
+            0x7f010078, 0x7f010079, 0x7f01007a, 0x7f01020e
         };
         /**
           <p>This symbol is the offset where the {@link android.R.attr#background}
@@ -9872,7 +10139,7 @@ containing a value of this type.
            @see #AppBarLayoutStates_state_lifted
          */
         public static final int[] AppBarLayoutStates = {
-            0x7f010075, 0x7f010076, 0x7f010077, 0x7f010078
+            0x7f01007b, 0x7f01007c, 0x7f01007d, 0x7f01007e
         };
         /**
           <p>
@@ -9955,7 +10222,7 @@ containing a value of this type.
            @see #AppBarLayout_Layout_layout_scrollInterpolator
          */
         public static final int[] AppBarLayout_Layout = {
-            0x7f010079, 0x7f01007a
+            0x7f01007f, 0x7f010080
         };
         /**
           <p>This symbol is the offset where the {@link com.bravatec.R.attr#layout_scrollFlags}
@@ -10020,7 +10287,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
            @see #AppCompatImageView_tintMode
          */
         public static final int[] AppCompatImageView = {
-            0x01010119, 0x7f010202, 0x7f010203, 0x7f010204
+            0x01010119, 0x7f01021a, 0x7f01021b, 0x7f01021c
         };
         /**
           <p>This symbol is the offset where the {@link android.R.attr#src}
@@ -10103,7 +10370,7 @@ containing a value of this type.
            @see #AppCompatSeekBar_tickMarkTintMode
          */
         public static final int[] AppCompatSeekBar = {
-            0x01010142, 0x7f010205, 0x7f010206, 0x7f010207
+            0x01010142, 0x7f01021d, 0x7f01021e, 0x7f01021f
         };
         /**
           <p>This symbol is the offset where the {@link android.R.attr#thumb}
@@ -10291,12 +10558,12 @@ containing a value of this type.
            @see #AppCompatTextView_textLocale
          */
         public static final int[] AppCompatTextView = {
-            0x01010034, 0x7f01018b, 0x7f010208, 0x7f010209,
-            0x7f01020a, 0x7f01020b, 0x7f01020c, 0x7f01020d,
-            0x7f01020e, 0x7f01020f, 0x7f010210, 0x7f010211,
-            0x7f010212, 0x7f010213, 0x7f010214, 0x7f010215,
-            0x7f010216, 0x7f010217, 0x7f010218, 0x7f010219,
-            0x7f01021a
+            0x01010034, 0x7f0101a3, 0x7f010220, 0x7f010221,
+            0x7f010222, 0x7f010223, 0x7f010224, 0x7f010225,
+            0x7f010226, 0x7f010227, 0x7f010228, 0x7f010229,
+            0x7f01022a, 0x7f01022b, 0x7f01022c, 0x7f01022d,
+            0x7f01022e, 0x7f01022f, 0x7f010230, 0x7f010231,
+            0x7f010232
         };
         /**
           <p>This symbol is the offset where the {@link android.R.attr#textAppearance}
@@ -10912,13 +11179,7 @@ containing a value of this type.
            @see #AppCompatTheme_windowNoTitle
          */
         public static final int[] AppCompatTheme = {
-            0x01010057, 0x010100ae, 0x7f01021b, 0x7f01021c,
-            0x7f01021d, 0x7f01021e, 0x7f01021f, 0x7f010220,
-            0x7f010221, 0x7f010222, 0x7f010223, 0x7f010224,
-            0x7f010225, 0x7f010226, 0x7f010227, 0x7f010228,
-            0x7f010229, 0x7f01022a, 0x7f01022b, 0x7f01022c,
-            0x7f01022d, 0x7f01022e, 0x7f01022f, 0x7f010230,
-            0x7f010231, 0x7f010232, 0x7f010233, 0x7f010234,
+            0x01010057, 0x010100ae, 0x7f010233, 0x7f010234,
             0x7f010235, 0x7f010236, 0x7f010237, 0x7f010238,
             0x7f010239, 0x7f01023a, 0x7f01023b, 0x7f01023c,
             0x7f01023d, 0x7f01023e, 0x7f01023f, 0x7f010240,
@@ -10943,7 +11204,13 @@ containing a value of this type.
             0x7f010289, 0x7f01028a, 0x7f01028b, 0x7f01028c,
             0x7f01028d, 0x7f01028e, 0x7f01028f, 0x7f010290,
             0x7f010291, 0x7f010292, 0x7f010293, 0x7f010294,
-            0x7f010295, 0x7f010296, 0x7f010297
+            0x7f010295, 0x7f010296, 0x7f010297, 0x7f010298,
+            0x7f010299, 0x7f01029a, 0x7f01029b, 0x7f01029c,
+            0x7f01029d, 0x7f01029e, 0x7f01029f, 0x7f0102a0,
+            0x7f0102a1, 0x7f0102a2, 0x7f0102a3, 0x7f0102a4,
+            0x7f0102a5, 0x7f0102a6, 0x7f0102a7, 0x7f0102a8,
+            0x7f0102a9, 0x7f0102aa, 0x7f0102ab, 0x7f0102ac,
+            0x7f0102ad, 0x7f0102ae, 0x7f0102af
         };
         /**
           <p>
@@ -12718,8 +12985,8 @@ containing a value of this type.
            @see #Badge_verticalOffset
          */
         public static final int[] Badge = {
-            0x7f01007b, 0x7f01007c, 0x7f01007d, 0x7f01007e,
-            0x7f01007f, 0x7f010080, 0x7f010081
+            0x7f010081, 0x7f010082, 0x7f010083, 0x7f010084,
+            0x7f010085, 0x7f010086, 0x7f010087
         };
         /**
           <p>This symbol is the offset where the {@link com.bravatec.R.attr#backgroundColor}
@@ -12863,9 +13130,9 @@ containing a value of this type.
            @see #BottomAppBar_paddingRightSystemWindowInsets
          */
         public static final int[] BottomAppBar = {
-            0x7f010082, 0x7f010083, 0x7f010084, 0x7f010085,
-            0x7f010086, 0x7f010087, 0x7f0100d6, 0x7f0100d7,
-            0x7f0100d8, 0x7f01017c, 0x7f0101f6
+            0x7f010088, 0x7f010089, 0x7f01008a, 0x7f01008b,
+            0x7f01008c, 0x7f01008d, 0x7f0100dc, 0x7f0100dd,
+            0x7f0100de, 0x7f010182, 0x7f01020e
         };
         /**
           <p>
@@ -13099,9 +13366,9 @@ containing a value of this type.
            @see #BottomNavigationView_menu
          */
         public static final int[] BottomNavigationView = {
-            0x7f01003e, 0x7f010088, 0x7f010089, 0x7f01008a,
-            0x7f01008b, 0x7f01008c, 0x7f0100f8, 0x7f0100f9,
-            0x7f0100fa, 0x7f0100ff, 0x7f01017c, 0x7f0101f6
+            0x7f010044, 0x7f01008e, 0x7f01008f, 0x7f010090,
+            0x7f010091, 0x7f010092, 0x7f0100fe, 0x7f0100ff,
+            0x7f010100, 0x7f010105, 0x7f010182, 0x7f01020e
         };
         /**
           <p>
@@ -13354,10 +13621,10 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
            @see #BottomSheetBehavior_Layout_shapeAppearanceOverlay
          */
         public static final int[] BottomSheetBehavior_Layout = {
-            0x01010440, 0x7f01008d, 0x7f01008e, 0x7f01008f,
-            0x7f010090, 0x7f010091, 0x7f010092, 0x7f010093,
-            0x7f010094, 0x7f010095, 0x7f0100f6, 0x7f0100f7,
-            0x7f01017c
+            0x01010440, 0x7f010093, 0x7f010094, 0x7f010095,
+            0x7f010096, 0x7f010097, 0x7f010098, 0x7f010099,
+            0x7f01009a, 0x7f01009b, 0x7f0100fc, 0x7f0100fd,
+            0x7f010182
         };
         /**
           <p>This symbol is the offset where the {@link android.R.attr#elevation}
@@ -13595,7 +13862,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
            @see #ButtonBarLayout_allowStacking
          */
         public static final int[] ButtonBarLayout = {
-            0x7f010298
+            0x7f0102b0
         };
         /**
           <p>
@@ -13628,7 +13895,7 @@ containing a value of this type.
            @see #Capability_shortcutMatchRequired
          */
         public static final int[] Capability = {
-            0x7f01017e, 0x7f01017f
+            0x7f010196, 0x7f010197
         };
         /**
           <p>
@@ -13694,10 +13961,10 @@ containing a value of this type.
            @see #CardView_contentPaddingTop
          */
         public static final int[] CardView = {
-            0x0101013f, 0x01010140, 0x7f0101d0, 0x7f0101d1,
-            0x7f0101d2, 0x7f0101d3, 0x7f0101d4, 0x7f0101d5,
-            0x7f0101d6, 0x7f0101d7, 0x7f0101d8, 0x7f0101d9,
-            0x7f0101da
+            0x0101013f, 0x01010140, 0x7f0101e8, 0x7f0101e9,
+            0x7f0101ea, 0x7f0101eb, 0x7f0101ec, 0x7f0101ed,
+            0x7f0101ee, 0x7f0101ef, 0x7f0101f0, 0x7f0101f1,
+            0x7f0101f2
         };
         /**
           <p>
@@ -14003,16 +14270,16 @@ containing a value of this type.
          */
         public static final int[] Chip = {
             0x01010034, 0x01010098, 0x010100ab, 0x0101011f,
-            0x0101014f, 0x010101e5, 0x7f010025, 0x7f010026,
-            0x7f010037, 0x7f01003a, 0x7f010051, 0x7f010057,
-            0x7f010096, 0x7f010097, 0x7f010098, 0x7f010099,
-            0x7f01009a, 0x7f01009b, 0x7f01009c, 0x7f01009d,
-            0x7f01009e, 0x7f01009f, 0x7f0100a0, 0x7f0100a1,
-            0x7f0100a2, 0x7f0100a3, 0x7f0100a4, 0x7f0100a5,
-            0x7f0100a6, 0x7f0100a7, 0x7f0100a8, 0x7f0100a9,
-            0x7f0100aa, 0x7f0100ab, 0x7f0100ac, 0x7f0100ad,
-            0x7f0100ae, 0x7f0100af, 0x7f0100b0, 0x7f0100f6,
-            0x7f0100f7
+            0x0101014f, 0x010101e5, 0x7f01002b, 0x7f01002c,
+            0x7f01003d, 0x7f010040, 0x7f010057, 0x7f01005d,
+            0x7f01009c, 0x7f01009d, 0x7f01009e, 0x7f01009f,
+            0x7f0100a0, 0x7f0100a1, 0x7f0100a2, 0x7f0100a3,
+            0x7f0100a4, 0x7f0100a5, 0x7f0100a6, 0x7f0100a7,
+            0x7f0100a8, 0x7f0100a9, 0x7f0100aa, 0x7f0100ab,
+            0x7f0100ac, 0x7f0100ad, 0x7f0100ae, 0x7f0100af,
+            0x7f0100b0, 0x7f0100b1, 0x7f0100b2, 0x7f0100b3,
+            0x7f0100b4, 0x7f0100b5, 0x7f0100b6, 0x7f0100fc,
+            0x7f0100fd
         };
         /**
           <p>
@@ -14670,8 +14937,8 @@ containing a value of this type.
            @see #ChipGroup_singleSelection
          */
         public static final int[] ChipGroup = {
-            0x7f010053, 0x7f010058, 0x7f0100b1, 0x7f0100b2,
-            0x7f0100b3, 0x7f0100b4, 0x7f0100b5
+            0x7f010059, 0x7f01005e, 0x7f0100b7, 0x7f0100b8,
+            0x7f0100b9, 0x7f0100ba, 0x7f0100bb
         };
         /**
           <p>
@@ -14842,11 +15109,11 @@ containing a value of this type.
            @see #CollapsingToolbarLayout_toolbarId
          */
         public static final int[] CollapsingToolbarLayout = {
-            0x7f0100b6, 0x7f0100b7, 0x7f0100b8, 0x7f0100b9,
-            0x7f0100ba, 0x7f0100bb, 0x7f0100bc, 0x7f0100bd,
-            0x7f0100be, 0x7f0100bf, 0x7f0100c0, 0x7f0100c1,
-            0x7f0100c2, 0x7f0100c3, 0x7f0100c4, 0x7f0100c5,
-            0x7f0101de
+            0x7f0100bc, 0x7f0100bd, 0x7f0100be, 0x7f0100bf,
+            0x7f0100c0, 0x7f0100c1, 0x7f0100c2, 0x7f0100c3,
+            0x7f0100c4, 0x7f0100c5, 0x7f0100c6, 0x7f0100c7,
+            0x7f0100c8, 0x7f0100c9, 0x7f0100ca, 0x7f0100cb,
+            0x7f0101f6
         };
         /**
           <p>
@@ -15170,7 +15437,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
            @see #CollapsingToolbarLayout_Layout_layout_collapseParallaxMultiplier
          */
         public static final int[] CollapsingToolbarLayout_Layout = {
-            0x7f0100c6, 0x7f0100c7
+            0x7f0100cc, 0x7f0100cd
         };
         /**
           <p>This symbol is the offset where the {@link com.bravatec.R.attr#layout_collapseMode}
@@ -15223,7 +15490,7 @@ containing a value of this type.
            @see #ColorStateListItem_android_color
          */
         public static final int[] ColorStateListItem = {
-            0x010101a5, 0x0101031f, 0x7f010180
+            0x010101a5, 0x0101031f, 0x7f010198
         };
         /**
           <p>
@@ -15273,7 +15540,7 @@ containing a value of this type.
            @see #CompoundButton_buttonTintMode
          */
         public static final int[] CompoundButton = {
-            0x01010107, 0x7f010299, 0x7f01029a, 0x7f01029b
+            0x01010107, 0x7f0102b1, 0x7f0102b2, 0x7f0102b3
         };
         /**
           <p>This symbol is the offset where the {@link android.R.attr#button}
@@ -15468,20 +15735,20 @@ containing a value of this type.
          */
         public static final int[] ConstraintLayout_Layout = {
             0x010100c4, 0x0101011f, 0x01010120, 0x0101013f,
-            0x01010140, 0x7f010196, 0x7f010197, 0x7f010198,
-            0x7f010199, 0x7f01019a, 0x7f01019d, 0x7f01019e,
-            0x7f01019f, 0x7f0101a0, 0x7f0101a1, 0x7f0101a2,
-            0x7f0101a3, 0x7f0101a4, 0x7f0101a5, 0x7f0101a6,
-            0x7f0101a7, 0x7f0101a8, 0x7f0101a9, 0x7f0101aa,
-            0x7f0101ab, 0x7f0101ac, 0x7f0101ad, 0x7f0101ae,
-            0x7f0101af, 0x7f0101b0, 0x7f0101b1, 0x7f0101b2,
-            0x7f0101b3, 0x7f0101b4, 0x7f0101b5, 0x7f0101b6,
+            0x01010140, 0x7f0101ae, 0x7f0101af, 0x7f0101b0,
+            0x7f0101b1, 0x7f0101b2, 0x7f0101b5, 0x7f0101b6,
             0x7f0101b7, 0x7f0101b8, 0x7f0101b9, 0x7f0101ba,
             0x7f0101bb, 0x7f0101bc, 0x7f0101bd, 0x7f0101be,
             0x7f0101bf, 0x7f0101c0, 0x7f0101c1, 0x7f0101c2,
             0x7f0101c3, 0x7f0101c4, 0x7f0101c5, 0x7f0101c6,
             0x7f0101c7, 0x7f0101c8, 0x7f0101c9, 0x7f0101ca,
-            0x7f0101cb, 0x7f0101cc, 0x7f0101cd, 0x7f0101ce
+            0x7f0101cb, 0x7f0101cc, 0x7f0101cd, 0x7f0101ce,
+            0x7f0101cf, 0x7f0101d0, 0x7f0101d1, 0x7f0101d2,
+            0x7f0101d3, 0x7f0101d4, 0x7f0101d5, 0x7f0101d6,
+            0x7f0101d7, 0x7f0101d8, 0x7f0101d9, 0x7f0101da,
+            0x7f0101db, 0x7f0101dc, 0x7f0101dd, 0x7f0101de,
+            0x7f0101df, 0x7f0101e0, 0x7f0101e1, 0x7f0101e2,
+            0x7f0101e3, 0x7f0101e4, 0x7f0101e5, 0x7f0101e6
         };
         /**
           <p>This symbol is the offset where the {@link android.R.attr#maxHeight}
@@ -16433,7 +16700,7 @@ containing a value of this type.
            @see #ConstraintLayout_placeholder_emptyVisibility
          */
         public static final int[] ConstraintLayout_placeholder = {
-            0x7f01019b, 0x7f01019c
+            0x7f0101b3, 0x7f0101b4
         };
         /**
           <p>This symbol is the offset where the {@link com.bravatec.R.attr#content}
@@ -16637,20 +16904,20 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
             0x01010140, 0x0101031f, 0x01010320, 0x01010321,
             0x01010322, 0x01010323, 0x01010324, 0x01010325,
             0x01010326, 0x01010327, 0x01010328, 0x010103b5,
-            0x010103b6, 0x010103fa, 0x01010440, 0x7f010196,
-            0x7f010197, 0x7f010198, 0x7f01019a, 0x7f01019d,
-            0x7f01019e, 0x7f01019f, 0x7f0101a0, 0x7f0101a1,
-            0x7f0101a2, 0x7f0101a3, 0x7f0101a4, 0x7f0101a5,
-            0x7f0101a6, 0x7f0101a7, 0x7f0101a8, 0x7f0101a9,
-            0x7f0101aa, 0x7f0101ab, 0x7f0101ac, 0x7f0101ad,
-            0x7f0101ae, 0x7f0101af, 0x7f0101b0, 0x7f0101b1,
-            0x7f0101b2, 0x7f0101b3, 0x7f0101b4, 0x7f0101b5,
+            0x010103b6, 0x010103fa, 0x01010440, 0x7f0101ae,
+            0x7f0101af, 0x7f0101b0, 0x7f0101b2, 0x7f0101b5,
             0x7f0101b6, 0x7f0101b7, 0x7f0101b8, 0x7f0101b9,
             0x7f0101ba, 0x7f0101bb, 0x7f0101bc, 0x7f0101bd,
             0x7f0101be, 0x7f0101bf, 0x7f0101c0, 0x7f0101c1,
             0x7f0101c2, 0x7f0101c3, 0x7f0101c4, 0x7f0101c5,
             0x7f0101c6, 0x7f0101c7, 0x7f0101c8, 0x7f0101c9,
-            0x7f0101ca, 0x7f0101cb, 0x7f0101cc, 0x7f0101cd
+            0x7f0101ca, 0x7f0101cb, 0x7f0101cc, 0x7f0101cd,
+            0x7f0101ce, 0x7f0101cf, 0x7f0101d0, 0x7f0101d1,
+            0x7f0101d2, 0x7f0101d3, 0x7f0101d4, 0x7f0101d5,
+            0x7f0101d6, 0x7f0101d7, 0x7f0101d8, 0x7f0101d9,
+            0x7f0101da, 0x7f0101db, 0x7f0101dc, 0x7f0101dd,
+            0x7f0101de, 0x7f0101df, 0x7f0101e0, 0x7f0101e1,
+            0x7f0101e2, 0x7f0101e3, 0x7f0101e4, 0x7f0101e5
         };
         /**
           <p>This symbol is the offset where the {@link android.R.attr#alpha}
@@ -17703,7 +17970,7 @@ containing a value of this type.
            @see #CoordinatorLayout_statusBarBackground
          */
         public static final int[] CoordinatorLayout = {
-            0x7f01018e, 0x7f01018f
+            0x7f0101a6, 0x7f0101a7
         };
         /**
           <p>
@@ -17761,8 +18028,8 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
            @see #CoordinatorLayout_Layout_layout_keyline
          */
         public static final int[] CoordinatorLayout_Layout = {
-            0x010100b3, 0x7f010190, 0x7f010191, 0x7f010192,
-            0x7f010193, 0x7f010194, 0x7f010195
+            0x010100b3, 0x7f0101a8, 0x7f0101a9, 0x7f0101aa,
+            0x7f0101ab, 0x7f0101ac, 0x7f0101ad
         };
         /**
           <p>This symbol is the offset where the {@link android.R.attr#layout_gravity}
@@ -17949,8 +18216,8 @@ containing a value of this type.
            @see #DrawerArrowToggle_thickness
          */
         public static final int[] DrawerArrowToggle = {
-            0x7f01029c, 0x7f01029d, 0x7f01029e, 0x7f01029f,
-            0x7f0102a0, 0x7f0102a1, 0x7f0102a2, 0x7f0102a3
+            0x7f0102b4, 0x7f0102b5, 0x7f0102b6, 0x7f0102b7,
+            0x7f0102b8, 0x7f0102b9, 0x7f0102ba, 0x7f0102bb
         };
         /**
           <p>
@@ -18112,8 +18379,8 @@ containing a value of this type.
            @see #ExtendedFloatingActionButton_shrinkMotionSpec
          */
         public static final int[] ExtendedFloatingActionButton = {
-            0x7f01003a, 0x7f010057, 0x7f0100c8, 0x7f0100c9,
-            0x7f0101f6
+            0x7f010040, 0x7f01005d, 0x7f0100ce, 0x7f0100cf,
+            0x7f01020e
         };
         /**
           <p>
@@ -18194,7 +18461,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
            @see #ExtendedFloatingActionButton_Behavior_Layout_behavior_autoShrink
          */
         public static final int[] ExtendedFloatingActionButton_Behavior_Layout = {
-            0x7f0100ca, 0x7f0100d2
+            0x7f0100d0, 0x7f0100d8
         };
         /**
           <p>
@@ -18272,11 +18539,11 @@ containing a value of this type.
            @see #FloatingActionButton_useCompatPadding
          */
         public static final int[] FloatingActionButton = {
-            0x0101000e, 0x7f010037, 0x7f01003a, 0x7f010051,
-            0x7f010057, 0x7f0100cb, 0x7f0100cc, 0x7f0100cd,
-            0x7f0100ce, 0x7f0100cf, 0x7f0100d0, 0x7f0100d1,
-            0x7f0100f6, 0x7f0100f7, 0x7f01017c, 0x7f0101f6,
-            0x7f0102e1
+            0x0101000e, 0x7f01003d, 0x7f010040, 0x7f010057,
+            0x7f01005d, 0x7f0100d1, 0x7f0100d2, 0x7f0100d3,
+            0x7f0100d4, 0x7f0100d5, 0x7f0100d6, 0x7f0100d7,
+            0x7f0100fc, 0x7f0100fd, 0x7f010182, 0x7f01020e,
+            0x7f0102f9
         };
         /**
           <p>
@@ -18577,7 +18844,7 @@ containing a value of this type.
            @see #FloatingActionButton_Behavior_Layout_behavior_autoHide
          */
         public static final int[] FloatingActionButton_Behavior_Layout = {
-            0x7f0100d2
+            0x7f0100d8
         };
         /**
           <p>
@@ -18608,7 +18875,7 @@ containing a value of this type.
            @see #FlowLayout_lineSpacing
          */
         public static final int[] FlowLayout = {
-            0x7f0100d3, 0x7f0100d4
+            0x7f0100d9, 0x7f0100da
         };
         /**
           <p>
@@ -18669,8 +18936,8 @@ containing a value of this type.
            @see #FontFamily_fontProviderSystemFontFamily
          */
         public static final int[] FontFamily = {
-            0x7f010181, 0x7f010182, 0x7f010183, 0x7f010184,
-            0x7f010185, 0x7f010186, 0x7f010187
+            0x7f010199, 0x7f01019a, 0x7f01019b, 0x7f01019c,
+            0x7f01019d, 0x7f01019e, 0x7f01019f
         };
         /**
           <p>
@@ -18845,8 +19112,8 @@ containing a value of this type.
          */
         public static final int[] FontFamilyFont = {
             0x01010532, 0x01010533, 0x0101053f, 0x0101056f,
-            0x01010570, 0x7f010188, 0x7f010189, 0x7f01018a,
-            0x7f01018b, 0x7f01018c
+            0x01010570, 0x7f0101a0, 0x7f0101a1, 0x7f0101a2,
+            0x7f0101a3, 0x7f0101a4
         };
         /**
           <p>This symbol is the offset where the {@link android.R.attr#font}
@@ -18992,7 +19259,7 @@ containing a value of this type.
            @see #ForegroundLinearLayout_foregroundInsidePadding
          */
         public static final int[] ForegroundLinearLayout = {
-            0x01010109, 0x01010200, 0x7f0100d5
+            0x01010109, 0x01010200, 0x7f0100db
         };
         /**
           <p>This symbol is the offset where the {@link android.R.attr#foreground}
@@ -19307,7 +19574,7 @@ containing a value of this type.
            @see #Insets_paddingRightSystemWindowInsets
          */
         public static final int[] Insets = {
-            0x7f0100d6, 0x7f0100d7, 0x7f0100d8
+            0x7f0100dc, 0x7f0100dd, 0x7f0100de
         };
         /**
           <p>
@@ -19406,8 +19673,8 @@ containing a value of this type.
          */
         public static final int[] LinearLayoutCompat = {
             0x010100af, 0x010100c4, 0x01010126, 0x01010127,
-            0x01010128, 0x7f0101e5, 0x7f0102a4, 0x7f0102a5,
-            0x7f0102a6
+            0x01010128, 0x7f0101fd, 0x7f0102bc, 0x7f0102bd,
+            0x7f0102be
         };
         /**
           <p>
@@ -19606,6 +19873,358 @@ containing a value of this type.
           @attr name android:dropDownVerticalOffset
         */
         public static final int ListPopupWindow_android_dropDownVerticalOffset = 1;
+        /** Attributes that can be used with a LoadingImageView.
+           <p>Includes the following attributes:</p>
+           <table>
+           <colgroup align="left" />
+           <colgroup align="left" />
+           <tr><th>Attribute</th><th>Description</th></tr>
+           <tr><td><code>{@link #LoadingImageView_circleCrop com.bravatec:circleCrop}</code></td><td></td></tr>
+           <tr><td><code>{@link #LoadingImageView_imageAspectRatio com.bravatec:imageAspectRatio}</code></td><td></td></tr>
+           <tr><td><code>{@link #LoadingImageView_imageAspectRatioAdjust com.bravatec:imageAspectRatioAdjust}</code></td><td></td></tr>
+           </table>
+           @see #LoadingImageView_circleCrop
+           @see #LoadingImageView_imageAspectRatio
+           @see #LoadingImageView_imageAspectRatioAdjust
+         */
+        public static final int[] LoadingImageView = {
+            0x7f01000b, 0x7f01000c, 0x7f01000d
+        };
+        /**
+          <p>This symbol is the offset where the {@link com.bravatec.R.attr#circleCrop}
+          attribute's value can be found in the {@link #LoadingImageView} array.
+
+
+          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name com.bravatec:circleCrop
+        */
+        public static final int LoadingImageView_circleCrop = 2;
+        /**
+          <p>This symbol is the offset where the {@link com.bravatec.R.attr#imageAspectRatio}
+          attribute's value can be found in the {@link #LoadingImageView} array.
+
+
+          <p>Must be a floating point value, such as "<code>1.2</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name com.bravatec:imageAspectRatio
+        */
+        public static final int LoadingImageView_imageAspectRatio = 1;
+        /**
+          <p>This symbol is the offset where the {@link com.bravatec.R.attr#imageAspectRatioAdjust}
+          attribute's value can be found in the {@link #LoadingImageView} array.
+
+
+          <p>Must be one of the following constant values.</p>
+<table>
+<colgroup align="left" />
+<colgroup align="left" />
+<colgroup align="left" />
+<tr><th>Constant</th><th>Value</th><th>Description</th></tr>
+<tr><td><code>none</code></td><td>0</td><td></td></tr>
+<tr><td><code>adjust_width</code></td><td>1</td><td></td></tr>
+<tr><td><code>adjust_height</code></td><td>2</td><td></td></tr>
+</table>
+          @attr name com.bravatec:imageAspectRatioAdjust
+        */
+        public static final int LoadingImageView_imageAspectRatioAdjust = 0;
+        /** Attributes that can be used with a LottieAnimationView.
+           <p>Includes the following attributes:</p>
+           <table>
+           <colgroup align="left" />
+           <colgroup align="left" />
+           <tr><th>Attribute</th><th>Description</th></tr>
+           <tr><td><code>{@link #LottieAnimationView_lottie_autoPlay com.bravatec:lottie_autoPlay}</code></td><td></td></tr>
+           <tr><td><code>{@link #LottieAnimationView_lottie_cacheComposition com.bravatec:lottie_cacheComposition}</code></td><td></td></tr>
+           <tr><td><code>{@link #LottieAnimationView_lottie_colorFilter com.bravatec:lottie_colorFilter}</code></td><td></td></tr>
+           <tr><td><code>{@link #LottieAnimationView_lottie_enableMergePathsForKitKatAndAbove com.bravatec:lottie_enableMergePathsForKitKatAndAbove}</code></td><td></td></tr>
+           <tr><td><code>{@link #LottieAnimationView_lottie_fallbackRes com.bravatec:lottie_fallbackRes}</code></td><td></td></tr>
+           <tr><td><code>{@link #LottieAnimationView_lottie_fileName com.bravatec:lottie_fileName}</code></td><td></td></tr>
+           <tr><td><code>{@link #LottieAnimationView_lottie_ignoreDisabledSystemAnimations com.bravatec:lottie_ignoreDisabledSystemAnimations}</code></td><td></td></tr>
+           <tr><td><code>{@link #LottieAnimationView_lottie_imageAssetsFolder com.bravatec:lottie_imageAssetsFolder}</code></td><td></td></tr>
+           <tr><td><code>{@link #LottieAnimationView_lottie_loop com.bravatec:lottie_loop}</code></td><td></td></tr>
+           <tr><td><code>{@link #LottieAnimationView_lottie_progress com.bravatec:lottie_progress}</code></td><td></td></tr>
+           <tr><td><code>{@link #LottieAnimationView_lottie_rawRes com.bravatec:lottie_rawRes}</code></td><td></td></tr>
+           <tr><td><code>{@link #LottieAnimationView_lottie_renderMode com.bravatec:lottie_renderMode}</code></td><td> These values must be kept in sync with the RenderMode enum </td></tr>
+           <tr><td><code>{@link #LottieAnimationView_lottie_repeatCount com.bravatec:lottie_repeatCount}</code></td><td></td></tr>
+           <tr><td><code>{@link #LottieAnimationView_lottie_repeatMode com.bravatec:lottie_repeatMode}</code></td><td></td></tr>
+           <tr><td><code>{@link #LottieAnimationView_lottie_scale com.bravatec:lottie_scale}</code></td><td></td></tr>
+           <tr><td><code>{@link #LottieAnimationView_lottie_speed com.bravatec:lottie_speed}</code></td><td></td></tr>
+           <tr><td><code>{@link #LottieAnimationView_lottie_url com.bravatec:lottie_url}</code></td><td></td></tr>
+           </table>
+           @see #LottieAnimationView_lottie_autoPlay
+           @see #LottieAnimationView_lottie_cacheComposition
+           @see #LottieAnimationView_lottie_colorFilter
+           @see #LottieAnimationView_lottie_enableMergePathsForKitKatAndAbove
+           @see #LottieAnimationView_lottie_fallbackRes
+           @see #LottieAnimationView_lottie_fileName
+           @see #LottieAnimationView_lottie_ignoreDisabledSystemAnimations
+           @see #LottieAnimationView_lottie_imageAssetsFolder
+           @see #LottieAnimationView_lottie_loop
+           @see #LottieAnimationView_lottie_progress
+           @see #LottieAnimationView_lottie_rawRes
+           @see #LottieAnimationView_lottie_renderMode
+           @see #LottieAnimationView_lottie_repeatCount
+           @see #LottieAnimationView_lottie_repeatMode
+           @see #LottieAnimationView_lottie_scale
+           @see #LottieAnimationView_lottie_speed
+           @see #LottieAnimationView_lottie_url
+         */
+        public static final int[] LottieAnimationView = {
+            0x7f010184, 0x7f010185, 0x7f010186, 0x7f010187,
+            0x7f010188, 0x7f010189, 0x7f01018a, 0x7f01018b,
+            0x7f01018c, 0x7f01018d, 0x7f01018e, 0x7f01018f,
+            0x7f010190, 0x7f010191, 0x7f010192, 0x7f010193,
+            0x7f010194
+        };
+        /**
+          <p>This symbol is the offset where the {@link com.bravatec.R.attr#lottie_autoPlay}
+          attribute's value can be found in the {@link #LottieAnimationView} array.
+
+
+          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name com.bravatec:lottie_autoPlay
+        */
+        public static final int LottieAnimationView_lottie_autoPlay = 4;
+        /**
+          <p>This symbol is the offset where the {@link com.bravatec.R.attr#lottie_cacheComposition}
+          attribute's value can be found in the {@link #LottieAnimationView} array.
+
+
+          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name com.bravatec:lottie_cacheComposition
+        */
+        public static final int LottieAnimationView_lottie_cacheComposition = 14;
+        /**
+          <p>This symbol is the offset where the {@link com.bravatec.R.attr#lottie_colorFilter}
+          attribute's value can be found in the {@link #LottieAnimationView} array.
+
+
+          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
+"<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name com.bravatec:lottie_colorFilter
+        */
+        public static final int LottieAnimationView_lottie_colorFilter = 11;
+        /**
+          <p>This symbol is the offset where the {@link com.bravatec.R.attr#lottie_enableMergePathsForKitKatAndAbove}
+          attribute's value can be found in the {@link #LottieAnimationView} array.
+
+
+          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name com.bravatec:lottie_enableMergePathsForKitKatAndAbove
+        */
+        public static final int LottieAnimationView_lottie_enableMergePathsForKitKatAndAbove = 10;
+        /**
+          <p>This symbol is the offset where the {@link com.bravatec.R.attr#lottie_fallbackRes}
+          attribute's value can be found in the {@link #LottieAnimationView} array.
+
+
+          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+          @attr name com.bravatec:lottie_fallbackRes
+        */
+        public static final int LottieAnimationView_lottie_fallbackRes = 3;
+        /**
+          <p>This symbol is the offset where the {@link com.bravatec.R.attr#lottie_fileName}
+          attribute's value can be found in the {@link #LottieAnimationView} array.
+
+
+          <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name com.bravatec:lottie_fileName
+        */
+        public static final int LottieAnimationView_lottie_fileName = 0;
+        /**
+          <p>This symbol is the offset where the {@link com.bravatec.R.attr#lottie_ignoreDisabledSystemAnimations}
+          attribute's value can be found in the {@link #LottieAnimationView} array.
+
+
+          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name com.bravatec:lottie_ignoreDisabledSystemAnimations
+        */
+        public static final int LottieAnimationView_lottie_ignoreDisabledSystemAnimations = 15;
+        /**
+          <p>This symbol is the offset where the {@link com.bravatec.R.attr#lottie_imageAssetsFolder}
+          attribute's value can be found in the {@link #LottieAnimationView} array.
+
+
+          <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name com.bravatec:lottie_imageAssetsFolder
+        */
+        public static final int LottieAnimationView_lottie_imageAssetsFolder = 8;
+        /**
+          <p>This symbol is the offset where the {@link com.bravatec.R.attr#lottie_loop}
+          attribute's value can be found in the {@link #LottieAnimationView} array.
+
+
+          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name com.bravatec:lottie_loop
+        */
+        public static final int LottieAnimationView_lottie_loop = 5;
+        /**
+          <p>This symbol is the offset where the {@link com.bravatec.R.attr#lottie_progress}
+          attribute's value can be found in the {@link #LottieAnimationView} array.
+
+
+          <p>Must be a floating point value, such as "<code>1.2</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name com.bravatec:lottie_progress
+        */
+        public static final int LottieAnimationView_lottie_progress = 9;
+        /**
+          <p>This symbol is the offset where the {@link com.bravatec.R.attr#lottie_rawRes}
+          attribute's value can be found in the {@link #LottieAnimationView} array.
+
+
+          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+          @attr name com.bravatec:lottie_rawRes
+        */
+        public static final int LottieAnimationView_lottie_rawRes = 1;
+        /**
+          <p>
+          @attr description
+           These values must be kept in sync with the RenderMode enum 
+
+
+          <p>Must be one of the following constant values.</p>
+<table>
+<colgroup align="left" />
+<colgroup align="left" />
+<colgroup align="left" />
+<tr><th>Constant</th><th>Value</th><th>Description</th></tr>
+<tr><td><code>automatic</code></td><td>0</td><td></td></tr>
+<tr><td><code>hardware</code></td><td>1</td><td></td></tr>
+<tr><td><code>software</code></td><td>2</td><td></td></tr>
+</table>
+          <p>This is a private symbol.
+          @attr name com.bravatec:lottie_renderMode
+        */
+        public static final int LottieAnimationView_lottie_renderMode = 16;
+        /**
+          <p>This symbol is the offset where the {@link com.bravatec.R.attr#lottie_repeatCount}
+          attribute's value can be found in the {@link #LottieAnimationView} array.
+
+
+          <p>Must be an integer value, such as "<code>100</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name com.bravatec:lottie_repeatCount
+        */
+        public static final int LottieAnimationView_lottie_repeatCount = 7;
+        /**
+          <p>This symbol is the offset where the {@link com.bravatec.R.attr#lottie_repeatMode}
+          attribute's value can be found in the {@link #LottieAnimationView} array.
+
+
+          <p>Must be one of the following constant values.</p>
+<table>
+<colgroup align="left" />
+<colgroup align="left" />
+<colgroup align="left" />
+<tr><th>Constant</th><th>Value</th><th>Description</th></tr>
+<tr><td><code>restart</code></td><td>1</td><td></td></tr>
+<tr><td><code>reverse</code></td><td>2</td><td></td></tr>
+</table>
+          @attr name com.bravatec:lottie_repeatMode
+        */
+        public static final int LottieAnimationView_lottie_repeatMode = 6;
+        /**
+          <p>This symbol is the offset where the {@link com.bravatec.R.attr#lottie_scale}
+          attribute's value can be found in the {@link #LottieAnimationView} array.
+
+
+          <p>Must be a floating point value, such as "<code>1.2</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name com.bravatec:lottie_scale
+        */
+        public static final int LottieAnimationView_lottie_scale = 12;
+        /**
+          <p>This symbol is the offset where the {@link com.bravatec.R.attr#lottie_speed}
+          attribute's value can be found in the {@link #LottieAnimationView} array.
+
+
+          <p>Must be a floating point value, such as "<code>1.2</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name com.bravatec:lottie_speed
+        */
+        public static final int LottieAnimationView_lottie_speed = 13;
+        /**
+          <p>This symbol is the offset where the {@link com.bravatec.R.attr#lottie_url}
+          attribute's value can be found in the {@link #LottieAnimationView} array.
+
+
+          <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name com.bravatec:lottie_url
+        */
+        public static final int LottieAnimationView_lottie_url = 2;
         /** Attributes that can be used with a MaterialAlertDialog.
            <p>Includes the following attributes:</p>
            <table>
@@ -19623,7 +20242,7 @@ containing a value of this type.
            @see #MaterialAlertDialog_backgroundInsetTop
          */
         public static final int[] MaterialAlertDialog = {
-            0x7f0100d9, 0x7f0100da, 0x7f0100db, 0x7f0100dc
+            0x7f0100df, 0x7f0100e0, 0x7f0100e1, 0x7f0100e2
         };
         /**
           <p>This symbol is the offset where the {@link com.bravatec.R.attr#backgroundInsetBottom}
@@ -19708,8 +20327,8 @@ containing a value of this type.
            @see #MaterialAlertDialogTheme_materialAlertDialogTitleTextStyle
          */
         public static final int[] MaterialAlertDialogTheme = {
-            0x7f0100dd, 0x7f0100de, 0x7f0100df, 0x7f0100e0,
-            0x7f0100e1
+            0x7f0100e3, 0x7f0100e4, 0x7f0100e5, 0x7f0100e6,
+            0x7f0100e7
         };
         /**
           <p>This symbol is the offset where the {@link com.bravatec.R.attr#materialAlertDialogBodyTextStyle}
@@ -19833,11 +20452,11 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
          */
         public static final int[] MaterialButton = {
             0x010100d4, 0x010101b7, 0x010101b8, 0x010101b9,
-            0x010101ba, 0x010101e5, 0x7f010051, 0x7f01005a,
-            0x7f01005b, 0x7f0100e2, 0x7f0100e3, 0x7f0100e4,
-            0x7f0100e5, 0x7f0100e6, 0x7f0100e7, 0x7f0100f6,
-            0x7f0100f7, 0x7f01017c, 0x7f0101f6, 0x7f0102af,
-            0x7f0102e1
+            0x010101ba, 0x010101e5, 0x7f010057, 0x7f010060,
+            0x7f010061, 0x7f0100e8, 0x7f0100e9, 0x7f0100ea,
+            0x7f0100eb, 0x7f0100ec, 0x7f0100ed, 0x7f0100fc,
+            0x7f0100fd, 0x7f010182, 0x7f01020e, 0x7f0102c7,
+            0x7f0102f9
         };
         /**
           <p>
@@ -20197,7 +20816,7 @@ containing a value of this type.
            @see #MaterialButtonToggleGroup_singleSelection
          */
         public static final int[] MaterialButtonToggleGroup = {
-            0x7f010053, 0x7f010058, 0x7f0100e8
+            0x7f010059, 0x7f01005e, 0x7f0100ee
         };
         /**
           <p>
@@ -20273,9 +20892,9 @@ containing a value of this type.
            @see #MaterialCalendar_yearTodayStyle
          */
         public static final int[] MaterialCalendar = {
-            0x0101020d, 0x7f0100e9, 0x7f0100ea, 0x7f0100eb,
-            0x7f0100ec, 0x7f0100ed, 0x7f0100ee, 0x7f0100ef,
-            0x7f0100f0
+            0x0101020d, 0x7f0100ef, 0x7f0100f0, 0x7f0100f1,
+            0x7f0100f2, 0x7f0100f3, 0x7f0100f4, 0x7f0100f5,
+            0x7f0100f6
         };
         /**
           <p>This symbol is the offset where the {@link android.R.attr#windowFullscreen}
@@ -20398,8 +21017,8 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
          */
         public static final int[] MaterialCalendarItem = {
             0x010101b7, 0x010101b8, 0x010101b9, 0x010101ba,
-            0x7f01003c, 0x7f01003d, 0x7f01003e, 0x7f0100f1,
-            0x7f0100f2, 0x7f0100f3
+            0x7f010042, 0x7f010043, 0x7f010044, 0x7f0100f7,
+            0x7f0100f8, 0x7f0100f9
         };
         /**
           <p>This symbol is the offset where the {@link android.R.attr#insetBottom}
@@ -20535,9 +21154,9 @@ containing a value of this type.
            @see #MaterialCardView_strokeWidth
          */
         public static final int[] MaterialCardView = {
-            0x010101e5, 0x7f010025, 0x7f010026, 0x7f010051,
-            0x7f01005a, 0x7f01005b, 0x7f0100f4, 0x7f0100f5,
-            0x7f0100f6, 0x7f0100f7
+            0x010101e5, 0x7f01002b, 0x7f01002c, 0x7f010057,
+            0x7f010060, 0x7f010061, 0x7f0100fa, 0x7f0100fb,
+            0x7f0100fc, 0x7f0100fd
         };
         /**
           <p>
@@ -20705,7 +21324,7 @@ containing a value of this type.
            @see #MaterialCheckBox_useMaterialThemeColors
          */
         public static final int[] MaterialCheckBox = {
-            0x7f010070, 0x7f01029a
+            0x7f010076, 0x7f0102b2
         };
         /**
           <p>
@@ -20757,7 +21376,7 @@ containing a value of this type.
            @see #MaterialRadioButton_useMaterialThemeColors
          */
         public static final int[] MaterialRadioButton = {
-            0x7f010070, 0x7f01029a
+            0x7f010076, 0x7f0102b2
         };
         /**
           <p>
@@ -20808,7 +21427,7 @@ containing a value of this type.
            @see #MaterialShape_shapeAppearanceOverlay
          */
         public static final int[] MaterialShape = {
-            0x7f0100f6, 0x7f0100f7
+            0x7f0100fc, 0x7f0100fd
         };
         /**
           <p>
@@ -20848,7 +21467,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
            @see #MaterialTextAppearance_lineHeight
          */
         public static final int[] MaterialTextAppearance = {
-            0x0101057f, 0x7f010210
+            0x0101057f, 0x7f010228
         };
         /**
           <p>
@@ -20896,7 +21515,7 @@ containing a value of this type.
            @see #MaterialTextView_lineHeight
          */
         public static final int[] MaterialTextView = {
-            0x01010034, 0x0101057f, 0x7f010210
+            0x01010034, 0x0101057f, 0x7f010228
         };
         /**
           <p>This symbol is the offset where the {@link android.R.attr#lineHeight}
@@ -21070,9 +21689,9 @@ containing a value of this type.
             0x01010002, 0x0101000e, 0x010100d0, 0x01010106,
             0x01010194, 0x010101de, 0x010101df, 0x010101e1,
             0x010101e2, 0x010101e3, 0x010101e4, 0x010101e5,
-            0x0101026f, 0x7f0100e6, 0x7f0102a7, 0x7f0102a8,
-            0x7f0102a9, 0x7f0102aa, 0x7f0102ab, 0x7f0102ac,
-            0x7f0102ad, 0x7f0102ae, 0x7f0102af
+            0x0101026f, 0x7f0100ec, 0x7f0102bf, 0x7f0102c0,
+            0x7f0102c1, 0x7f0102c2, 0x7f0102c3, 0x7f0102c4,
+            0x7f0102c5, 0x7f0102c6, 0x7f0102c7
         };
         /**
           <p>
@@ -21441,8 +22060,8 @@ containing a value of this type.
          */
         public static final int[] MenuView = {
             0x010100ae, 0x0101012c, 0x0101012d, 0x0101012e,
-            0x0101012f, 0x01010130, 0x01010131, 0x7f0102b0,
-            0x7f0102b1
+            0x0101012f, 0x01010130, 0x01010131, 0x7f0102c8,
+            0x7f0102c9
         };
         /**
           <p>
@@ -21562,9 +22181,9 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
            @see #NavAction_popUpToInclusive
          */
         public static final int[] NavAction = {
-            0x010100d0, 0x7f010012, 0x7f010013, 0x7f010014,
-            0x7f010015, 0x7f010016, 0x7f010017, 0x7f010018,
-            0x7f010019
+            0x010100d0, 0x7f010018, 0x7f010019, 0x7f01001a,
+            0x7f01001b, 0x7f01001c, 0x7f01001d, 0x7f01001e,
+            0x7f01001f
         };
         /**
           <p>This symbol is the offset where the {@link android.R.attr#id}
@@ -21677,7 +22296,7 @@ containing a value of this type.
            @see #NavArgument_nullable
          */
         public static final int[] NavArgument = {
-            0x01010003, 0x010101ed, 0x7f01001a, 0x7f01001b
+            0x01010003, 0x010101ed, 0x7f010020, 0x7f010021
         };
         /**
           <p>This symbol is the offset where the {@link android.R.attr#defaultValue}
@@ -21736,7 +22355,7 @@ containing a value of this type.
            @see #NavDeepLink_uri
          */
         public static final int[] NavDeepLink = {
-            0x010104ee, 0x7f01000b, 0x7f01001c, 0x7f01001d
+            0x010104ee, 0x7f010011, 0x7f010022, 0x7f010023
         };
         /**
           <p>This symbol is the offset where the {@link com.bravatec.R.attr#action}
@@ -21803,7 +22422,7 @@ containing a value of this type.
            @see #NavGraphNavigator_startDestination
          */
         public static final int[] NavGraphNavigator = {
-            0x7f01001e
+            0x7f010024
         };
         /**
           <p>This symbol is the offset where the {@link com.bravatec.R.attr#startDestination}
@@ -21826,7 +22445,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
            @see #NavHost_navGraph
          */
         public static final int[] NavHost = {
-            0x7f01000f
+            0x7f010015
         };
         /**
           <p>This symbol is the offset where the {@link com.bravatec.R.attr#navGraph}
@@ -21849,7 +22468,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
            @see #NavHostFragment_defaultNavHost
          */
         public static final int[] NavHostFragment = {
-            0x7f010011
+            0x7f010017
         };
         /**
           <p>This symbol is the offset where the {@link com.bravatec.R.attr#defaultNavHost}
@@ -21876,7 +22495,7 @@ containing a value of this type.
            @see #NavInclude_graph
          */
         public static final int[] NavInclude = {
-            0x7f010010
+            0x7f010016
         };
         /**
           <p>This symbol is the offset where the {@link com.bravatec.R.attr#graph}
@@ -21939,12 +22558,12 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
            @see #NavigationView_menu
          */
         public static final int[] NavigationView = {
-            0x010100d4, 0x010100dd, 0x0101011f, 0x7f01003c,
-            0x7f01003d, 0x7f01003e, 0x7f0100f8, 0x7f0100f9,
-            0x7f0100fa, 0x7f0100fb, 0x7f0100fc, 0x7f0100fd,
-            0x7f0100fe, 0x7f0100ff, 0x7f010100, 0x7f010101,
-            0x7f010102, 0x7f010103, 0x7f010104, 0x7f010105,
-            0x7f0101f6
+            0x010100d4, 0x010100dd, 0x0101011f, 0x7f010042,
+            0x7f010043, 0x7f010044, 0x7f0100fe, 0x7f0100ff,
+            0x7f010100, 0x7f010101, 0x7f010102, 0x7f010103,
+            0x7f010104, 0x7f010105, 0x7f010106, 0x7f010107,
+            0x7f010108, 0x7f010109, 0x7f01010a, 0x7f01010b,
+            0x7f01020e
         };
         /**
           <p>This symbol is the offset where the {@link android.R.attr#background}
@@ -22296,7 +22915,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
            @see #PopupWindow_overlapAnchor
          */
         public static final int[] PopupWindow = {
-            0x01010176, 0x010102c9, 0x7f0102b2
+            0x01010176, 0x010102c9, 0x7f0102ca
         };
         /**
           <p>This symbol is the offset where the {@link android.R.attr#popupAnimationStyle}
@@ -22337,7 +22956,7 @@ containing a value of this type.
            @see #PopupWindowBackgroundState_state_above_anchor
          */
         public static final int[] PopupWindowBackgroundState = {
-            0x7f0102b3
+            0x7f0102cb
         };
         /**
           <p>
@@ -22366,7 +22985,7 @@ containing a value of this type.
            @see #RangeSlider_values
          */
         public static final int[] RangeSlider = {
-            0x7f010106
+            0x7f01010c
         };
         /**
           <p>This symbol is the offset where the {@link com.bravatec.R.attr#values}
@@ -22391,7 +23010,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
            @see #RecycleListView_paddingTopNoTitle
          */
         public static final int[] RecycleListView = {
-            0x7f0102b4, 0x7f0102b5
+            0x7f0102cc, 0x7f0102cd
         };
         /**
           <p>
@@ -22615,7 +23234,7 @@ containing a value of this type.
            @see #ScrimInsetsFrameLayout_insetForeground
          */
         public static final int[] ScrimInsetsFrameLayout = {
-            0x7f010107
+            0x7f01010d
         };
         /**
           <p>This symbol is the offset where the {@link com.bravatec.R.attr#insetForeground}
@@ -22640,7 +23259,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
            @see #ScrollingViewBehavior_Layout_behavior_overlapTop
          */
         public static final int[] ScrollingViewBehavior_Layout = {
-            0x7f010108
+            0x7f01010e
         };
         /**
           <p>
@@ -22705,10 +23324,10 @@ containing a value of this type.
          */
         public static final int[] SearchView = {
             0x010100da, 0x0101011f, 0x01010220, 0x01010264,
-            0x7f0100a4, 0x7f0102b6, 0x7f0102b7, 0x7f0102b8,
-            0x7f0102b9, 0x7f0102ba, 0x7f0102bb, 0x7f0102bc,
-            0x7f0102bd, 0x7f0102be, 0x7f0102bf, 0x7f0102c0,
-            0x7f0102c1
+            0x7f0100aa, 0x7f0102ce, 0x7f0102cf, 0x7f0102d0,
+            0x7f0102d1, 0x7f0102d2, 0x7f0102d3, 0x7f0102d4,
+            0x7f0102d5, 0x7f0102d6, 0x7f0102d7, 0x7f0102d8,
+            0x7f0102d9
         };
         /**
           <p>This symbol is the offset where the {@link android.R.attr#focusable}
@@ -22944,9 +23563,9 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
            @see #ShapeAppearance_cornerSizeTopRight
          */
         public static final int[] ShapeAppearance = {
-            0x7f010109, 0x7f01010a, 0x7f01010b, 0x7f01010c,
-            0x7f01010d, 0x7f01010e, 0x7f01010f, 0x7f010110,
-            0x7f010111, 0x7f010112
+            0x7f01010f, 0x7f010110, 0x7f010111, 0x7f010112,
+            0x7f010113, 0x7f010114, 0x7f010115, 0x7f010116,
+            0x7f010117, 0x7f010118
         };
         /**
           <p>
@@ -23165,7 +23784,7 @@ containing a value of this type.
            @see #ShapeableImageView_strokeWidth
          */
         public static final int[] ShapeableImageView = {
-            0x7f01005a, 0x7f01005b, 0x7f0100f6, 0x7f0100f7
+            0x7f010060, 0x7f010061, 0x7f0100fc, 0x7f0100fd
         };
         /**
           <p>
@@ -23225,6 +23844,74 @@ containing a value of this type.
           @attr name com.bravatec:strokeWidth
         */
         public static final int ShapeableImageView_strokeWidth = 1;
+        /** Attributes that can be used with a SignInButton.
+           <p>Includes the following attributes:</p>
+           <table>
+           <colgroup align="left" />
+           <colgroup align="left" />
+           <tr><th>Attribute</th><th>Description</th></tr>
+           <tr><td><code>{@link #SignInButton_buttonSize com.bravatec:buttonSize}</code></td><td></td></tr>
+           <tr><td><code>{@link #SignInButton_colorScheme com.bravatec:colorScheme}</code></td><td></td></tr>
+           <tr><td><code>{@link #SignInButton_scopeUris com.bravatec:scopeUris}</code></td><td></td></tr>
+           </table>
+           @see #SignInButton_buttonSize
+           @see #SignInButton_colorScheme
+           @see #SignInButton_scopeUris
+         */
+        public static final int[] SignInButton = {
+            0x7f01000e, 0x7f01000f, 0x7f010010
+        };
+        /**
+          <p>This symbol is the offset where the {@link com.bravatec.R.attr#buttonSize}
+          attribute's value can be found in the {@link #SignInButton} array.
+
+
+          <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+<p>May be one of the following constant values.</p>
+<table>
+<colgroup align="left" />
+<colgroup align="left" />
+<colgroup align="left" />
+<tr><th>Constant</th><th>Value</th><th>Description</th></tr>
+<tr><td><code>standard</code></td><td>0</td><td></td></tr>
+<tr><td><code>wide</code></td><td>1</td><td></td></tr>
+<tr><td><code>icon_only</code></td><td>2</td><td></td></tr>
+</table>
+          @attr name com.bravatec:buttonSize
+        */
+        public static final int SignInButton_buttonSize = 0;
+        /**
+          <p>This symbol is the offset where the {@link com.bravatec.R.attr#colorScheme}
+          attribute's value can be found in the {@link #SignInButton} array.
+
+
+          <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+<p>May be one of the following constant values.</p>
+<table>
+<colgroup align="left" />
+<colgroup align="left" />
+<colgroup align="left" />
+<tr><th>Constant</th><th>Value</th><th>Description</th></tr>
+<tr><td><code>dark</code></td><td>0</td><td></td></tr>
+<tr><td><code>light</code></td><td>1</td><td></td></tr>
+<tr><td><code>auto</code></td><td>2</td><td></td></tr>
+</table>
+          @attr name com.bravatec:colorScheme
+        */
+        public static final int SignInButton_colorScheme = 1;
+        /**
+          <p>This symbol is the offset where the {@link com.bravatec.R.attr#scopeUris}
+          attribute's value can be found in the {@link #SignInButton} array.
+
+
+          <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+<p>May be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
+          @attr name com.bravatec:scopeUris
+        */
+        public static final int SignInButton_scopeUris = 2;
         /** Attributes that can be used with a Slider.
            <p>Includes the following attributes:</p>
            <table>
@@ -23273,10 +23960,10 @@ containing a value of this type.
          */
         public static final int[] Slider = {
             0x0101000e, 0x01010024, 0x01010146, 0x010102de,
-            0x010102df, 0x7f01006e, 0x7f010113, 0x7f010114,
-            0x7f010115, 0x7f010116, 0x7f010117, 0x7f010118,
-            0x7f010119, 0x7f01011a, 0x7f01011b, 0x7f01011c,
-            0x7f01011d, 0x7f01011e, 0x7f01011f
+            0x010102df, 0x7f010074, 0x7f010119, 0x7f01011a,
+            0x7f01011b, 0x7f01011c, 0x7f01011d, 0x7f01011e,
+            0x7f01011f, 0x7f010120, 0x7f010121, 0x7f010122,
+            0x7f010123, 0x7f010124, 0x7f010125
         };
         /**
           <p>
@@ -23568,7 +24255,7 @@ containing a value of this type.
            @see #Snackbar_snackbarTextViewStyle
          */
         public static final int[] Snackbar = {
-            0x7f010120, 0x7f010121, 0x7f010122
+            0x7f010126, 0x7f010127, 0x7f010128
         };
         /**
           <p>
@@ -23632,8 +24319,8 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
            @see #SnackbarLayout_maxActionInlineWidth
          */
         public static final int[] SnackbarLayout = {
-            0x0101011f, 0x7f010123, 0x7f010124, 0x7f010125,
-            0x7f010126, 0x7f01017c, 0x7f0101f6, 0x7f0102e1
+            0x0101011f, 0x7f010129, 0x7f01012a, 0x7f01012b,
+            0x7f01012c, 0x7f010182, 0x7f01020e, 0x7f0102f9
         };
         /**
           <p>
@@ -23801,7 +24488,7 @@ containing a value of this type.
          */
         public static final int[] Spinner = {
             0x010100b2, 0x01010176, 0x0101017b, 0x01010262,
-            0x7f0101f7
+            0x7f01020f
         };
         /**
           <p>
@@ -24036,10 +24723,10 @@ containing a value of this type.
            @see #SwitchCompat_trackTintMode
          */
         public static final int[] SwitchCompat = {
-            0x01010124, 0x01010125, 0x01010142, 0x7f0102c2,
-            0x7f0102c3, 0x7f0102c4, 0x7f0102c5, 0x7f0102c6,
-            0x7f0102c7, 0x7f0102c8, 0x7f0102c9, 0x7f0102ca,
-            0x7f0102cb, 0x7f0102cc
+            0x01010124, 0x01010125, 0x01010142, 0x7f0102da,
+            0x7f0102db, 0x7f0102dc, 0x7f0102dd, 0x7f0102de,
+            0x7f0102df, 0x7f0102e0, 0x7f0102e1, 0x7f0102e2,
+            0x7f0102e3, 0x7f0102e4
         };
         /**
           <p>
@@ -24280,7 +24967,7 @@ containing a value of this type.
            @see #SwitchMaterial_useMaterialThemeColors
          */
         public static final int[] SwitchMaterial = {
-            0x7f010070
+            0x7f010076
         };
         /**
           <p>
@@ -24410,13 +25097,13 @@ containing a value of this type.
            @see #TabLayout_tabUnboundedRipple
          */
         public static final int[] TabLayout = {
-            0x7f010127, 0x7f010128, 0x7f010129, 0x7f01012a,
-            0x7f01012b, 0x7f01012c, 0x7f01012d, 0x7f01012e,
-            0x7f01012f, 0x7f010130, 0x7f010131, 0x7f010132,
-            0x7f010133, 0x7f010134, 0x7f010135, 0x7f010136,
-            0x7f010137, 0x7f010138, 0x7f010139, 0x7f01013a,
-            0x7f01013b, 0x7f01013c, 0x7f01013d, 0x7f01013e,
-            0x7f01013f
+            0x7f01012d, 0x7f01012e, 0x7f01012f, 0x7f010130,
+            0x7f010131, 0x7f010132, 0x7f010133, 0x7f010134,
+            0x7f010135, 0x7f010136, 0x7f010137, 0x7f010138,
+            0x7f010139, 0x7f01013a, 0x7f01013b, 0x7f01013c,
+            0x7f01013d, 0x7f01013e, 0x7f01013f, 0x7f010140,
+            0x7f010141, 0x7f010142, 0x7f010143, 0x7f010144,
+            0x7f010145
         };
         /**
           <p>
@@ -24905,7 +25592,7 @@ containing a value of this type.
             0x01010095, 0x01010096, 0x01010097, 0x01010098,
             0x0101009a, 0x0101009b, 0x01010161, 0x01010162,
             0x01010163, 0x01010164, 0x010103ac, 0x01010585,
-            0x7f01018b, 0x7f010208, 0x7f010209, 0x7f01020f
+            0x7f0101a3, 0x7f010220, 0x7f010221, 0x7f010227
         };
         /**
           <p>This symbol is the offset where the {@link android.R.attr#fontFamily}
@@ -25062,7 +25749,7 @@ containing a value of this type.
            @see #TextInputEditText_textInputLayoutFocusedRectEnabled
          */
         public static final int[] TextInputEditText = {
-            0x7f010140
+            0x7f010146
         };
         /**
           <p>
@@ -25219,22 +25906,22 @@ containing a value of this type.
            @see #TextInputLayout_suffixTextColor
          */
         public static final int[] TextInputLayout = {
-            0x0101000e, 0x0101009a, 0x01010150, 0x7f0100f6,
-            0x7f0100f7, 0x7f010141, 0x7f010142, 0x7f010143,
-            0x7f010144, 0x7f010145, 0x7f010146, 0x7f010147,
-            0x7f010148, 0x7f010149, 0x7f01014a, 0x7f01014b,
-            0x7f01014c, 0x7f01014d, 0x7f01014e, 0x7f01014f,
-            0x7f010150, 0x7f010151, 0x7f010152, 0x7f010153,
-            0x7f010154, 0x7f010155, 0x7f010156, 0x7f010157,
-            0x7f010158, 0x7f010159, 0x7f01015a, 0x7f01015b,
-            0x7f01015c, 0x7f01015d, 0x7f01015e, 0x7f01015f,
-            0x7f010160, 0x7f010161, 0x7f010162, 0x7f010163,
-            0x7f010164, 0x7f010165, 0x7f010166, 0x7f010167,
-            0x7f010168, 0x7f010169, 0x7f01016a, 0x7f01016b,
-            0x7f01016c, 0x7f01016d, 0x7f01016e, 0x7f01016f,
-            0x7f010170, 0x7f010171, 0x7f010172, 0x7f010173,
-            0x7f010174, 0x7f010175, 0x7f010176, 0x7f010177,
-            0x7f010178, 0x7f010179
+            0x0101000e, 0x0101009a, 0x01010150, 0x7f0100fc,
+            0x7f0100fd, 0x7f010147, 0x7f010148, 0x7f010149,
+            0x7f01014a, 0x7f01014b, 0x7f01014c, 0x7f01014d,
+            0x7f01014e, 0x7f01014f, 0x7f010150, 0x7f010151,
+            0x7f010152, 0x7f010153, 0x7f010154, 0x7f010155,
+            0x7f010156, 0x7f010157, 0x7f010158, 0x7f010159,
+            0x7f01015a, 0x7f01015b, 0x7f01015c, 0x7f01015d,
+            0x7f01015e, 0x7f01015f, 0x7f010160, 0x7f010161,
+            0x7f010162, 0x7f010163, 0x7f010164, 0x7f010165,
+            0x7f010166, 0x7f010167, 0x7f010168, 0x7f010169,
+            0x7f01016a, 0x7f01016b, 0x7f01016c, 0x7f01016d,
+            0x7f01016e, 0x7f01016f, 0x7f010170, 0x7f010171,
+            0x7f010172, 0x7f010173, 0x7f010174, 0x7f010175,
+            0x7f010176, 0x7f010177, 0x7f010178, 0x7f010179,
+            0x7f01017a, 0x7f01017b, 0x7f01017c, 0x7f01017d,
+            0x7f01017e, 0x7f01017f
         };
         /**
           <p>
@@ -26258,7 +26945,7 @@ containing a value of this type.
            @see #ThemeEnforcement_enforceTextAppearance
          */
         public static final int[] ThemeEnforcement = {
-            0x01010034, 0x7f01017a, 0x7f01017b
+            0x01010034, 0x7f010180, 0x7f010181
         };
         /**
           <p>
@@ -26386,14 +27073,14 @@ containing a value of this type.
            @see #Toolbar_titleTextColor
          */
         public static final int[] Toolbar = {
-            0x010100af, 0x01010140, 0x7f0100f8, 0x7f0101de,
-            0x7f0101e1, 0x7f0101e4, 0x7f0101f0, 0x7f0101f1,
-            0x7f0101f2, 0x7f0101f3, 0x7f0101f4, 0x7f0101f5,
-            0x7f0101f7, 0x7f0102cd, 0x7f0102ce, 0x7f0102cf,
-            0x7f0102d0, 0x7f0102d1, 0x7f0102d2, 0x7f0102d3,
-            0x7f0102d4, 0x7f0102d5, 0x7f0102d6, 0x7f0102d7,
-            0x7f0102d8, 0x7f0102d9, 0x7f0102da, 0x7f0102db,
-            0x7f0102dc, 0x7f0102dd
+            0x010100af, 0x01010140, 0x7f0100fe, 0x7f0101f6,
+            0x7f0101f9, 0x7f0101fc, 0x7f010208, 0x7f010209,
+            0x7f01020a, 0x7f01020b, 0x7f01020c, 0x7f01020d,
+            0x7f01020f, 0x7f0102e5, 0x7f0102e6, 0x7f0102e7,
+            0x7f0102e8, 0x7f0102e9, 0x7f0102ea, 0x7f0102eb,
+            0x7f0102ec, 0x7f0102ed, 0x7f0102ee, 0x7f0102ef,
+            0x7f0102f0, 0x7f0102f1, 0x7f0102f2, 0x7f0102f3,
+            0x7f0102f4, 0x7f0102f5
         };
         /**
           <p>This symbol is the offset where the {@link android.R.attr#gravity}
@@ -26896,7 +27583,7 @@ containing a value of this type.
          */
         public static final int[] Tooltip = {
             0x01010034, 0x010100d5, 0x010100f6, 0x0101013f,
-            0x01010140, 0x0101014f, 0x7f01017c
+            0x01010140, 0x0101014f, 0x7f010182
         };
         /**
           <p>This symbol is the offset where the {@link android.R.attr#layout_margin}
@@ -26977,8 +27664,8 @@ containing a value of this type.
            @see #View_theme
          */
         public static final int[] View = {
-            0x01010000, 0x010100da, 0x7f0102de, 0x7f0102df,
-            0x7f0102e0
+            0x01010000, 0x010100da, 0x7f0102f6, 0x7f0102f7,
+            0x7f0102f8
         };
         /**
           <p>
@@ -27068,7 +27755,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
            @see #ViewBackgroundHelper_backgroundTintMode
          */
         public static final int[] ViewBackgroundHelper = {
-            0x010100d4, 0x7f01017c, 0x7f0102e1
+            0x010100d4, 0x7f010182, 0x7f0102f9
         };
         /**
           <p>This symbol is the offset where the {@link android.R.attr#background}
