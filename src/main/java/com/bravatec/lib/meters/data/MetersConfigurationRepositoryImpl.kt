@@ -39,7 +39,7 @@ internal class MetersConfigurationRepositoryImpl(
                         status = it.status,
                         accountId = it.accountId,
                         typeReading = it.typeReading,
-                        attempt = it.attempts,
+                        attempts = it.attempts,
                         dateCaptured = it.dateCaptured,
                         dateSubmitted = it.dateSubmitted
                     )
@@ -50,8 +50,8 @@ internal class MetersConfigurationRepositoryImpl(
             meters.add(
                 MeterFromDatabase(
                     id = it.idMeter,
-                    serialNumber = it.serial,
-                    type = it.meterType,
+                    serial = it.serial,
+                    meterType = it.meterType,
                     accountId = it.accountId,
                     endpoint = EndpointFromDatabase(
                         id = it.endpointEntity.idEndpoint,
@@ -70,7 +70,7 @@ internal class MetersConfigurationRepositoryImpl(
         } else {
             MetersDataFromDatabase(
                 meters = meters,
-                noMeterReadings = noMeterReadings
+                readingsWithoutRegister = noMeterReadings
             )
         }
     }
@@ -125,12 +125,12 @@ internal class MetersConfigurationRepositoryImpl(
             readings.add(
                 ReadingFromDatabase(
                     id = it.idReading,
-                    registerId = it.idRegister,
+                    idRegister = it.idRegister,
                     reading = it.reading,
                     status = it.status,
                     accountId = it.accountId,
                     typeReading = it.typeReading,
-                    attempt = it.attempts,
+                    attempts = it.attempts,
                     dateCaptured = it.dateCaptured,
                     dateSubmitted = it.dateSubmitted
                 )
@@ -251,7 +251,7 @@ internal class MetersConfigurationRepositoryImpl(
                 RegisterFromDatabase(
                     id = register.idRegister,
                     name = register.name,
-                    numberOfDigits = register.digits,
+                    digits = register.digits,
                     readings = getRegisterReadings(register.idRegister)
                 )
             )

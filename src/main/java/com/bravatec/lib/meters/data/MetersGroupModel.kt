@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Meter group data.
  */
-internal class MetersGroupModel {
+class MetersGroupModel {
     @SerializedName("groupId")
     private val groupId: String? = null
     @SerializedName("meters")

@@ -12,7 +12,7 @@ import com.bravatec.lib.meters.domain.SourceTypeData
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-internal class MyMetersModelMapper {
+class MyMetersModelMapper {
 
     /**
      * The single SimpleDateFormat instance is not thread-safe, so one mapper must not parse on
@@ -43,14 +43,14 @@ internal class MyMetersModelMapper {
             MeterData(
                 id = model.id!!,
                 energyType = toEnergyType(model.type),
-                type = toMeterType(meter.meterType!!),
-                hasTwoRegisters = meter.registers!!.size > 1,
+                meterType = toMeterType(meter.meterType!!),
+                isE7 = meter.registers!!.size > 1,
                 serialNumber = meter.serial!!,
                 registers = toDomain(meter.registers, meterGroup),
-                nextReadDue = meterGroup.nextReadDue?.let {
+                meterReadDueDate = meterGroup.nextReadDue?.let {
                     MeterReadDueData.Available(simpleDateFormat.parse(it).time)
                 } ?: MeterReadDueData.NotAvailable,
-                errorCode = ""
+                date = ""
             )
         } catch (npe: NullPointerException) {
             throw RemoteParsingException()
@@ -65,10 +65,10 @@ internal class MyMetersModelMapper {
                 // id, source and date, and only the value is matched by register name, defaulting
                 // to "".
                 val lastSubmittedRead = MeterRegister.LastSubmittedRead(
-                    id = meterGroup.lastMeterRead?.id ?: "",
+                    lastSubmittedId = meterGroup.lastMeterRead?.id ?: "",
                     mutable = meterGroup.lastMeterRead?.mutable ?: false,
-                    sourceType = meterGroup.lastMeterRead?.source?.let { toSourceType(it) } ?: SourceTypeData.OTHER,
-                    submittedReadTime = getLastSubmittedReadTime(
+                    lastSubmittedReadSource = meterGroup.lastMeterRead?.source?.let { toSourceType(it) } ?: SourceTypeData.OTHER,
+                    lastSubmittedReadTime = getLastSubmittedReadTime(
                         readDate = toSimpleDate(meterGroup.lastMeterRead?.readDate) ?: 0L,
                         registers = meterGroup.lastMeterRead?.registers?.map {
                             Pair(it.name ?: "", it.lastReadValue ?: "")
@@ -77,7 +77,7 @@ internal class MyMetersModelMapper {
                         mutable = meterGroup.lastMeterRead?.mutable ?: false,
                         sourceType = meterGroup.lastMeterRead?.source?.let { toSourceType(it) },
                     ),
-                    lastReadValue = meterGroup.lastMeterRead?.registers?.firstOrNull { it.name == item.name }?.lastReadValue
+                    lastSubmittedReadValue = meterGroup.lastMeterRead?.registers?.firstOrNull { it.name == item.name }?.lastReadValue
                         ?: ""
                 )
 
@@ -88,9 +88,9 @@ internal class MyMetersModelMapper {
                 MeterRegister(
                     name = item.name!!,
                     numberOfDigits = item.digits!!.toInt(),
-                    unitsOfMeasure = item.unitsOfMeasure!!,
-                    lastSubmittedRead = lastSubmittedRead,
-                    nextReadDueDate = nextReadDue
+                    units = item.unitsOfMeasure!!,
+                    lastSubmitted = lastSubmittedRead,
+                    nextReadDue = nextReadDue
                 )
             } catch (npe: NullPointerException) {
                 throw RemoteParsingException()
@@ -110,9 +110,9 @@ internal class MyMetersModelMapper {
             when (sourceType) {
                 SourceTypeData.CUSTOMER -> MeterReadLastSubmittedState.Value(
                     id = id,
-                    readDate = readDate,
+                    lastSubmittedValue = readDate,
                     mutable = mutable,
-                    meterReadValues = registers.map {
+                    meterValue = registers.map {
                         MeterReadLastSubmittedState.MeterReadValue(it.first, it.second)
                     }
                 )

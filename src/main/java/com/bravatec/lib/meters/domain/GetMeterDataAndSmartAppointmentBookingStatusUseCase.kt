@@ -9,7 +9,7 @@ import com.bravatec.lib.smart.meter.booking.domain.usecase.GetSmartMeterAppointm
 class GetMeterDataAndSmartAppointmentBookingStatusUseCase(
     private val getMeterReadDataUseCase: GetMeterReadDataUseCase,
     private val getSmartMeterAppointmentDataUseCase: GetSmartMeterAppointmentDataUseCase
-) : UseCase<GetMeterDataAndSmartAppointmentBookingStatusUseCase.Input, Result<MeterResultAndSmartBookingData>> {
+) : UseCase<GetMeterDataAndSmartAppointmentBookingStatusUseCase.Input, MeterResultAndSmartBookingData> {
 
     data class Input(
         val forceRefresh: Boolean,
@@ -35,14 +35,14 @@ class GetMeterDataAndSmartAppointmentBookingStatusUseCase(
         val getSmartMeterAppointmentDataResult = getSmartMeterAppointmentDataUseCase.executeAsync(
             input = GetSmartMeterAppointmentDataUseCase.Input(
                 forceRefresh = input.forceRefresh,
-                hasPaygMeter = input.isPayg
+                isPayg = input.isPayg
             )
         ).await()
 
         return Result.Success(
             MeterResultAndSmartBookingData(
-                getMeterReadDataResult = deferredGetMeterReadDataResult.toData(),
-                shouldShowUsage = getSmartMeterAppointmentDataResult.toShouldShowUsage()
+                meterResultData = deferredGetMeterReadDataResult.toData(),
+                shouldShowUsageTab = getSmartMeterAppointmentDataResult.toShouldShowUsage()
             )
         )
     }
@@ -55,8 +55,8 @@ class GetMeterDataAndSmartAppointmentBookingStatusUseCase(
     }
 
     /**
-     * Usage shows only when the lookup succeeds with CanBook or AlreadyBooked; failure or
-     * CannotBook hides it.
+     * Usage shows only when the lookup succeeds with CanBook or AlreadyBooked; failure,
+     * CanBookFromApiResponse or CannotBook hides it.
      */
     private fun Result<GetSmartMeterAppointmentDataResult>.toShouldShowUsage() =
         if (this@toShouldShowUsage is Result.Success) {
@@ -64,6 +64,7 @@ class GetMeterDataAndSmartAppointmentBookingStatusUseCase(
                 is GetSmartMeterAppointmentDataResult.CanBook,
                 is GetSmartMeterAppointmentDataResult.AlreadyBooked -> true
 
+                is GetSmartMeterAppointmentDataResult.CanBookFromApiResponse,
                 GetSmartMeterAppointmentDataResult.CannotBook -> false
             }
         } else {

@@ -34,7 +34,7 @@ class GetMeterReadDataUseCase(
         } catch (e: RemoteStoreException) {
             Result.Error(e.errorCode)
         } catch (e: Throwable) {
-            Result.Error(cause = e, message = "error loading user meter")
+            Result.Error(throwable = e, errorMessage = "error loading user meter")
         }
     }
 
@@ -48,9 +48,9 @@ class GetMeterReadDataUseCase(
                 StatusType.ONBOARD, StatusType.JOINING -> {
                     val accountId = availableProfile.accountId
                     if (input.forceRefresh) {
-                        meterRepository.refreshMetersData(accountId = accountId)
+                        meterRepository.refreshMetersData(accountId)
                     } else {
-                        meterRepository.getUserMeters(accountId = accountId)
+                        meterRepository.getUserMeters(accountId)
                     }
                 }
 
@@ -84,7 +84,7 @@ class GetMeterReadDataUseCase(
         } catch (e: AuthenticationException) {
             Result.AuthenticationError("authentication error", e.url)
         } catch (e: Throwable) {
-            Result.Error(cause = e, message = "error loading user meter")
+            Result.Error(throwable = e, errorMessage = "error loading user meter")
         }
     }
 }

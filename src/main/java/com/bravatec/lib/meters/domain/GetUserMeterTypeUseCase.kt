@@ -30,8 +30,8 @@ class GetUserMeterTypeUseCase(
             Result.AuthenticationError("authentication error", error.url)
         } catch (error: Throwable) {
             Result.Error(
-                errorCode = "error loading home page data",
-                error = error
+                errorMessage = "error loading home page data",
+                throwable = error
             )
         }
     }

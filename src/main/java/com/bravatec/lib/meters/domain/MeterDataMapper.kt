@@ -65,13 +65,13 @@ class MeterDataMapper() {
         lastTimeMeterFrequencyUpdated: Long = 0L
     ) = with(meterData) {
         MeterResultDataItem(
-            id = meterData.id,
+            meterId = meterData.id,
             energyType = meterData.energyType,
-            lastSubmittedReadTime = registers.firstOrNull()?.lastSubmitted?.lastSubmittedReadTime
+            lastSubmitted = registers.firstOrNull()?.lastSubmitted?.lastSubmittedReadTime
                 ?: MeterReadLastSubmittedState.NoValue,
             nextReadDue = registers.firstOrNull()?.nextReadDue
                 ?: NextReadDueDate.NotAvailable,
-            lastTimeMeterFrequencyUpdated = lastTimeMeterFrequencyUpdated,
+            lastTimeUpdatedMeterFrequency = lastTimeMeterFrequencyUpdated,
             registers = meterData.registers
         )
     }

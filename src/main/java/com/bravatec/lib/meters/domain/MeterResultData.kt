@@ -1,9 +1,32 @@
 package com.bravatec.lib.meters.domain
 
-import com.bravatec.lib.domain.data.UserProfileData
+import com.bravatec.lib.domain.data.MeterReadFrequency
 
 /**
- * Accepts only Available profiles, so other profile states cannot reach getMeterData.
+ * Every variant carries the item; only smart variants add a frequency.
  */
-suspend fun GetHomeDataUseCase.meterResultData(accountData: UserProfileData.Available) =
-    getMeterData(accountData)
+sealed class MeterResultData(val data: MeterResultDataItem) {
+
+    sealed class Smart(
+        data: MeterResultDataItem,
+        val frequency: MeterReadFrequency
+    ) : MeterResultData(data) {
+        /**
+         * Used for any frequency other than HALF_HOURLY.
+         */
+        class NotSet(
+            data: MeterResultDataItem,
+            frequency: MeterReadFrequency
+        ) : Smart(data, frequency)
+
+        /**
+         * Also produced when no frequency is stored for the energy type.
+         */
+        class AllSet(
+            data: MeterResultDataItem,
+            frequency: MeterReadFrequency
+        ) : Smart(data, frequency)
+    }
+
+    class Standard(data: MeterResultDataItem) : MeterResultData(data)
+}

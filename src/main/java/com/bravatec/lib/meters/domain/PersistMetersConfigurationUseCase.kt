@@ -11,7 +11,7 @@ class PersistMetersConfigurationUseCase(
     private val accountRepository: AccountRepository,
     private val metersRepository: MeterRepository,
     private val metersConfigurationRepository: MetersConfigurationRepository
-) : NoArgUseCase {
+) : NoArgUseCase<Unit> {
 
     /**
      * supervisorScope keeps a failing child coroutine from cancelling the caller's scope, and
@@ -24,11 +24,11 @@ class PersistMetersConfigurationUseCase(
             val metersResponse = metersRepository.getUserMeters(account)
             metersConfigurationRepository.saveMetersConfiguration(
                 accountId = account,
-                getMetersModelResponse = metersResponse
+                metersData = metersResponse
             )
             Result.Success(Unit)
         } catch (e: AuthenticationException) {
-            Result.AuthenticationError(authResolutionUrl = e.url)
+            Result.AuthenticationError(url = e.url)
         } catch (t: Throwable) {
             Result.Error("Error persisting meters configuration", throwable = t)
         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.supervisorScope
 class RefreshMetersConfigurationUseCase(
     private val metersRepository: MeterRepository,
     private val metersConfigurationRepository: MetersConfigurationRepository
-) : UseCase<String, Result<Unit>> {
+) : UseCase<String, Unit> {
 
     override suspend fun execute(input: String): Result<Unit> = supervisorScope {
         try {

@@ -11,7 +11,7 @@ class SaveMetersReadingConfigurationUseCase(
     private val accountRepository: AccountRepository,
     private val sessionTracker: SessionTracker,
     private val metersConfigurationRepository: MetersConfigurationRepository,
-) : UseCase<List<ReadingToDatabase>, Result<Unit>> {
+) : UseCase<List<ReadingToDatabase>, Unit> {
 
     /**
      * Any failure, including the profile lookup, is returned as Error rather than thrown.
@@ -38,7 +38,7 @@ class SaveMetersReadingConfigurationUseCase(
 
     private fun getAccountId(userProfile: UserProfileData.Available): String {
         // Side effect: each save also sets the tracked session user id.
-        sessionTracker.userId = userProfile.accountId
+        sessionTracker.setUserId(userProfile.accountId)
         return userProfile.accountId
     }
 }

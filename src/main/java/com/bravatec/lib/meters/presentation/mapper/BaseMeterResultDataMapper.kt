@@ -66,11 +66,11 @@ abstract class BaseMeterResultDataMapper {
         results: List<MeterResultData>? = null,
         isFasterSwitchFlowEligible: Boolean = false,
         accountData: UserProfileData? = null
-    ): MeterReadState = if (accountData != null && accountData.isOnboardAccount() && !results.isNullOrEmpty() &&
+    ): MeterReadState = if (accountData != null && accountData.isOnboardAccount && !results.isNullOrEmpty() &&
         results.all { it is MeterResultData.Smart }
     ) {
         MeterReadState.NotAvailable
-    } else if (accountData != null && accountData.isOnboardAccount() && results != null) {
+    } else if (accountData != null && accountData.isOnboardAccount && results != null) {
         getState(results, isFasterSwitchFlowEligible, accountData)
     } else {
         MeterReadState.Error

@@ -5,21 +5,21 @@ import com.bravatec.lib.domain.repository.account.AccountRepository
 import com.bravatec.lib.domain.repository.getAccountId
 import com.bravatec.lib.domain.usecase.NoArgUseCase
 import com.bravatec.lib.domain.usecase.Result
-import com.bravatec.lib.payg.topup.data.MyTopUpConfigurationModel
+import com.bravatec.lib.payg.topup.TopUpConfiguration
 import com.bravatec.lib.payg.topup.repository.PaygTopUpConfigurationRepository
 
 class GetTopUpConfigurationUseCase(
     private val topUpConfigurationRepository: PaygTopUpConfigurationRepository,
     private val accountRepository: AccountRepository
-) : NoArgUseCase {
+) : NoArgUseCase<TopUpConfiguration> {
     /**
      * Never throws. A failure in either repository call becomes an Error or AuthenticationError
      * result.
      */
-    override suspend fun execute(): Result<MyTopUpConfigurationModel> {
+    override suspend fun execute(): Result<TopUpConfiguration> {
         return try {
             val account = accountRepository.getAccountProfileData()
-            val accountId = getAccountId(account)
+            val accountId = account.getAccountId()
             val result = topUpConfigurationRepository.getTopUpConfiguration(accountId)
             Result.Success(result)
         } catch (error: AuthenticationException) {

@@ -15,7 +15,7 @@ internal class PaygTopUpConfigurationRepositoryImpl(
      */
     override suspend fun getTopUpConfiguration(accountId: String): TopUpConfiguration {
         return coroutineScope {
-            handleResponse(paygTopUpConfigurationService.getTopUpConfiguration(accountId)) {
+            paygTopUpConfigurationService.getTopUpConfiguration(accountId).handleResponse {
                 topUpConfigurationMapper.map(it)
             }
         }

@@ -95,7 +95,7 @@ class TopUpConfigurationMapper {
                     firstName = firstName,
                     lastName = lastName,
                     confirmationEmail = confirmationEmail,
-                    confirmationMobileForSms = confirmationMobileForSms,
+                    confirmationMobileForSMS = confirmationMobileForSms,
                     billingAddress = billingAddressMapped,
                 )
             }
@@ -105,14 +105,13 @@ class TopUpConfigurationMapper {
 
     /**
      * A missing address, or any missing field in it, becomes an empty string rather than an error.
-     * postTown fills addressLine4.
      */
     private fun getBillingAddress(billingAddress: MyBillingAddressModel?) =
         BillingAddress(
-            addressLine1 = billingAddress?.address1 ?: "",
-            addressLine2 = billingAddress?.address2 ?: "",
-            addressLine3 = billingAddress?.address3 ?: "",
-            addressLine4 = billingAddress?.postTown ?: "",
+            address1 = billingAddress?.address1 ?: "",
+            address2 = billingAddress?.address2 ?: "",
+            address3 = billingAddress?.address3 ?: "",
+            postTown = billingAddress?.postTown ?: "",
             postCode = billingAddress?.postCode ?: "",
             country = billingAddress?.country ?: ""
         )
@@ -145,7 +144,7 @@ class TopUpConfigurationMapper {
             // A null or unrecognised card type reaches the final throw, so an unsupported card
             // fails the whole mapping.
             model.cardType?.type?.let {
-                val cardType = mapSavedCardTypeStringToEnum(it)
+                val cardType = it.mapSavedCardTypeStringToEnum()
                 if (cardType != null) {
                     val cardHolderName = model.cardHolderName ?: throw RemoteParsingException()
                     val year = model.expiry?.year ?: throw RemoteParsingException()
@@ -159,11 +158,11 @@ class TopUpConfigurationMapper {
                     val nickName = model.nickName ?: ""
 
                     return PaygSavedPaymentCard(
-                        type = cardType,
-                        cardholderName = cardHolderName,
-                        last4Digits = last4Digits,
-                        year = year,
-                        month = month,
+                        cardType = cardType,
+                        cardHolderName = cardHolderName,
+                        cardEnding = last4Digits,
+                        expiryYear = year,
+                        expiryMonth = month,
                         isExpired = isExpired,
                         isDefault = isDefault,
                         paymentCardId = paymentCardId,

@@ -35,27 +35,26 @@ class TopUpConfigDataMapper {
     )
 
     /**
-     * The SMS confirmation mobile and the confirmation email become phoneNumber and email for the
-     * route data.
+     * The SMS confirmation mobile and the confirmation email keep their names in the route data.
      */
     private fun getTopUpCustomer(customer: Customer) =
         PaygTopUpCustomer(
             firstName = customer.firstName,
             lastName = customer.lastName,
-            phoneNumber = customer.confirmationMobileForSMS,
-            email = customer.confirmationEmail,
+            confirmationMobileForSMS = customer.confirmationMobileForSMS,
+            confirmationEmail = customer.confirmationEmail,
             billingAddress = getTopUpBillingAddress(customer.billingAddress),
         )
 
     /**
-     * postTown becomes townOrCity; every other address field keeps its name and value.
+     * Every address field keeps its name and value.
      */
     private fun getTopUpBillingAddress(address: BillingAddress) =
         PaygTopUpCustomerBillingAddress(
             address1 = address.address1,
             address2 = address.address2,
             address3 = address.address3,
-            townOrCity = address.postTown,
+            postTown = address.postTown,
             postCode = address.postCode,
             country = address.country,
         )

@@ -46,9 +46,9 @@ class GetUsageSummaryUseCase(
             val isFirstOfMonthOrFirstOfWeek = isFirstOfMonthOrFirstOfWeek()
             Result.Success(
                 UsageSummaryResult(
-                    monthly = monthlyResult,
-                    weekly = weeklyResult,
-                    isItFirstOfMonthOrFirstOfWeek = isFirstOfMonthOrFirstOfWeek
+                    monthlyUsageSummary = monthlyResult,
+                    weeklyUsageValue = weeklyResult,
+                    isTheFirstOfMonthOrWeek = isFirstOfMonthOrFirstOfWeek
                 )
             )
         } catch (e: AuthenticationException) {
@@ -96,11 +96,11 @@ class GetUsageSummaryUseCase(
     private fun zeroCombined(): Result.Success<UsageSummary.Combined> {
         return Result.Success(
             UsageSummary.Combined(
-                currencySymbol = PoundSymbol,
-                totalGas = 0.0,
-                totalElec = 0.0,
-                totalCost = 0.0,
-                summaryStatus = null
+                currency = PoundSymbol,
+                gas = 0.0,
+                electricity = 0.0,
+                total = 0.0,
+                usageSummaryErrors = null
             )
         )
     }
@@ -109,9 +109,9 @@ class GetUsageSummaryUseCase(
         return Result.Success(
             UsageSummary.SingleFuel(
                 fuelType = FuelType.ELECTRIC,
-                currencySymbol = PoundSymbol,
+                currency = PoundSymbol,
                 total = 0.0,
-                summaryStatus = null
+                usageSummaryErrors = null
             )
         )
     }

@@ -29,7 +29,7 @@ internal class SetHalfHourlySmartMetersFrequencyUseCase(
     override suspend fun execute(data: Optional<EnergyTypeData>): Result<Unit> {
         return try {
             val expectedEnergyType = data.getOrNull()
-            val accountId = getAccountId(accountRepository.getAccountProfileData())
+            val accountId = accountRepository.getAccountProfileData().getAccountId()
 
             val meters = metersRepository.getUserMeters(accountId)
                 .filter { it.meterType == MeterTypeData.SMART }
@@ -37,25 +37,25 @@ internal class SetHalfHourlySmartMetersFrequencyUseCase(
 
             val frequencyProperties = meters.map {
                 SmartMeterReadFrequency(
-                    energyType = it.energyType,
-                    frequency = MeterReadFrequency.HALF_HOURLY
+                    energyTypeData = it.energyType,
+                    meterReadFrequency = MeterReadFrequency.HALF_HOURLY
                 )
             }
 
             // With no matching smart meters, no update is sent, yet the result is still Success.
             if (frequencyProperties.isNotEmpty()) {
                 val properties = AccountProperties(
-                    smartMeterReadFrequencies = frequencyProperties,
+                    smartMetersFrequency = frequencyProperties,
                 )
                 accountPropertiesRepository.updateProperties(
-                    accountId = accountId,
-                    properties = properties
+                    accountId,
+                    properties
                 )
             }
 
             Result.Success(Unit)
         } catch (e: AuthenticationException) {
-            Result.AuthenticationError(redirectUrl = e.url)
+            Result.AuthenticationError(url = e.url)
         } catch (e: Throwable) {
             Result.Error("failed to set frequency to half hourly", e)
         }

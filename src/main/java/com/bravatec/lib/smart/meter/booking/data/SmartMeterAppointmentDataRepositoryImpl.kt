@@ -102,7 +102,7 @@ internal class SmartMeterAppointmentDataRepositoryImpl(
         smartMeterBookingWithAnswersCache[getCurrentAccountId()]?.available?.let {
             smartMeterBookingWithAnswersCache.put(
                 getCurrentAccountId(),
-                it.copy(timeSlot = Optional.Available(updatedSlot))
+                it.copy(selectedTimeSlot = Optional.Available(updatedSlot))
             )
         }
     }
@@ -120,7 +120,7 @@ internal class SmartMeterAppointmentDataRepositoryImpl(
         smartMeterBookingWithAnswersCache[getCurrentAccountId()]?.available?.let {
             smartMeterBookingWithAnswersCache.put(
                 getCurrentAccountId(),
-                it.copy(userInputQuestion = Optional.Available(updatedUserInput))
+                it.copy(passPhraseQuestion = Optional.Available(updatedUserInput))
             )
         }
     }

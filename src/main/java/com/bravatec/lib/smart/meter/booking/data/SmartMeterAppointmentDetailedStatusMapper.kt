@@ -34,8 +34,8 @@ class SmartMeterAppointmentDetailedStatusMapper {
         }
         return SmartMeterAppointmentDetailedStatus.Booked(
             date = details.appointmentDate ?: throw RemoteParsingException(),
-            timeSlotEnd = toDomainFormat(details.timeSlot?.arrivalWindowEnd),
-            timeSlotStart = toDomainFormat(details.timeSlot?.arrivalWindowStart)
+            timeWindowEnd = toDomainFormat(details.timeSlot?.arrivalWindowEnd),
+            timeWindowStart = toDomainFormat(details.timeSlot?.arrivalWindowStart)
         )
     }
 

@@ -49,7 +49,7 @@ class SmartMeterBookingAvailabilityMapper {
         jobId: String,
         slot: MyBookingTimeSlot
     ) = BookingTimeSlot(
-        date = date,
+        bookingDate = date,
         jobId = jobId,
         timeCode = slot.timeCode ?: throw RemoteParsingException(),
         arrivalWindowStart = slot.arrivalWindowStart ?: throw RemoteParsingException(),
@@ -79,7 +79,7 @@ class SmartMeterBookingAvailabilityMapper {
             }
         }
         return SmartMeterBookingAvailability(
-            availableSlots = mapToBookingSlots(
+            bookingSlots = mapToBookingSlots(
                 jobId = availability.jobId ?: throw RemoteParsingException(),
                 bookingSlots = availability.bookingSlots ?: listOf(),
                 fromDate

@@ -72,7 +72,7 @@ internal class SmartMeterBookingMapper {
             canBook = canBook,
             installationAddress = installationAddress,
             timeSlotQuestion = timeSlot.toTimeSlotQuestion(),
-            userInputQuestion = userInput.toOptionalUserInputQuestion(),
+            passPhraseQuestion = userInput.toOptionalUserInputQuestion(),
             termsAndConditionsQuestion = termsAndConditions.toTermsAndConditionsQuestion(),
         )
     }
@@ -120,9 +120,9 @@ internal class SmartMeterBookingMapper {
         return TermsAndConditionsQuestion(
             questionId = questionId ?: throw RemoteParsingException(),
             description = description.cleanUnwantedChars() ?: throw RemoteParsingException(),
-            option = TermsAndConditionsQuestion.TermsAndConditionsOption(
+            termsAndConditionsOption = TermsAndConditionsQuestion.TermsAndConditionsOption(
                 optionId = option?.optionId ?: throw RemoteParsingException(),
-                text = option?.option.cleanUnwantedChars() ?: throw RemoteParsingException()
+                optionText = option?.option.cleanUnwantedChars() ?: throw RemoteParsingException()
             )
         )
     }
@@ -149,17 +149,17 @@ internal class SmartMeterBookingMapper {
     private fun mapMandatoryQuestionsToQuestionWithOptions(questions: List<MyMandatoryQuestions>): List<QuestionWithOptions> =
         questions.map { q -> when (q.type) {
             MyQuestionType.MultipleChoice -> QuestionWithOptions.MultipleChoice(
-                questionId = q.questionId ?: throw RemoteParsingException(),
-                title = q.title,
+                multipleChoiceQuestionId = q.questionId ?: throw RemoteParsingException(),
+                multipleChoiceTitle = q.title,
                 question = q.question.cleanUnwantedChars() ?: throw RemoteParsingException(),
                 options = q.options.toMultipleChoiceQuestionOptions()
             )
             MyQuestionType.SingleChoice -> QuestionWithOptions.SingleChoice(
-                questionId = q.questionId ?: throw RemoteParsingException(),
-                title = q.title,
+                singleChoiceQuestionId = q.questionId ?: throw RemoteParsingException(),
+                singleChoiceTitle = q.title,
                 question = q.question.cleanUnwantedChars() ?: throw RemoteParsingException(),
                 description = q.description.cleanUnwantedChars() ?: throw RemoteParsingException(),
-                contextHelp = q.questionId.toSingleChoiceQuestionContextHelp(),
+                contextualHelpText = q.questionId.toSingleChoiceQuestionContextHelp(),
                 options = q.options.toSingleChoiceQuestionOptions()
             )
             else -> throw RemoteParsingException()
@@ -168,17 +168,17 @@ internal class SmartMeterBookingMapper {
     private fun mapAdditionalQuestionsToQuestionWithOptions(questions: List<MyAdditionalQuestions>): List<QuestionWithOptions> =
         questions.map { q -> when (q.type) {
             MyQuestionType.MultipleChoice -> QuestionWithOptions.MultipleChoice(
-                questionId = q.questionId ?: throw RemoteParsingException(),
-                title = q.title,
+                multipleChoiceQuestionId = q.questionId ?: throw RemoteParsingException(),
+                multipleChoiceTitle = q.title,
                 question = q.question.cleanUnwantedChars() ?: throw RemoteParsingException(),
                 options = q.options.toMultipleChoiceQuestionOptions()
             )
             MyQuestionType.SingleChoice -> QuestionWithOptions.SingleChoice(
-                questionId = q.questionId ?: throw RemoteParsingException(),
-                title = q.title,
+                singleChoiceQuestionId = q.questionId ?: throw RemoteParsingException(),
+                singleChoiceTitle = q.title,
                 question = q.question.cleanUnwantedChars() ?: throw RemoteParsingException(),
                 description = q.description.cleanUnwantedChars() ?: throw RemoteParsingException(),
-                contextHelp = q.questionId.toSingleChoiceQuestionContextHelp(),
+                contextualHelpText = q.questionId.toSingleChoiceQuestionContextHelp(),
                 options = q.options.toSingleChoiceQuestionOptions()
             )
             else -> throw RemoteParsingException()
@@ -199,11 +199,11 @@ internal class SmartMeterBookingMapper {
         (this ?: throw RemoteParsingException()).map {
             QuestionWithOptions.SingleChoice.SingleChoiceOption(
                 optionId = it.optionId ?: throw RemoteParsingException(),
-                option = it.option ?: throw RemoteParsingException(),
+                optionText = it.option ?: throw RemoteParsingException(),
                 dropJourney = it.dropJourney ?: false,
                 additionalText = it.additionalText?.cleanUnwantedChars(),
                 confirmation = it.confirmation.cleanUnwantedChars(),
-                isSelected = it.selected ?: false
+                selected = it.selected ?: false
             )
         }
 
@@ -211,8 +211,8 @@ internal class SmartMeterBookingMapper {
         (this ?: throw RemoteParsingException()).map {
             QuestionWithOptions.MultipleChoice.MultipleChoiceOption(
                 optionId = it.optionId ?: throw RemoteParsingException(),
-                isSelected = it.selected ?: false,
-                option = it.option ?: throw RemoteParsingException()
+                selected = it.selected ?: false,
+                optionText = it.option ?: throw RemoteParsingException()
             )
         }
 

@@ -24,11 +24,11 @@ internal class SubmitRequestMapper {
         val selectedTimeSlot = data.selectedTimeSlot.getOrThrow()
         return SubmitBookingRequest(
             jobId = selectedTimeSlot.jobId,
-            scheduledDate = selectedTimeSlot.bookingDate,
+            bookingDate = selectedTimeSlot.bookingDate,
             timeSlot = SubmitBookingRequest.TimeSlot(
                 timeCode = selectedTimeSlot.timeCode
             ),
-            question = toQuestions(data)
+            questions = toQuestions(data)
         )
     }
 
@@ -50,8 +50,8 @@ internal class SubmitRequestMapper {
     }
 
     /**
-     * Returns null for an empty Optional. The single option carries the typed text in userInput
-     * and has no optionText.
+     * Returns null for an empty Optional. The single option carries the typed text in
+     * additionalText and has no option text.
      */
     private fun toQuestion(question: Optional<UserInputQuestion>): SubmitBookingRequest.Question? {
         return question
@@ -62,8 +62,8 @@ internal class SubmitRequestMapper {
                     options = listOf(
                         SubmitBookingRequest.Question.Option(
                             optionId = it.userInputOption.optionId,
-                            optionText = null,
-                            userInput = it.userInputOption.userInput
+                            option = null,
+                            additionalText = it.userInputOption.userInput
                         )
                     )
                 )
@@ -79,8 +79,8 @@ internal class SubmitRequestMapper {
             options = listOf(
                 SubmitBookingRequest.Question.Option(
                     optionId = question.termsAndConditionsOption.optionId,
-                    optionText = question.termsAndConditionsOption.optionText,
-                    userInput = null
+                    option = question.termsAndConditionsOption.optionText,
+                    additionalText = null
                 )
             )
         )
@@ -100,8 +100,8 @@ internal class SubmitRequestMapper {
                             .map { selectableOption ->
                                 SubmitBookingRequest.Question.Option(
                                     optionId = selectableOption.optionId,
-                                    optionText = selectableOption.optionText,
-                                    userInput = null
+                                    option = selectableOption.optionText,
+                                    additionalText = null
                                 )
                             }
                     )
@@ -116,8 +116,8 @@ internal class SubmitRequestMapper {
                             .map { selectableOption ->
                                 SubmitBookingRequest.Question.Option(
                                     optionId = selectableOption.optionId,
-                                    optionText = selectableOption.optionText,
-                                    userInput = null
+                                    option = selectableOption.optionText,
+                                    additionalText = null
                                 )
                             }
                     )

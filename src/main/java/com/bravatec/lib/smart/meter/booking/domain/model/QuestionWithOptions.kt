@@ -35,14 +35,14 @@ sealed class QuestionWithOptions {
     /**
      * Both accessors match on every sealed subtype, so a new subtype must be added to each when.
      */
-    fun getQuestionId() = when (this) {
+    val questionId get() = when (this) {
         is SingleChoice -> singleChoiceQuestionId
         is MultipleChoice -> multipleChoiceQuestionId
     }
     /**
      * Returns null when the question has no title, since both title fields are nullable.
      */
-    fun getTitle() = when (this) {
+    val title get() = when (this) {
         is SingleChoice -> singleChoiceTitle
         is MultipleChoice -> multipleChoiceTitle
     }

@@ -50,7 +50,7 @@ class GetSmartMeterAppointmentDataUseCase(
             } catch (authenticationException: AuthenticationException) {
                 // This catch must stay before the Throwable one, or authentication failures would
                 // become generic errors.
-                Result.AuthenticationError(on401 = authenticationException.url)
+                Result.AuthenticationError(url = authenticationException.url)
             } catch (e: Throwable) {
                 Result.Error("failed to get smart meter appointment information", e)
             }

@@ -1,0 +1,10 @@
+package com.bravatec.lib.usage.data
+
+/**
+ * The fuelType of a usage summary.
+ */
+enum class MyUsageFuelType {
+    DUAL,
+    ELECTRICITY,
+    GAS
+}
