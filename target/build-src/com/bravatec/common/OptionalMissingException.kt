@@ -1,6 +1,0 @@
-package com.bravatec.common
-
-/**
- * Thrown by getOrThrow when the Optional is NotAvailable.
- */
-class OptionalMissingException(msg: String) : Exception(msg)

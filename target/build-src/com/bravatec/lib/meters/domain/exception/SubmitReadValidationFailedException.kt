@@ -1,8 +1,0 @@
-package com.bravatec.lib.meters.domain.exception
-
-/**
- * Carries no message or cause, so the type alone marks the failure.
- */
-class SubmitReadValidationFailedException : Exception() {
-    companion object
-}

@@ -1,9 +1,0 @@
-package com.bravatec.lib.presentation.analytics
-
-/**
- * An event handed to AnalyticsTracker.logEvent.
- */
-interface AnalyticsEvent {
-    val eventName: String
-    val parameters: Map<String, Any>
-}

@@ -1,5 +1,0 @@
-package com.bravatec.lib.presentation.analytics
-
-interface FSAnalyticsTracker {
-    fun logEvent(event: FullStoryEvent)
-}

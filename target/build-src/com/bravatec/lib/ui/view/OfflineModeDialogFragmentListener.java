@@ -1,5 +1,0 @@
-package com.bravatec.lib.ui.view;
-
-public interface OfflineModeDialogFragmentListener {
-    void onDialogDismissed();
-}
