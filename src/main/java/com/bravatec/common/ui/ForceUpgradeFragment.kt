@@ -19,7 +19,7 @@ class ForceUpgradeFragment : BaseFragment<FragmentForceUpgradeBinding>() {
     override fun setUpViews(binding: FragmentForceUpgradeBinding) {
         // viewModel is lateinit and must be assigned here before observeState reads it, or that
         // access throws.
-        viewModel = ViewModelProvider(this, getViewModelFactory()).get(ForceUpgradeViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(ForceUpgradeViewModel::class.java)
 
         binding.forceupgradeForceupgradeButton.setOnClickListener {
             viewModel.onUpgradeClicked()
@@ -40,5 +40,5 @@ class ForceUpgradeFragment : BaseFragment<FragmentForceUpgradeBinding>() {
         }
     }
 
-    override fun getScreenName() = "ForceUpgrade"
+    override val screenName = "ForceUpgrade"
 }

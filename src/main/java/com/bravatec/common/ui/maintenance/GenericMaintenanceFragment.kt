@@ -19,7 +19,7 @@ class GenericMaintenanceFragment : BaseFragment<FragmentUnderMaintenanceBinding>
 
     @Inject lateinit var configRepository: ConfigRepository
 
-    override fun getScreenName(): String = "GenericMaintenanceFragment"
+    override val screenName: String = "GenericMaintenanceFragment"
 
     override val bindingInflater: (LayoutInflater) -> FragmentUnderMaintenanceBinding get() =
         FragmentUnderMaintenanceBinding::inflate

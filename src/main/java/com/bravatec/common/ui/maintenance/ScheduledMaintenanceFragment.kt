@@ -8,7 +8,7 @@ import com.bravatec.lib.ui.view.BaseFragment
 
 class ScheduledMaintenanceFragment : BaseFragment<FragmentScheduledMaintenanceBinding>() {
 
-    override fun getScreenName(): String = "ScheduledMaintenanceFragment"
+    override val screenName: String = "ScheduledMaintenanceFragment"
 
     override val bindingInflater: (LayoutInflater) -> FragmentScheduledMaintenanceBinding get() =
         FragmentScheduledMaintenanceBinding::inflate

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -53,12 +54,12 @@ public final class FragmentFeatureUnavailableDialogBinding implements ViewBindin
   }
 
   /**
-   * parent must be non-null even when attachToParent is false, because it is passed to the
-   * inflater for layout params.
+   * parent may be null, as for a dialog's content view; it is only used for layout params and,
+   * when attachToParent is true, as the view's new parent.
    */
   @NonNull
   public static FragmentFeatureUnavailableDialogBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false here so the inflated root, not parent, is returned and bound; attaching
     // happens separately below.
     View root = inflater.inflate(R.layout.fragment_feature_unavailable_dialog, parent, false);

@@ -38,7 +38,7 @@ fun View?.showSnackBar(text: String, @BaseTransientBottomBar.Duration length: In
     }
 
 fun View.showSnackBarWithIcon(text: String, @DrawableRes icon: Int, @BaseTransientBottomBar.Duration snackLength: Int = Snackbar.LENGTH_LONG): Snackbar {
-    val snackBar = Snackbar.make(context, this, text, snackLength)
+    val snackBar = Snackbar.make(this, text, snackLength)
     // Anchoring places the snackbar above this view instead of at the screen bottom.
     snackBar.anchorView = this
     val snackBarLayout = snackBar.view

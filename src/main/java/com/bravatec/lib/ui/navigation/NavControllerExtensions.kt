@@ -9,8 +9,8 @@ import com.bravatec.lib.ui.R
  * A null bundle navigates with no arguments.
  */
 fun NavController.toContextualHelp(bundle: Bundle?) = navigate(
-    resId = R.id.to_helpFragment,
-    args = bundle
+    R.id.to_helpFragment,
+    bundle
 )
 
 /**
@@ -18,18 +18,18 @@ fun NavController.toContextualHelp(bundle: Bundle?) = navigate(
  * from login cannot return there.
  */
 fun NavController.toLogin(bundle: Bundle? = null) = navigate(
-    resId = R.id.to_loginFragment,
-    args = bundle,
-    navOptions = NavOptions.Builder()
+    R.id.to_loginFragment,
+    bundle,
+    NavOptions.Builder()
         .setPopUpTo(R.id.mainFragment, true)
         .build()
 )
 
 fun NavController.toScheduledMaintenance(bundle: Bundle?) = navigate(
-    resId = R.id.to_scheduledMaintenanceFragment,
-    args = bundle
+    R.id.to_scheduledMaintenanceFragment,
+    bundle
 )
 
 fun NavController.toGenericMaintenance() = navigate(
-    resId = R.id.to_genericMaintenanceFragment
+    R.id.to_genericMaintenanceFragment
 )
