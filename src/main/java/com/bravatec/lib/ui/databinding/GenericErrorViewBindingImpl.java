@@ -66,6 +66,17 @@ public class GenericErrorViewBindingImpl extends GenericErrorViewBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables, so none is ever set.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing is bound here; it only clears the flags so hasPendingBindings turns false.
         synchronized(this) {

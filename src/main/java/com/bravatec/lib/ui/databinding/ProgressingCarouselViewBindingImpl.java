@@ -65,6 +65,17 @@ public class ProgressingCarouselViewBindingImpl extends ProgressingCarouselViewB
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables, so none is ever set.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Only resets the flags; there are no expressions to evaluate.

@@ -77,6 +77,12 @@ public class ScheduledMaintenanceBannerViewBindingImpl extends ScheduledMaintena
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables, so none is ever set.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate, so binding only clears the flags, under the
