@@ -47,8 +47,8 @@ class GetMetersDataUseCase(
 
                 val meterReadResult = getMeterReadDataUseCase.execute(
                     GetMeterReadDataUseCase.Input(
-                        isRefreshed = input,
-                        accountProfile = accountProfile
+                        forceRefresh = input,
+                        userProfileData = accountProfile
                     )
                 )
                 when (meterReadResult) {
@@ -88,15 +88,15 @@ class GetMetersDataUseCase(
 
                         val result = Result.Success(
                             GetMetersResult.Active(
-                                accountProfile = accountProfile,
-                                meterReads = meterReads,
+                                accountData = accountProfile,
+                                metersData = meterReads,
                                 registrationTracker = getRegTrackerAsync.getRegistrationTracker(),
-                                meterFeatureFlags = MetersFeatureFlags(
-                                    isSubmissionMeterReadDisabled = isSubmissionMeterReadDisabled,
-                                    isInAppReviewDisabled = isInAppReviewDisabled
+                                featureFlags = MetersFeatureFlags(
+                                    meterReadSubmissionDisabled = isSubmissionMeterReadDisabled,
+                                    ratingPromptAfterMeterReadSubmissionDisabled = isInAppReviewDisabled
                                 ),
-                                smartMeterAppointmentData = getSmartMeterData,
-                                deferredHistoricReadsAsync = deferredHistoricReadsAsync
+                                smartMeterAppointmentStatus = getSmartMeterData,
+                                historicReads = deferredHistoricReadsAsync
                             )
                         )
                         result
@@ -133,7 +133,7 @@ class GetMetersDataUseCase(
             val offeringResult = registrationTrackerUseCase.execute(accountProfile)
             // An authentication failure here fails the whole result as AuthenticationError. Other
             // tracker errors are passed on and end up as a null tracker.
-            if (offeringResult is Result.AuthenticationError) {
+            if (offeringResult is Result.AuthenticationError<*>) {
                 throw AuthenticationException(offeringResult.url)
             }
             offeringResult
@@ -151,7 +151,7 @@ class GetMetersDataUseCase(
         getSmartMeterAppointmentDataUseCase.executeAsync(
             GetSmartMeterAppointmentDataUseCase.Input(
                 forceRefresh = forceRefresh,
-                backgroundRefresh = backgroundRefresh
+                isPayg = backgroundRefresh
             )
         ).await()
 

@@ -17,7 +17,7 @@ internal class FasterSwitchPreviousReadingsAdapter(
         // Position indexes the same list that getItemCount sizes, and is also handed to the
         // holder.
         holder.bind(
-            fasterSwitchPreviousEnergyReading = fasterSwitchPreviousRegistersList[position],
+            item = fasterSwitchPreviousRegistersList[position],
             position
         )
     }

@@ -187,7 +187,7 @@ class MetersFragment : BaseFragment<FragmentMetersBinding>(), RatingDialogFragme
 
     private fun handleEvent(event: MetersEvent) {
         when (event) {
-            is MetersEvent.ToFeatureUnavailable -> buildMeterReadUnavailableDialog(this)
+            is MetersEvent.ToFeatureUnavailable -> buildMeterReadUnavailableDialog()
             is MetersEvent.ClearReadingNotAllowed -> showDeleteReadNotAllowedDialog()
             is MetersEvent.ClearReadingFailure -> showDeleteReadFailedDialog(event)
             is MetersEvent.ShowRatingPrompt -> showRatingPrompt(event.ratingSource)
@@ -339,15 +339,15 @@ class MetersFragment : BaseFragment<FragmentMetersBinding>(), RatingDialogFragme
             activity = requireActivity(),
             title = getString(libUiR.string.error_loading_smart_meter_booking_title_text),
             message = getString(libUiR.string.error_loading_smart_meter_booking_message_text),
-            isAlert = true,
-            cancelListener = {},
-            positiveButton = getString(libUiR.string.error_loading_smart_meter_booking_positive_action_text),
-            positive = {
+            cancelable = true,
+            cancelAction = {},
+            positiveActionText = getString(libUiR.string.error_loading_smart_meter_booking_positive_action_text),
+            positiveAction = {
                 it.dismiss()
                 viewModel.onSmartMeterBookingClicked()
             },
-            negativeButton = getString(libUiR.string.error_loading_smart_meter_booking_negative_action_text),
-            negative = {
+            negativeActionText = getString(libUiR.string.error_loading_smart_meter_booking_negative_action_text),
+            negativeAction = {
                 it.dismiss()
             }
         )
@@ -368,16 +368,16 @@ class MetersFragment : BaseFragment<FragmentMetersBinding>(), RatingDialogFragme
                 registerSize,
                 event.meterType.toLowerCase()
             ),
-            isAlert = true,
-            positiveButton = getString(R.string.previous_meter_readings_failed_to_clear_reading_dialog_retry_button_text),
-            positive = {
+            cancelable = true,
+            positiveActionText = getString(R.string.previous_meter_readings_failed_to_clear_reading_dialog_retry_button_text),
+            positiveAction = {
                 viewModel.onRetryClicked(
                     event.meterType,
                     event.lastSubmittedReadState
                 )
             },
-            negativeButton = getString(R.string.previous_meter_readings_failed_to_clear_reading_dialog_cancel_button_text),
-            negative = {
+            negativeActionText = getString(R.string.previous_meter_readings_failed_to_clear_reading_dialog_cancel_button_text),
+            negativeAction = {
                 viewModel.onFailureCancelledClicked(event.meterType)
                 it.dismiss()
             }
@@ -389,10 +389,10 @@ class MetersFragment : BaseFragment<FragmentMetersBinding>(), RatingDialogFragme
             activity = requireActivity(),
             title = getString(R.string.previous_meter_readings_clear_reading_not_allowed_dialog_title),
             message = getString(R.string.previous_meter_readings_clear_reading_not_allowed_dialog_message),
-            isAlert = true,
-            cancelListener = {},
-            positiveButton = getString(R.string.previous_meter_readings_clear_reading_not_allowed_dialog_action),
-            positive = {
+            cancelable = true,
+            cancelAction = {},
+            actionText = getString(R.string.previous_meter_readings_clear_reading_not_allowed_dialog_action),
+            action = {
                 it.dismiss()
             }
         )
@@ -473,7 +473,7 @@ class MetersFragment : BaseFragment<FragmentMetersBinding>(), RatingDialogFragme
         return when (this) {
             is PreviousMeterReadState.Ready -> {
                 MetersListViewData.PreviousMeterReadViewData.Ready(
-                    items = items.map { item ->
+                    previousMeterReadData = items.map { item ->
                         when (item) {
                             is PreviousMeterReadState.Ready.Item.Standard -> {
                                 when (val lastSubmittedReadState = item.lastSubmittedReadState) {
@@ -482,27 +482,27 @@ class MetersFragment : BaseFragment<FragmentMetersBinding>(), RatingDialogFragme
                                         // marked mutable. Tapping it opens the clear-reading
                                         // confirmation.
                                         PreviousReadingViewData.Standard.Row(
-                                            meterType = item.meterType,
-                                            time = lastSubmittedReadState.time,
+                                            _meterType = item.meterType,
+                                            timestamp = lastSubmittedReadState.time,
                                             items = lastSubmittedReadState.registers.map {
                                                 PreviousReadingViewData.Standard.Row.Item(
                                                     name = it.registerName,
                                                     value = it.value
                                                 )
                                             },
-                                            editable = lastSubmittedReadState.mutable,
-                                            onClick = { buildDoubleActionDialog(item) }
+                                            isMeterReadMutable = lastSubmittedReadState.mutable,
+                                            onClearReadingClicked = { buildDoubleActionDialog(item) }
                                         )
                                     }
                                     else -> PreviousReadingViewData.Standard.NoData(
-                                        meterType = item.meterType
+                                        _meterType = item.meterType
                                     )
                                 }
                             }
                             is PreviousMeterReadState.Ready.Item.Smart -> {
                                 PreviousReadingViewData.Smart(
-                                    meterType = item.meterType,
-                                    frequency = item.frequency
+                                    _meterType = item.meterType,
+                                    frequencyState = item.frequency
                                 )
                             }
                         }
@@ -529,21 +529,21 @@ class MetersFragment : BaseFragment<FragmentMetersBinding>(), RatingDialogFragme
                 R.plurals.previous_meter_readings_clear_reading_dialog_message,
                 registerSize
             ),
-            isAlert = true,
-            positiveButton = getString(R.string.previous_meter_readings_clear_reading_dialog_confirm),
-            positive = {
+            cancelable = true,
+            positiveActionText = getString(R.string.previous_meter_readings_clear_reading_dialog_confirm),
+            positiveAction = {
                 viewModel.onClearReadingConfirmed(
                     standard.meterType,
                     standard.lastSubmittedReadState
                 )
             },
-            negativeButton = getString(R.string.previous_meter_readings_clear_reading_dialog_cancel),
-            negative = {
+            negativeActionText = getString(R.string.previous_meter_readings_clear_reading_dialog_cancel),
+            negativeAction = {
                 viewModel.onClearReadingCancelled(
                     standard.meterType
                 )
             },
-            cancelListener = { viewModel.onClearReadingCancelled(standard.meterType) }
+            cancelAction = { viewModel.onClearReadingCancelled(standard.meterType) }
         )
     }
 
@@ -571,7 +571,7 @@ class MetersFragment : BaseFragment<FragmentMetersBinding>(), RatingDialogFragme
                 MetersListViewData.SmartMeterReadFrequencyViewData(
                     SmartMeterFrequencyViewData.NotSet(
                         quantity = quantity,
-                        onClick = LambdaProperty {
+                        onActionClicked = LambdaProperty {
                             viewModel.onOpenPreferencesClicked()
                         }
                     )
@@ -627,7 +627,7 @@ class MetersFragment : BaseFragment<FragmentMetersBinding>(), RatingDialogFragme
             MetersState.MeterReadingState.NONE -> null
         }?.let { readings ->
             MetersListViewData.HistoricMeterReadViewData(
-                meterReadings = readings,
+                meterReading = readings,
                 onClick = { viewModel.onViewReadingsClicked() }
             )
         }
@@ -645,14 +645,14 @@ class MetersFragment : BaseFragment<FragmentMetersBinding>(), RatingDialogFragme
             // The first callback edits electricity and the second edits gas. Both get the same
             // full readings data.
             MetersListViewData.FasterSwitchPreviousMeterReadViewData(
-                fasterSwitchPreviousMeterReadData = this.fasterSwitchPreviousReadingsData,
-                onMeterReadClicked = {
+                fasterSwitchPreviousReadingsData = this.fasterSwitchPreviousReadingsData,
+                mpanEditReadingsOnClick = {
                     viewModel.onEditReadingsClicked(
                         RegistrationTrackerSubmitReadsData.MeterType.ELECTRICITY,
                         this.fasterSwitchPreviousReadingsData
                     )
                 },
-                onMeterReadVolumeClicked = {
+                mprnEditReadingsOnClick = {
                     viewModel.onEditReadingsClicked(
                         RegistrationTrackerSubmitReadsData.MeterType.GAS,
                         this.fasterSwitchPreviousReadingsData

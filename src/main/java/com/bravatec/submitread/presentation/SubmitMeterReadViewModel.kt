@@ -12,6 +12,7 @@ import com.bravatec.lib.meters.domain.exception.SubmitReadFailedException
 import com.bravatec.lib.presentation.SingleLiveEvent
 import com.bravatec.lib.presentation.ViewModelBase
 import com.bravatec.lib.presentation.analytics.AnalyticsTracker
+import com.bravatec.lib.presentation.analytics.HelpClicked
 import com.bravatec.lib.presentation.routedata.MeterType
 import com.bravatec.submitread.domain.gateway.MeterReadData
 import com.bravatec.submitread.domain.gateway.MeterReadSubmissionData
@@ -179,7 +180,7 @@ class SubmitMeterReadViewModel(
         // is built. meterDataWithId is only set after a successful load, so submitting earlier
         // throws UninitializedPropertyAccessException.
         meterDataWithId = meterDataWithId.copy(
-            meterData = meterDataWithId.meterData.copy(submitReadDate = submittingDate),
+            meterData = meterDataWithId.meterData.copy(date = submittingDate),
         )
 
         val data = createMeterReadSubmissionData(isConfirmed)
@@ -198,13 +199,13 @@ class SubmitMeterReadViewModel(
         if (isOriginalSubmitButtonClicked) {
             analyticsTracker.logEvent(
                 SubmitMeterReadEvent.from(
-                    eventName = SubmitMeterReadEvent.EventName.SUBMIT_METER_READ_BUTTON_TAPPED,
-                    meterType = meterDataWithId.meterData.meterType,
+                    name = SubmitMeterReadEvent.EventName.SUBMIT_METER_READ_BUTTON_TAPPED,
+                    data = meterDataWithId.meterData.meterType,
                     isE7 = data.meterData.isE7,
-                    meterClicked = meterType,
-                    isOpeningRead = isOpeningRead,
-                    readEntryMethod = readEntryLocation,
-                    submitMethod = "online",
+                    type = meterType,
+                    isJoining = isOpeningRead,
+                    location = readEntryLocation,
+                    mode = "online",
                 ),
             )
         }
@@ -289,13 +290,13 @@ class SubmitMeterReadViewModel(
     private fun logReadValidatedEvent(readEntryMethod: String, status: String) {
         analyticsTracker.logEvent(
             SubmitMeterReadEvent.from(
-                eventName = SubmitMeterReadEvent.EventName.SUBMIT_METER_READ_VALIDATED,
-                meterType = meterDataWithId.meterData.meterType,
+                name = SubmitMeterReadEvent.EventName.SUBMIT_METER_READ_VALIDATED,
+                data = meterDataWithId.meterData.meterType,
                 isE7 = meterDataWithId.meterData.isE7,
-                meterClicked = meterType,
-                isOpeningRead = isOpeningRead,
-                readEntryMethod = readEntryMethod,
-                status = status,
+                type = meterType,
+                isJoining = isOpeningRead,
+                location = readEntryMethod,
+                detail = status,
             ),
         )
     }
@@ -333,15 +334,15 @@ class SubmitMeterReadViewModel(
                 }
                 analyticsTracker.logEvent(
                     SubmitMeterReadEvent.from(
-                        eventName = SubmitMeterReadEvent.EventName.SUBMIT_METER_READ_FAILED,
-                        meterType = meterDataWithId.meterData.meterType,
+                        name = SubmitMeterReadEvent.EventName.SUBMIT_METER_READ_FAILED,
+                        data = meterDataWithId.meterData.meterType,
                         isE7 = meterDataWithId.meterData.isE7,
-                        meterClicked = meterType,
-                        isOpeningRead = isOpeningRead,
-                        readEntryMethod = readEntryMethod,
-                        submitMethod = "online",
-                        status = submitReadResult.statusCode.toString(),
-                        errorMessage = submitReadResult.errorMessage,
+                        type = meterType,
+                        isJoining = isOpeningRead,
+                        location = readEntryMethod,
+                        mode = "online",
+                        detail = submitReadResult.statusCode.toString(),
+                        reason = submitReadResult.errorMessage,
                     ),
                 )
                 SubmitMeterReadState.Failure
@@ -362,7 +363,7 @@ class SubmitMeterReadViewModel(
                 SubmitMeterReadState.ValidationFail(
                     lastSubmittedMeterReadsStates =
                         _viewLoadingState.value?.getLastSubmittedMeterReadsStates(),
-                    isUserEligibleForSmartDeals = isUserEligibleForSmartDeals,
+                    canBook = isUserEligibleForSmartDeals,
                 )
             }
             else -> {
@@ -495,8 +496,8 @@ class SubmitMeterReadViewModel(
             // Pads the last read to the register width, so "123" on a 5-digit register becomes
             // "00123".
             LastSubmittedMeterReadState.Available(
-                lastSubmittedDate = lastSubmittedReadTime.toLong(),
-                lastSubmittedReadValue = lastSubmittedReadValue.padStart(numberOfDigits, '0'),
+                time = lastSubmittedReadTime.toLong(),
+                value = lastSubmittedReadValue.padStart(numberOfDigits, '0'),
             )
         }
 

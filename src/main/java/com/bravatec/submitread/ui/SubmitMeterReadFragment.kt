@@ -9,7 +9,7 @@ import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import com.bravatec.common.getExhaustive
+import com.bravatec.common.exhaustive
 import com.bravatec.lib.presentation.Connectivity
 import com.bravatec.lib.presentation.routedata.ContextualSource
 import com.bravatec.lib.presentation.routedata.MeterReadType
@@ -216,7 +216,7 @@ class SubmitMeterReadFragment : BaseFragment<ActivitySubmitMeterReadBinding>(), 
                 is SubmitMeterReadNavigation.ToHelp -> findNavController().toContextualHelp(
                     bundlesBuilder.buildHelpFragmentBundle(ContextualSource.SUBMIT_METER_READ)
                 )
-            }.getExhaustive
+            }.exhaustive
         }
         viewModel.torchState.observe(viewLifecycleOwner) {
             when (it) {
@@ -231,7 +231,7 @@ class SubmitMeterReadFragment : BaseFragment<ActivitySubmitMeterReadBinding>(), 
                 TorchState.NotAvailable -> {
                     binding.submitMeterReadTorch.visibility = View.GONE
                 }
-            }.getExhaustive
+            }.exhaustive
         }
         // Every outcome except Submitting removes the touch-blocking overlay. A new state added
         // here must hide it too, or the screen stays blocked.
@@ -257,7 +257,7 @@ class SubmitMeterReadFragment : BaseFragment<ActivitySubmitMeterReadBinding>(), 
                 is SubmitMeterReadState.HasSeenValidationFail -> {
                     hideMeterReadSubmissionProgress()
                 }
-            }.getExhaustive
+            }.exhaustive
         }
         viewModel.submitButtonState.observe(viewLifecycleOwner) {
             handleSubmitButtonState(it)
@@ -315,24 +315,24 @@ class SubmitMeterReadFragment : BaseFragment<ActivitySubmitMeterReadBinding>(), 
 
         val readsDataMap: List<ReadInputViewData> = registersData.map { register ->
             ReadInputViewData(
-                inputLength = register.numberOfDigits,
-                hintText = if (registersData.size == 1) {
+                maxLength = register.numberOfDigits,
+                labelText = if (registersData.size == 1) {
                     getString(R.string.single_reading_input_view_label)
                 } else {
                     getString(R.string.multiple_reading_input_view_label, register.name)
                 },
-                registerName = register.name,
-                registerInputContentDescription = if (registersData.size == 1) {
+                name = register.name,
+                contentDescription = if (registersData.size == 1) {
                     getString(R.string.reading_input_input_field_content_description)
                 } else {
                     getString(R.string.reading_input_input_field_with_register_content_description, register.name)
                 },
                 previousReading = register.lastSubmittedMeterReadState.toViewData(),
-                inputToReadViewMap = viewModel::onTypedReadChanged,
-                isEnabled = true,
+                onInputChanged = viewModel::onTypedReadChanged,
+                isCounterEnabled = true,
                 isFirstRegister = register == registersData[0],
-                typedRead = viewModel.typedReadMap[register.name],
-                dateChange = viewModel::onDateChanged,
+                registerCurrentValue = viewModel.typedReadMap[register.name],
+                onDateChanged = viewModel::onDateChanged,
             )
         }
 
@@ -487,8 +487,8 @@ class SubmitMeterReadFragment : BaseFragment<ActivitySubmitMeterReadBinding>(), 
     private fun LastSubmittedMeterReadState.toViewData(): PreviousReading? = when (this) {
         is LastSubmittedMeterReadState.NotAvailable -> null
         is LastSubmittedMeterReadState.Available -> PreviousReading(
-            date = SimpleDateFormat("dd MMMM yyyy", Locale.UK).format(Date(time)),
-            value = value,
+            previousReadingMonthYear = SimpleDateFormat("dd MMMM yyyy", Locale.UK).format(Date(time)),
+            previousReading = value,
         )
     }
 

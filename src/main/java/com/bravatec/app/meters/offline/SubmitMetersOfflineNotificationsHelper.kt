@@ -54,11 +54,11 @@ object SubmitMetersOfflineNotificationsHelper {
         // The deep link is supplied by the caller, while the success notification always opens the
         // meters screen.
         return ImmediateNotificationData(
-            notificationTitle = title,
-            notificationBody = body,
-            notificationDeeplink = notificationUrl,
+            title = title,
+            text = body,
+            targetUri = notificationUrl,
             notificationId = Date().time.toInt(),
-            channelId = AndroidNotificationGateway.RegisteredChannels.DEFAULT.channelId
+            channel = AndroidNotificationGateway.RegisteredChannels.DEFAULT.channelId
         )
     }
 
@@ -104,11 +104,11 @@ object SubmitMetersOfflineNotificationsHelper {
         }
 
         return ImmediateNotificationData(
-            notificationTitle = title,
-            notificationBody = body,
-            notificationDeeplink = FragmentDeepLink.METERS.link,
+            title = title,
+            text = body,
+            targetUri = FragmentDeepLink.METERS.link,
             notificationId = Date().time.toInt(),
-            channelId = AndroidNotificationGateway.RegisteredChannels.DEFAULT.channelId
+            channel = AndroidNotificationGateway.RegisteredChannels.DEFAULT.channelId
         )
     }
 }

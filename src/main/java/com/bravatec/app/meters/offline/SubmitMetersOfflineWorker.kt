@@ -175,7 +175,7 @@ class SubmitMetersOfflineWorker(private val context: Context, workerParams: Work
     ) = listOf(MeterReadData(registerName, reading))
 
     /**
-     * Builds a MeterData holding only the register being submitted, while hasMultipleRegisters
+     * Builds a MeterData holding only the register being submitted, while isE7
      * still reflects the whole meter. Endpoint types other than "ELEC"/"GAS" and unknown meterType
      * names throw.
      */
@@ -189,22 +189,22 @@ class SubmitMetersOfflineWorker(private val context: Context, workerParams: Work
                 "GAS" -> EnergyTypeData.GAS
                 else -> throw RemoteParsingException()
             },
-        endpointId = meterRead.endpoint.endpointId,
+        id = meterRead.endpoint.endpointId,
         meterType = MeterTypeData.valueOf(meterRead.meterType),
-        readingDue =
+        meterReadDueDate =
             MeterReadDueData.NotAvailable,
-        hasMultipleRegisters = meterRead.registers.size > 1,
-        serialNo = meterRead.serial,
+        isE7 = meterRead.registers.size > 1,
+        serialNumber = meterRead.serial,
         registers = listOf(
             MeterRegister(
-                key = register.name,
-                label = "",
-                noOfDigits = register.digits,
-                lastReading = null,
-                nextReadDueDate = NextReadDueDate.NotAvailable,
+                name = register.name,
+                units = "",
+                numberOfDigits = register.digits,
+                lastSubmitted = null,
+                nextReadDue = NextReadDueDate.NotAvailable,
             ),
         ),
-        lastReadingDate =
+        date =
             SimpleDateFormat("yyyy-MM-dd'T'00:00:00", Locale.UK)
                 .also {
                     it.timeZone = TimeZone.getTimeZone("GMT")

@@ -25,7 +25,7 @@ class DeleteMeterReadUseCase(
         Result.Success(result)
     } catch (e: AuthenticationException) {
         Result.AuthenticationError(
-            authErrorUrl = e.url,
+            url = e.url,
         )
     } catch (e: Throwable) {
         // The message becomes "DeleteMeterReadUseCase Failed".

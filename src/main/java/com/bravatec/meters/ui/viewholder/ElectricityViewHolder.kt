@@ -14,13 +14,12 @@ import com.fullstory.FS
 internal class ElectricityViewHolder(
     private val binding: RowPreviousMeterReadingsBinding
 ) : InternalViewHolder(
-    isSmart = binding.previousMeterReadingsElectricMeterSmartChip,
-    energyType = binding.previousMeterReadingsElectricEnergyType,
-    meterReadValue = binding.previousMeterReadingsElectricMeterReadValue,
-    noReadingText = binding.previousMeterReadingsElectricNoLatestReadingText,
+    smartChip = binding.previousMeterReadingsElectricMeterSmartChip,
+    title = binding.previousMeterReadingsElectricEnergyType,
+    readValue = binding.previousMeterReadingsElectricMeterReadValue,
+    noLatestReading = binding.previousMeterReadingsElectricNoLatestReadingText,
     submittedDate = binding.previousMeterReadingsElectricSubmittedDate,
     clearReadings = binding.previousMeterReadingsElectricClearReadings,
-    clearReadingsContainer = null
 ) {
     private val e7ElectricItemsGroup = binding.previousMeterReadingsE7ElectricGroup
     private val e7ElectricItemsGroupThirdRead = binding.previousMeterReadingsE7ElectricGroupThirdRead

@@ -17,7 +17,7 @@ class FasterSwitchPreviousMeterReadViewHolder(
     private val binding: RowFasterSwitchPreviousMeterReadingsBinding
 ) : MetersRowViewHolder<MetersListViewData.FasterSwitchPreviousMeterReadViewData>(binding.root) {
 
-    override fun bind(data: MetersListViewData.FasterSwitchPreviousMeterReadViewData) {
+    fun bind(data: MetersListViewData.FasterSwitchPreviousMeterReadViewData) {
         with(binding) {
             // Any link in either chain may be null. A null list is handled the same as an empty
             // one.

@@ -10,13 +10,12 @@ import com.bravatec.meters.ui.databinding.RowPreviousMeterReadingsBinding
 internal class GasViewHolder(
     private val binding: RowPreviousMeterReadingsBinding
 ) : InternalViewHolder(
-    isSmart = binding.previousMeterReadingsGasMeterSmartChip,
-    energyType = binding.previousMeterReadingsGasEnergyType,
-    meterReadValue = binding.previousMeterReadingsGasMeterReadValue,
-    noReadingText = binding.previousMeterReadingsGasNoLatestReadingText,
+    smartChip = binding.previousMeterReadingsGasMeterSmartChip,
+    title = binding.previousMeterReadingsGasEnergyType,
+    readValue = binding.previousMeterReadingsGasMeterReadValue,
+    noLatestReading = binding.previousMeterReadingsGasNoLatestReadingText,
     submittedDate = binding.previousMeterReadingsGasSubmittedDate,
     clearReadings = binding.previousMeterReadingsGasClearReadings,
-    clearReadingsContainer = null
 ) {
 
     /**

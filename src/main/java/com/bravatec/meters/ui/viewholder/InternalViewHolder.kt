@@ -8,7 +8,9 @@ import com.bravatec.meters.ui.R
 import com.bravatec.meters.ui.viewdata.PreviousReadingViewData
 import com.fullstory.FS
 import com.google.android.material.chip.Chip
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 /**
  * Holds the views of one meter inside the previous-readings row. Every state starts from
@@ -22,6 +24,8 @@ internal sealed class InternalViewHolder constructor(
     private val submittedDate: TextView,
     val clearReadings: TextView
 ) {
+
+    private val simpleDateFormat = SimpleDateFormat("dd MMMM yyyy", Locale.UK)
 
     private fun MetersState.PreviousMeterReadState.Frequency.toStringResource(): Int {
         return when (this) {

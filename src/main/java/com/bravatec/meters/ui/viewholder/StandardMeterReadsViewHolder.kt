@@ -11,7 +11,7 @@ import com.bravatec.meters.ui.viewdata.MetersListViewData
 class StandardMeterReadsViewHolder(private val binding: RowStandardMeterReadBinding) :
     MetersRowViewHolder<MetersListViewData.StandardMetersViewData>(binding.root) {
 
-    override fun bind(data: MetersListViewData.StandardMetersViewData) {
+    fun bind(data: MetersListViewData.StandardMetersViewData) {
         binding.rowStandardMeterReadView.bind(data.meterReadData)
     }
 

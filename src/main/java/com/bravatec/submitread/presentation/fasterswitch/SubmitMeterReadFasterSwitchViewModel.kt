@@ -22,7 +22,7 @@ import com.bravatec.submitread.domain.usecase.GetMeterDataUseCase
 import com.bravatec.submitread.domain.usecase.MeterDataWithId
 import com.bravatec.submitread.domain.usecase.ObserverTorchStateUseCase
 import com.bravatec.submitread.domain.usecase.ToggleTorchUseCase
-import com.bravatec.submitread.presentation.HelpClicked
+import com.bravatec.lib.presentation.analytics.HelpClicked
 import com.bravatec.submitread.presentation.ReadingDateChangedEvent
 import com.bravatec.submitread.presentation.SubmitInitialReadingsAnalyticsEvent
 import com.bravatec.submitread.presentation.SubmitMeterReadEvent
@@ -151,7 +151,7 @@ class SubmitMeterReadFasterSwitchViewModel(
         // meterDataWithId is lateinit and only set when loadMeterData succeeds. Submitting before
         // that throws UninitializedPropertyAccessException.
         meterDataWithId = meterDataWithId.copy(
-            meterData = meterDataWithId.meterData.copy(submittingDate = submittingDate)
+            meterData = meterDataWithId.meterData.copy(date = submittingDate)
         )
 
         // isSubmission is the inverse of validateReads. A validation pass builds the same data
@@ -161,13 +161,13 @@ class SubmitMeterReadFasterSwitchViewModel(
         if (trackTap) {
             analyticsTracker.logEvent(
                 SubmitMeterReadEvent.from(
-                    eventName = SubmitMeterReadEvent.EventName.SUBMIT_METER_READ_BUTTON_TAPPED,
-                    meterType = meterDataWithId.meterData.meterType,
+                    name = SubmitMeterReadEvent.EventName.SUBMIT_METER_READ_BUTTON_TAPPED,
+                    data = meterDataWithId.meterData.meterType,
                     isE7 = submitReadData.meterData.isE7,
-                    submittedOnMeterType = meterType,
-                    isSubmission = !validateReads,
-                    initialReadingScreenName = initialReadingScreenName,
-                    submittedVia = "online"
+                    type = meterType,
+                    isJoining = !validateReads,
+                    location = initialReadingScreenName,
+                    mode = "online"
                 )
             )
         }
@@ -193,16 +193,16 @@ class SubmitMeterReadFasterSwitchViewModel(
                         analyticsTracker.logEvent(SubmitInitialReadingsAnalyticsEvent(initialReadingScreenName))
                         analyticsTracker.logEvent(
                             SubmitMeterReadEvent.from(
-                                eventName = SubmitMeterReadEvent.EventName.SUBMIT_METER_READ_SUCCEEDED,
-                                meterType = meterDataWithId.meterData.meterType,
+                                name = SubmitMeterReadEvent.EventName.SUBMIT_METER_READ_SUCCEEDED,
+                                data = meterDataWithId.meterData.meterType,
                                 isE7 = meterDataWithId.meterData.isE7,
-                                submittedOnMeterType = meterType,
-                                isSubmission = !validateReads,
-                                initialReadingScreenName = initialReadingScreenName,
-                                submittedVia = "online",
+                                type = meterType,
+                                isJoining = !validateReads,
+                                location = initialReadingScreenName,
+                                mode = "online",
                             )
                         )
-                        _submitMeterReadState.value = SubmitMeterReadState.Success(displayError = false)
+                        _submitMeterReadState.value = SubmitMeterReadState.Success(canBook = false)
                     }
                     is Result.AuthenticationError -> {
                         // An authentication failure is logged as a failed submission before
@@ -240,14 +240,14 @@ class SubmitMeterReadFasterSwitchViewModel(
     ) {
         analyticsTracker.logEvent(
             SubmitMeterReadEvent.from(
-                eventName = SubmitMeterReadEvent.EventName.SUBMIT_METER_READ_FAILED,
-                meterType = meterDataWithId.meterData.meterType,
+                name = SubmitMeterReadEvent.EventName.SUBMIT_METER_READ_FAILED,
+                data = meterDataWithId.meterData.meterType,
                 isE7 = meterDataWithId.meterData.isE7,
-                submittedOnMeterType = meterType,
-                isSubmission = isSubmission,
-                initialReadingScreenName = initialReadingScreenName,
-                submittedVia = "online",
-                error = errorMessage
+                type = meterType,
+                isJoining = isSubmission,
+                location = initialReadingScreenName,
+                mode = "online",
+                reason = errorMessage
             )
         )
     }
@@ -287,14 +287,14 @@ class SubmitMeterReadFasterSwitchViewModel(
     private fun createMeterReadSubmissionData(isSubmission: Boolean) = MeterReadSubmissionData(
         accountId = meterDataWithId.accountId,
         meterData = meterDataWithId.meterData,
-        meterReads = typedReadMap.toList().map {
+        meterRead = typedReadMap.toList().map {
             // One entry per typed register, in the map's iteration order.
             MeterReadData(
-                registerId = it.first,
-                registerValue = it.second
+                registerName = it.first,
+                readValue = it.second
             )
         },
-        isSubmission = isSubmission
+        skipValidation = isSubmission
     )
 
     // Reverses the slash-separated date parts, joins them with dashes and appends a midnight time
@@ -340,7 +340,7 @@ class SubmitMeterReadFasterSwitchViewModel(
                     RegTrackerSubmitReadsRegister(
                         id = it.id,
                         name = it.name,
-                        reading = typedReadMap[it.id.toString()]
+                        value = typedReadMap[it.id.toString()]
                     )
                 }
             )

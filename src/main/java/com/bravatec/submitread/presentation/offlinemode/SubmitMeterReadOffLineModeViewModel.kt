@@ -17,7 +17,7 @@ import com.bravatec.lib.presentation.ViewModelBase
 import com.bravatec.lib.presentation.analytics.AnalyticsTracker
 import com.bravatec.submitread.domain.usecase.ObserverTorchStateUseCase
 import com.bravatec.submitread.domain.usecase.ToggleTorchUseCase
-import com.bravatec.submitread.presentation.HelpClicked
+import com.bravatec.lib.presentation.analytics.HelpClicked
 import com.bravatec.submitread.presentation.SaveMeterReadingsOffLineModeEvent
 import com.bravatec.submitread.presentation.SubmitMeterReadEvent
 import com.bravatec.submitread.presentation.TorchClicked
@@ -148,13 +148,13 @@ internal class SubmitMeterReadOffLineModeViewModel(
                         readingsToSubmit.add(
                             ReadingToDatabase(
                                 id = register.name,
-                                registerId = register.id,
+                                idRegister = register.id,
                                 reading = "0",
                                 status = ReadingFromDatabaseStatus.PENDING.name,
                                 accountId = it.accountId,
-                                type = it.endpoint.type,
-                                retryCount = 0,
-                                errorDetails = "",
+                                typeReading = it.endpoint.type,
+                                attempts = 0,
+                                dateSubmitted = "",
                                 dateCaptured = "",
                             ),
                         )
@@ -167,13 +167,13 @@ internal class SubmitMeterReadOffLineModeViewModel(
                         readingsToSubmit.add(
                             ReadingToDatabase(
                                 id = register.name,
-                                registerId = register.id,
+                                idRegister = register.id,
                                 reading = "0",
                                 status = ReadingFromDatabaseStatus.PENDING.name,
                                 accountId = it.accountId,
-                                type = it.endpoint.type,
-                                retryCount = 0,
-                                errorDetails = "",
+                                typeReading = it.endpoint.type,
+                                attempts = 0,
+                                dateSubmitted = "",
                                 dateCaptured = "",
                             ),
                         )
@@ -313,13 +313,13 @@ internal class SubmitMeterReadOffLineModeViewModel(
         readingsToSubmit.add(
             ReadingToDatabase(
                 id = registerName,
-                registerId = registerId,
+                idRegister = registerId,
                 reading = newReadValue,
                 status = ReadingFromDatabaseStatus.PENDING.name,
                 accountId = accountId,
-                type = typeReading,
-                retryCount = 0,
-                errorDetails = "",
+                typeReading = typeReading,
+                attempts = 0,
+                dateSubmitted = "",
                 dateCaptured = "",
             ),
         )

@@ -256,7 +256,7 @@ class SubmitMeterReadFasterSwitchFragment : BaseFragment<FragmentSubmitMeterRead
         submitReadData?.let { registrationsData ->
             analyticsTracker.logEvent(
                 CloseMeterReadClicked.from(
-                    studyMeterType = getReadType(registrationsData.meterType)
+                    meterType = getReadType(registrationsData.meterType)
                 )
             )
         }
@@ -266,7 +266,7 @@ class SubmitMeterReadFasterSwitchFragment : BaseFragment<FragmentSubmitMeterRead
 
     private fun hideViewLoadingProgress() {
         with(binding) {
-            submitMeterFasterSwitchInputFieldsHolder.visibility = View.GONE
+            submitMeterReadFasterSwitchLoadingProgress.visibility = View.GONE
             submitMeterFasterSwitchChildrenGroup.visibility = View.VISIBLE
         }
     }
@@ -279,17 +279,17 @@ class SubmitMeterReadFasterSwitchFragment : BaseFragment<FragmentSubmitMeterRead
         // The same 12 is passed in the view data and in the typed-read callback.
         val inputViewsDataList = registers.mapIndexed { index, reg ->
             ReadInputViewData(
-                month = 12,
+                maxLength = 12,
                 labelText = getString(R.string.faster_switch_input_view_label, index + 1),
-                registerId = reg.id.toString(),
+                name = reg.id.toString(),
                 hintText = getString(R.string.faster_switch_input_field_hint),
-                subHintText = getString(R.string.faster_switch_input_field_hint),
-                onTapListener = { registerName, currentInput ->
+                contentDescription = getString(R.string.faster_switch_input_field_hint),
+                onInputChanged = { registerName, currentInput ->
                     viewModel.onTypedReadChanged(registerName, currentInput, 12)
                 },
-                canBookHasReadDate = false,
-                isFirst = reg == registers[0],
-                initialValue = reg.value,
+                isCounterEnabled = false,
+                isFirstRegister = reg == registers[0],
+                registerCurrentValue = reg.value,
                 onDateChanged = { date -> viewModel.onDateChanged(date) },
             )
         }
@@ -304,7 +304,7 @@ class SubmitMeterReadFasterSwitchFragment : BaseFragment<FragmentSubmitMeterRead
         return SubmitMeterReadInputView.buildInputView(
             context = requireContext(),
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT),
-            data = data
+            viewData = data
         )
     }
 
@@ -316,7 +316,7 @@ class SubmitMeterReadFasterSwitchFragment : BaseFragment<FragmentSubmitMeterRead
             getString(R.string.submit_meter_read_error_loading_data_dialog_title),
             getString(R.string.submit_meter_read_error_loading_data_dialog_message),
             false,
-            positiveBtnLabel = getString(R.string.submit_meter_read_error_loading_data_dialog_action)
+            actionText = getString(R.string.submit_meter_read_error_loading_data_dialog_action)
         ) {
             it.dismiss()
             finish(this)
@@ -340,7 +340,7 @@ class SubmitMeterReadFasterSwitchFragment : BaseFragment<FragmentSubmitMeterRead
     private fun showMeterReadSubmittedDialog(canBook: Boolean) {
         MeterReadSubmittedFragment.newInstance(
             canBook = canBook,
-            isFasterSwitchFlow = true,
+            isInitialReading = true,
         ).show(childFragmentManager, "MeterReadSubmittedFragment")
     }
 
@@ -360,7 +360,7 @@ class SubmitMeterReadFasterSwitchFragment : BaseFragment<FragmentSubmitMeterRead
             getString(R.string.submit_meter_read_submit_error_dialog_title),
             msg,
             false,
-            positiveBtnLabel = getString(R.string.submit_meter_read_submit_error_dialog_action)
+            actionText = getString(R.string.submit_meter_read_submit_error_dialog_action)
         ) { it.dismiss() }
     }
 
@@ -407,13 +407,13 @@ class SubmitMeterReadFasterSwitchFragment : BaseFragment<FragmentSubmitMeterRead
         // Touches outside the dialog are ignored. The positive action resubmits the same data, and
         // the negative action only dismisses the dialog.
         dialogProvider.buildDoubleActionDialog(
-            hostActivity = requireActivity(),
+            activity = requireActivity(),
             title = title,
             message = getString(R.string.submit_meter_initial_read_submit_validation_dialog_message, readValues),
-            touchOutSideStatus = false,
-            isMessageHighlightLinks = true,
-            positiveBtnLabel = getString(R.string.submit_meter_read_submit_validation_fail_dialog_positive_action),
-            onPositiveActionTap = {
+            cancelable = false,
+            excludeFromRecording = true,
+            positiveActionText = getString(R.string.submit_meter_read_submit_validation_fail_dialog_positive_action),
+            positiveAction = {
                 viewModel.onSubmitClicked(
                     false,
                     data,
@@ -421,8 +421,8 @@ class SubmitMeterReadFasterSwitchFragment : BaseFragment<FragmentSubmitMeterRead
                     false,
                 )
             },
-            onNegativeActionTap = { it.dismiss() },
-            negativeBtnLabel = getString(R.string.submit_meter_read_submit_validation_fail_dialog_negative_action)
+            negativeAction = { it.dismiss() },
+            negativeActionText = getString(R.string.submit_meter_read_submit_validation_fail_dialog_negative_action)
         )
     }
 
@@ -435,7 +435,7 @@ class SubmitMeterReadFasterSwitchFragment : BaseFragment<FragmentSubmitMeterRead
     private fun finishAfterMeterReadSubmit(fragment: Fragment) {
         with(fragment) {
             (requireActivity() as NavigationBackWithResult).onNavigateBackWithResult(
-                bundle = Bundle().apply {
+                Bundle().apply {
                     // Echoes back the request code the caller supplied, or -1/0 as read above.
                     putInt(CONFIRM_METER_READ_FASTER_SWITCH_REQUEST_CODE_KEY, meterReadFasterSwitchRequestCodeValue)
                 }

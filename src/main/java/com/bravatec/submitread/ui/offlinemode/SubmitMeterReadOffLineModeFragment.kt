@@ -142,27 +142,27 @@ internal class SubmitMeterReadOffLineModeFragment :
                     electEndpointMeter.registers.forEachIndexed { index, electRegister ->
                         cacheReadInputViews.add(
                             ReadInputViewData(
-                                registerLength = electRegister.digits,
-                                fieldTitle = resources.getQuantityString(
+                                maxLength = electRegister.digits,
+                                labelText = resources.getQuantityString(
                                     R.plurals.submit_meter_read_electricity_title, 1
                                 ) + " ${index + 1}",
-                                meterEndpointType = electRegister.name,
-                                meterElectricEndpointsName = getString(
+                                name = electRegister.name,
+                                contentDescription = getString(
                                     R.string.submit_meter_read_offline_mode_elect_input_field_hint
                                 ),
-                                editTextHint = getString(
+                                hintText = getString(
                                     R.string.submit_meter_read_offline_mode_elect_input_field_hint
                                 ),
-                                changeListener = { meterReadingsType, readings ->
+                                onInputChanged = { meterReadingsType, readings ->
                                     viewModel.onTypedReadChanged(
-                                        meterReadingsType = meterReadingsType,
-                                        currentReadings = readings,
-                                        meterEndpointType = MeterEndpointType.ELEC.value,
+                                        registerName = meterReadingsType,
+                                        newReadValue = readings,
+                                        typeReading = MeterEndpointType.ELEC.value,
                                         registerId = electRegister.id,
                                         accountId = electEndpointMeter.accountId
                                     )
                                 },
-                                isElecEndpoint = cacheReadInputViews.isEmpty()
+                                isFirstRegister = cacheReadInputViews.isEmpty()
                             )
                         )
                     }
@@ -175,27 +175,27 @@ internal class SubmitMeterReadOffLineModeFragment :
                     gasEndpointMeter.registers.forEach { gasRegister ->
                         cacheReadInputViews.add(
                             ReadInputViewData(
-                                registerLength = gasRegister.digits,
-                                fieldTitle = resources.getQuantityString(
+                                maxLength = gasRegister.digits,
+                                labelText = resources.getQuantityString(
                                     R.plurals.submit_meter_read_gas_title, 1
                                 ),
-                                meterEndpointType = gasRegister.name,
-                                meterElectricEndpointsName = getString(
+                                name = gasRegister.name,
+                                contentDescription = getString(
                                     R.string.submit_meter_read_offline_mode_gas_input_field_hint
                                 ),
-                                editTextHint = getString(
+                                hintText = getString(
                                     R.string.submit_meter_read_offline_mode_gas_input_field_hint
                                 ),
-                                changeListener = { meterRegisterReadingsType, readings ->
+                                onInputChanged = { meterRegisterReadingsType, readings ->
                                     viewModel.onTypedReadChanged(
                                         meterRegisterReadingsType,
-                                        currentReadings = readings,
-                                        meterEndpointType = MeterEndpointType.GAS.value,
+                                        newReadValue = readings,
+                                        typeReading = MeterEndpointType.GAS.value,
                                         registerId = gasRegister.id,
                                         accountId = gasEndpointMeter.accountId
                                     )
                                 },
-                                isElecEndpoint = cacheReadInputViews.isEmpty()
+                                isFirstRegister = cacheReadInputViews.isEmpty()
                             )
                         )
                     }
@@ -251,8 +251,8 @@ internal class SubmitMeterReadOffLineModeFragment :
         if (saveSuccess) {
             MeterReadSubmittedFragment
                 .newInstance(
-                    isMultiSubmission = false,
-                    fromSubmitReadsOfflineModeFragment = true
+                    canBook = false,
+                    isOfflineModeSaved = true
                 ).show(childFragmentManager, "MeterReadSubmittedFragment")
         } else {
             showErrorLoadingDataDialog()
@@ -279,44 +279,44 @@ internal class SubmitMeterReadOffLineModeFragment :
     ): View =
         SubmitMeterReadInputView.buildInputView(
             context = requireContext(),
-            layoutParam = ViewGroup.LayoutParams(
+            layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             ),
-            readingInputViewData = readingInputViewData
+            viewData = readingInputViewData
         )
 
     private fun defaultInputViews(): List<ReadInputViewData> =
         listOf(
             ReadInputViewData(
-                registerLength = 12,
-                fieldTitle = resources.getQuantityString(R.plurals.submit_meter_read_electricity_title, 1),
-                meterEndpointType = MeterEndpointType.ELEC.value,
-                meterElectricEndpointsName = getString(R.string.submit_meter_read_offline_mode_elect_input_field_hint),
-                editTextHint = getString(R.string.submit_meter_read_offline_mode_elect_input_field_hint),
-                changeListener = { meterReadingsType, readings ->
+                maxLength = 12,
+                labelText = resources.getQuantityString(R.plurals.submit_meter_read_electricity_title, 1),
+                name = MeterEndpointType.ELEC.value,
+                contentDescription = getString(R.string.submit_meter_read_offline_mode_elect_input_field_hint),
+                hintText = getString(R.string.submit_meter_read_offline_mode_elect_input_field_hint),
+                onInputChanged = { meterReadingsType, readings ->
                     viewModel.onTypedReadChanged(
-                        meterReadingsType = meterReadingsType,
-                        currentReadings = readings,
-                        meterEndpointType = MeterEndpointType.ELEC.value
+                        registerName = meterReadingsType,
+                        newReadValue = readings,
+                        typeReading = MeterEndpointType.ELEC.value
                     )
                 },
-                isElecEndpoint = true
+                isFirstRegister = true
             ),
             ReadInputViewData(
-                registerLength = 12,
-                fieldTitle = resources.getQuantityString(R.plurals.submit_meter_read_gas_title, 1),
-                meterEndpointType = MeterEndpointType.GAS.value,
-                meterElectricEndpointsName = getString(R.string.submit_meter_read_offline_mode_gas_input_field_hint),
-                editTextHint = getString(R.string.submit_meter_read_offline_mode_gas_input_field_hint),
-                changeListener = { meterReadingsType, readings ->
+                maxLength = 12,
+                labelText = resources.getQuantityString(R.plurals.submit_meter_read_gas_title, 1),
+                name = MeterEndpointType.GAS.value,
+                contentDescription = getString(R.string.submit_meter_read_offline_mode_gas_input_field_hint),
+                hintText = getString(R.string.submit_meter_read_offline_mode_gas_input_field_hint),
+                onInputChanged = { meterReadingsType, readings ->
                     viewModel.onTypedReadChanged(
-                        meterReadingsType = meterReadingsType,
-                        currentReadings = readings,
-                        meterEndpointType = MeterEndpointType.GAS.value
+                        registerName = meterReadingsType,
+                        newReadValue = readings,
+                        typeReading = MeterEndpointType.GAS.value
                     )
                 },
-                isElecEndpoint = false
+                isFirstRegister = false
             )
         )
 
@@ -337,14 +337,14 @@ internal class SubmitMeterReadOffLineModeFragment :
         }
 
         dialogProvider.buildDoubleActionDialog(
-            currentActivity = requireActivity(),
+            activity = requireActivity(),
             title = getString(R.string.submit_meter_read_offline_mode_validation_dialog_title),
             message = getString(R.string.submit_meter_read_offline_mode_validation_dialog_message, registerNames),
-            buttonMessagePosition = getString(R.string.submit_meter_read_offline_mode_validation_dialog_positive_action),
+            positiveActionText = getString(R.string.submit_meter_read_offline_mode_validation_dialog_positive_action),
             positiveAction = { viewModel.onSaveReadings() },
-            buttonNegativeMessage = getString(R.string.submit_meter_read_offline_mode_validation_dialog_negative_action),
+            negativeActionText = getString(R.string.submit_meter_read_offline_mode_validation_dialog_negative_action),
             negativeAction = { it.dismiss() },
-            isCancelable = true
+            cancelable = true
         )
     }
 
@@ -360,16 +360,16 @@ internal class SubmitMeterReadOffLineModeFragment :
      */
     private fun showErrorLoadingDataDialog() {
         dialogProvider.buildSingleActionDialog(
-            currentActivity = requireActivity(),
+            activity = requireActivity(),
             title = getString(R.string.submit_meter_read_error_loading_data_dialog_title),
             message = getString(
                 R.string.submit_meter_read_offline_mode_submit_error_dialog_message
             ),
-            isCancelable = false,
-            buttonMessage = getString(
+            cancelable = false,
+            actionText = getString(
                 R.string.submit_meter_read_offline_mode_error_loading_data_dialog_action
             ),
-            function = {
+            action = {
                 it.dismiss()
                 finish(this)
             }

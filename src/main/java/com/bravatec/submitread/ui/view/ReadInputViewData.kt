@@ -12,7 +12,7 @@ data class ReadInputViewData(
     val hintText: String? = null,
     val previousReading: PreviousReading? = null,
     val onInputChanged: (String, String) -> Unit,
-    val isCounterEnabled: Boolean,
+    val isCounterEnabled: Boolean = false,
     val isFirstRegister: Boolean,
     val registerCurrentValue: String? = null,
     val onDateChanged: ((String) -> Unit)? = null

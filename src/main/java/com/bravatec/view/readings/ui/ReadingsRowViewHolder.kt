@@ -20,7 +20,7 @@ class ReadingsRowViewHolder(private val itemBinding: RowMeterReadItemBinding) :
      * name, year.
      */
     private val simpleDateFormat = SimpleDateFormat(PATTERN_DATE, Locale.UK)
-    override fun bind(data: ViewReadingsViewData.Row) {
+    fun bind(data: ViewReadingsViewData.Row) {
         itemBinding.rowMeterReadDate.text = simpleDateFormat.format(Date(data.timestamp))
         // Items must not be empty; first() throws on an empty list.
         val firstItem = data.items.first()

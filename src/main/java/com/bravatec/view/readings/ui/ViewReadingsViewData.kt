@@ -5,7 +5,7 @@ import com.bravatec.lib.presentation.routedata.MeterType
 /**
  * Sealed, so Row is the only subtype the view holders can be bound to.
  */
-internal sealed class ViewReadingsViewData {
+sealed class ViewReadingsViewData {
 
     data class Row(
         val meterType: MeterType,

@@ -6,5 +6,5 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * T is used only as a bound tying a holder to one ViewReadingsViewData subtype.
  */
-internal abstract class ViewReadingsViewHolder<T : ViewReadingsViewData>(itemView: View) :
+abstract class ViewReadingsViewHolder<T : ViewReadingsViewData>(itemView: View) :
     RecyclerView.ViewHolder(itemView)

@@ -7,7 +7,7 @@ import com.bravatec.lib.meters.presentation.mapper.BaseMeterResultDataMapper
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-internal class MeterResultDataMapper : BaseMeterResultDataMapper() {
+class MeterResultDataMapper : BaseMeterResultDataMapper() {
 
     /**
      * True once at least 24 hours have elapsed, not when the calendar date changes. Submitted 23

@@ -10,7 +10,7 @@ import com.bravatec.view.readings.domain.model.HistoricRead
  * Holds no logic of its own; each state comes from its own mapper, and null inputs are handled
  * there.
  */
-internal class MetersStateMapper(
+class MetersStateMapper(
     private val meterResultDataMapper: MeterResultDataMapper,
     private val meterReadsStateMapper: MeterReadsStateMapper,
     private val previousMeterReadStateMapper: PreviousMeterReadStateMapper,
@@ -24,8 +24,8 @@ internal class MetersStateMapper(
         meterResults: List<MeterResultData>?,
         userProfileData: UserProfileData?,
     ): MeterReadState = meterResultDataMapper.map(
-        meterResults = meterResults,
-        userProfileData = userProfileData,
+        results = meterResults,
+        accountData = userProfileData,
     )
 
     fun mapToPreviousMeterReadState(

@@ -21,7 +21,7 @@ import com.bravatec.view.readings.domain.model.HistoricRead
 import java.util.Date
 
 @OptIn(ExperimentalStdlibApi::class)
-internal class PreviousMeterReadStateMapper {
+class PreviousMeterReadStateMapper {
 
     /**
      * NoValue always gives NotAvailable. A Value always gives Available, even when no historic
@@ -36,8 +36,8 @@ internal class PreviousMeterReadStateMapper {
         is MeterReadLastSubmittedState.Value -> {
             Available(
                 id = lastSubmitted.id,
-                lastSubmittedDate = lastSubmitted.lastSubmittedValue,
-                lastSubmittedRegisters = toRegisters(
+                time = lastSubmitted.lastSubmittedValue,
+                registers = toRegisters(
                     buildList {
                         // Registers come from the historic reads taken at the last submitted time
                         val meterType = Date(lastSubmitted.lastSubmittedValue)
@@ -106,7 +106,7 @@ internal class PreviousMeterReadStateMapper {
                 when (meterResult) {
                     is MeterResultData.Standard -> Item.Standard(
                         meterType = toMeterType(meterResult.data.energyType),
-                        value = toLastSubmittedValue(
+                        lastSubmittedReadState = toLastSubmittedValue(
                             lastSubmitted = meterResult.data.lastSubmitted,
                             historicReads = historicReads,
                             type = toMeterType(meterResult.data.energyType),
@@ -115,7 +115,7 @@ internal class PreviousMeterReadStateMapper {
 
                     is MeterResultData.Smart -> Item.Smart(
                         meterType = toMeterType(meterResult.data.energyType),
-                        value = toState(meterResult.frequency)
+                        frequency = toState(meterResult.frequency)
                     )
                 }
             })

@@ -10,7 +10,7 @@ import com.bravatec.meters.presentation.configuration.viewmodels.MetersViewModel
 /**
  * Stateless; the view model is passed on each call rather than held.
  */
-internal class SmartMeterBookingStateMapper() {
+class SmartMeterBookingStateMapper() {
     fun map(
         data: GetSmartMeterAppointmentDataResult?,
         viewModel: MetersViewModel,
@@ -21,15 +21,15 @@ internal class SmartMeterBookingStateMapper() {
         // isSmartMeterBookingEnabled only affects whether an existing booking can be managed.
         return when (data) {
             is GetSmartMeterAppointmentDataResult.CanBook -> CanBook(
-                isSmartMeterBookingPromotionEnabled = data.smartMeterBookingPromotionDisabled,
-                bookSmartMeter = { viewModel.onSmartMeterBookingClicked() }
+                smartMeterBookingPromotionDisabled = data.smartMeterBookingPromotionDisabled,
+                onSmartMeterBookingClicked = { viewModel.onSmartMeterBookingClicked() }
             )
 
             is GetSmartMeterAppointmentDataResult.AlreadyBooked -> AlreadyBooked(
                 date = data.bookingStatus.date,
-                startTime = data.bookingStatus.timeWindowStart,
-                endTime = data.bookingStatus.timeWindowEnd,
-                showManageBookingFeature = isSmartMeterBookingEnabled
+                timeWindowStart = data.bookingStatus.timeWindowStart,
+                timeWindowEnd = data.bookingStatus.timeWindowEnd,
+                isSmartBookingAppointmentDisabled = isSmartMeterBookingEnabled
             )
 
             else -> CannotBook

@@ -183,7 +183,7 @@ class MetersViewModel(
                         val maintenance = maintenanceResult.scheduledMaintenanceItem
                         // A scheduled item that isMaintenanceScheduled rejects is treated as no
                         // maintenance, and the data refreshes.
-                        if (maintenance != null && isMaintenanceScheduled(maintenance)) {
+                        if (maintenance != null && maintenance.isMaintenanceScheduled()) {
                             analyticsTracker.logEvent(ScheduledMaintenanceScreenShownEvent())
                             _navigation.value =
                                 MetersNavigation.ToScheduledMaintenance(maintenance)
@@ -404,7 +404,7 @@ class MetersViewModel(
                         )
                     )
                     val noRegisterMeters =
-                        associateEmptyRegistersWithMeterTypes(metersData, data)
+                        metersData.associateEmptyRegistersWithMeterTypes(data)
                     if (noRegisterMeters != null) {
                         analyticsTracker.logEvent(
                             MeterConfigurationNoRegisters(
@@ -463,7 +463,7 @@ class MetersViewModel(
                 mpanSubmitReadsData = RegistrationTrackerSubmitReadsData(
                     registrationId = registrationTracker.registrationId,
                     meterType = RegistrationTrackerSubmitReadsData.MeterType.ELECTRICITY,
-                    data = RegTrackerSubmitReadsData(
+                    initialReadSubmissionData = RegTrackerSubmitReadsData(
                         parMpan.endpointId,
                         registers
                     )
@@ -481,7 +481,7 @@ class MetersViewModel(
                 mprnSubmitReadsData = RegistrationTrackerSubmitReadsData(
                     registrationId = registrationTracker.registrationId,
                     meterType = RegistrationTrackerSubmitReadsData.MeterType.GAS,
-                    data = RegTrackerSubmitReadsData(
+                    initialReadSubmissionData = RegTrackerSubmitReadsData(
                         parMprn.endpointId,
                         gasRegisters
                     )
@@ -504,7 +504,7 @@ class MetersViewModel(
         )
 
         val previousReadingsState =
-            if (isOnboardAccount(result.accountData) && result.metersData != null) {
+            if (result.accountData.isOnboardAccount && result.metersData != null) {
                 stateMapper.mapToPreviousReadingState(result.metersData)
             } else {
                 null
@@ -512,7 +512,7 @@ class MetersViewModel(
 
         val previousMeterReadState =
             if (
-                isOnboardAccount(result.accountData) &&
+                result.accountData.isOnboardAccount &&
                 result.metersData != null
             ) {
                 // A failed historic-reads result is passed on as null rather than failing the
@@ -547,8 +547,8 @@ class MetersViewModel(
         return MetersState.Ready(
             submitReadsState,
             previousMeterReadState,
-            registrationTracker = registrationTrackerState,
-            previousReadingsState = previousReadingsState,
+            registrationTrackerState = registrationTrackerState,
+            meterReadingsState = previousReadingsState,
             smartMeterFrequencyState = smartMeterFrequencyState,
             smartMeterBookingState = smartMeterBookingState
         )
@@ -559,8 +559,8 @@ class MetersViewModel(
         val submitReadsState = fasterSwitchSubmitReadsMapper.map(
             registrationTracker = result.registrationTracker,
             accountData = result.accountData,
-            isValidMeterRead = false,
-            resetFlowToNonFasterSwitch = true
+            isFasterSwitchFlowEligible = false,
+            areReadsOpen = true
         )
 
         // The tracker used here is non-null, because this path is only taken when
@@ -571,7 +571,7 @@ class MetersViewModel(
         return MetersState.Ready(
             submitReadsState,
             fasterSwitchPreviousMeterReadState = previousMeterReadState,
-            registrationTracker = registrationTrackerState
+            registrationTrackerState = registrationTrackerState
         )
     }
 
@@ -584,7 +584,7 @@ class MetersViewModel(
             RegistrationTrackerState.NotAvailable
         } else {
             RegistrationTrackerState.Available(
-                id = result.registrationId,
+                registrationId = result.registrationId,
                 submitReads = fasterSwitchSubmitReadsMapper.mapSubmitReads(
                     result.journeyDetails?.submitReads,
                     result.registrationId

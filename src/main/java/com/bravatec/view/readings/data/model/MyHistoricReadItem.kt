@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson fills these fields by reflection, so any key missing from the JSON stays null. The mapper
  * decides which of those nulls are fatal.
  */
-internal class MyHistoricReadItem {
+class MyHistoricReadItem {
 
     @SerializedName("type")
     val meterType: MyHistoricReadMeterType? = null

@@ -6,7 +6,7 @@ import com.bravatec.view.readings.domain.model.HistoricRead
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-internal class HistoricReadsMapper {
+class HistoricReadsMapper {
 
     /**
      * The pattern has no zone, so dates are parsed in the device's default time zone. This one
@@ -48,7 +48,7 @@ internal class HistoricReadsMapper {
         return item.reads?.map { read ->
             HistoricRead.Read(
                 getMutability(read),
-                readDate = simpleDateFormat.parse(read.readDate ?: throw RemoteParsingException()).time,
+                timestamp = simpleDateFormat.parse(read.readDate ?: throw RemoteParsingException()).time,
                 toDomain(read.status),
                 read.registers?.map { toDomain(it) } ?: throw RemoteParsingException()
             )
@@ -78,8 +78,8 @@ internal class HistoricReadsMapper {
 
     private fun toDomain(registerItem: MyHistoricReadItem.Read.Register): HistoricRead.Read.Register {
         return HistoricRead.Read.Register(
-            registerName = registerItem.registerName ?: throw RemoteParsingException(),
-            registerValue = registerItem.value ?: throw RemoteParsingException()
+            name = registerItem.registerName ?: throw RemoteParsingException(),
+            data = registerItem.value ?: throw RemoteParsingException()
         )
     }
 }

@@ -4,7 +4,7 @@ import com.bravatec.lib.data.handleResponse
 import com.bravatec.view.readings.domain.model.HistoricRead
 import com.bravatec.view.readings.domain.repository.HistoricReadsRepository
 
-internal class RemoteHistoricReadsRepository(
+class RemoteHistoricReadsRepository(
     private val historicReadsService: HistoricReadsService,
     private val historicReadsMapper: HistoricReadsMapper
 ): HistoricReadsRepository {

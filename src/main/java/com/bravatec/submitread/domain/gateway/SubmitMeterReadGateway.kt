@@ -1,0 +1,5 @@
+package com.bravatec.submitread.domain.gateway
+
+interface SubmitMeterReadGateway {
+    suspend fun submitRead(meterReadSubmissionData: MeterReadSubmissionData): MeterReadSubmissionResult
+}
