@@ -22,30 +22,29 @@ import com.bravatec.lib.domain.featuretoggle.RemoteStoreGateway
  */
 internal class ConfigRepositoryImpl(private val remoteStoreGateway: RemoteStoreGateway) :
     ConfigRepository {
-    override val availableTariffsBannerCardData: AvailableTariffBannerConfigObject?
-        get() = remoteStoreGateway.getObject(AVAILABLE_TARIFFS_BANNER.firebaseKey,
+    override fun getAvailableTariffsBannerCardData(): AvailableTariffBannerConfigObject?
+        = remoteStoreGateway.getObject(AVAILABLE_TARIFFS_BANNER.firebaseKey,
                 AvailableTariffBannerConfigObject::class.java)
-    override val awarenessBannerConfigItem: AwarenessBannerConfigObject?
-        get() = remoteStoreGateway.getObject(AWARENESS_BANNER_CONFIG.firebaseKey,
+    override fun getAwarenessBannerConfigItem(): AwarenessBannerConfigObject?
+        = remoteStoreGateway.getObject(AWARENESS_BANNER_CONFIG.firebaseKey,
                 AwarenessBannerConfigObject::class.java)
     /**
      * Lists are returned as the gateway builds them for the given element class. No filtering,
      * ordering or de-duplication happens here.
      */
-    override val cancelTariffOptions: List<RemoteCancelTariffOption>
-        get() = remoteStoreGateway.getList(FASTER_SWITCH_CANCEL_TARIFF_OPTIONS.firebaseKey,
+    override fun getCancelTariffOptions(): List<RemoteCancelTariffOption>
+        = remoteStoreGateway.getList(FASTER_SWITCH_CANCEL_TARIFF_OPTIONS.firebaseKey,
                 RemoteCancelTariffOption::class.java)
-    override val cancelTariffRegisterNowUrl: String
-        get() = remoteStoreGateway.getString(FEATURE_CANCEL_TARIFF_REGISTER_NOW_URL.firebaseKey)
-    override val changeTariffWarningMessage: String
-        get() = remoteStoreGateway.getString(CHANGE_TARIFF_WARNING_MESSAGE.firebaseKey)
-    override val contactUsUrl: String
-        get() = remoteStoreGateway.getString(CONTACT_US_URL.firebaseKey)
-    override val creditHelpItems: List<RemoteHelpItem>
-        get() = remoteStoreGateway.getList(CREDIT_HELP_ITEMS.firebaseKey,
+    override fun getCancelTariffRegisterNowUrl(): String
+        = remoteStoreGateway.getString(FEATURE_CANCEL_TARIFF_REGISTER_NOW_URL.firebaseKey)
+    override fun getChangeTariffWarningMessage(): String
+        = remoteStoreGateway.getString(CHANGE_TARIFF_WARNING_MESSAGE.firebaseKey)
+    override fun getContactUsUrl(): String
+        = remoteStoreGateway.getString(CONTACT_US_URL.firebaseKey)
+    override fun getCreditHelpItems(): List<RemoteHelpItem>
+        = remoteStoreGateway.getList(CREDIT_HELP_ITEMS.firebaseKey,
                 RemoteHelpItem::class.java)
-    override val emailUsUrl: String
-        get() {
+    override fun getEmailUsUrl(): String {
             val config = EMAIL_US_URL
             val url = remoteStoreGateway.getString(config.firebaseKey)
             // Only this property has a fallback: an empty string from the gateway is replaced by
@@ -57,116 +56,116 @@ internal class ConfigRepositoryImpl(private val remoteStoreGateway: RemoteStoreG
      * Typed non-null, while the banner and Zendesk trigger objects are nullable. The gateway
      * result is passed through here without a check.
      */
-    override val emergencyMaintenanceItem: EmergencyMaintenanceItem
-        get() = remoteStoreGateway.getObject(EMERGENCY_MAINTENANCE_SCREEN.firebaseKey,
+    override fun getEmergencyMaintenanceItem(): EmergencyMaintenanceItem
+        = remoteStoreGateway.getObject(EMERGENCY_MAINTENANCE_SCREEN.firebaseKey,
                 EmergencyMaintenanceItem::class.java)
-    override val energyCostUrl: String
-        get() = remoteStoreGateway.getString(ENERGY_COST_URL.firebaseKey)
-    override val faqBrowseCategoriesUrl: String
-        get() = remoteStoreGateway.getString(FAQ_BROWSE_CATEGORIES_URL.firebaseKey)
-    override val faqDontThinkSmartMeterIsSendingReadingsUrl: String
-        get() = remoteStoreGateway.getString(
+    override fun getEnergyCostUrl(): String
+        = remoteStoreGateway.getString(ENERGY_COST_URL.firebaseKey)
+    override fun getFaqBrowseCategoriesUrl(): String
+        = remoteStoreGateway.getString(FAQ_BROWSE_CATEGORIES_URL.firebaseKey)
+    override fun getFaqDontThinkSmartMeterIsSendingReadingsUrl(): String
+        = remoteStoreGateway.getString(
                 FAQ_DONT_THINK_SMART_METER_IS_SENDING_READINGS_URL.firebaseKey)
-    override val faqIssuesWithYourSmartMeter: String
-        get() = remoteStoreGateway.getString(FAQ_ISSUES_WITH_YOUR_SMART_METER.firebaseKey)
-    override val faqMyMeterIsFaultyUrl: String
-        get() = remoteStoreGateway.getString(FAQ_MY_METER_IS_FAULTY_URL.firebaseKey)
-    override val faqPaygHowOftenTopUpUrl: String
-        get() = remoteStoreGateway.getString(FAQ_PAYG_HOW_OFTEN_TOP_UP_URL.firebaseKey)
-    override val faqUnderstandingMyBillUrl: String
-        get() = remoteStoreGateway.getString(FAQ_UNDERSTANDING_MY_BILL_URL.firebaseKey)
-    override val faqWhatHappensWhenISwitchUrl: String
-        get() = remoteStoreGateway.getString(FAQ_WHAT_HAPPENS_WHEN_I_SWITCH_URL.firebaseKey)
-    override val faqWhatIsDirectDebitUrl: String
-        get() = remoteStoreGateway.getString(FAQ_WHATS_DIRECT_DEBIT_URL.firebaseKey)
+    override fun getFaqIssuesWithYourSmartMeter(): String
+        = remoteStoreGateway.getString(FAQ_ISSUES_WITH_YOUR_SMART_METER.firebaseKey)
+    override fun getFaqMyMeterIsFaultyUrl(): String
+        = remoteStoreGateway.getString(FAQ_MY_METER_IS_FAULTY_URL.firebaseKey)
+    override fun getFaqPaygHowOftenTopUpUrl(): String
+        = remoteStoreGateway.getString(FAQ_PAYG_HOW_OFTEN_TOP_UP_URL.firebaseKey)
+    override fun getFaqUnderstandingMyBillUrl(): String
+        = remoteStoreGateway.getString(FAQ_UNDERSTANDING_MY_BILL_URL.firebaseKey)
+    override fun getFaqWhatHappensWhenISwitchUrl(): String
+        = remoteStoreGateway.getString(FAQ_WHAT_HAPPENS_WHEN_I_SWITCH_URL.firebaseKey)
+    override fun getFaqWhatIsDirectDebitUrl(): String
+        = remoteStoreGateway.getString(FAQ_WHATS_DIRECT_DEBIT_URL.firebaseKey)
     /**
      * Long settings come from getLong with no range check or default here, so zero or a negative
      * value reaches callers unchanged.
      */
-    override val featureOfflineJobInterval: Long
-        get() = remoteStoreGateway.getLong(FEATURE_OFFLINE_JOB_INTERVAL.firebaseKey).toLong()
-    override val featureOfflineNotificationFailureUrl: String
-        get() = remoteStoreGateway.getString(
+    override fun getFeatureOfflineJobInterval(): Long
+        = remoteStoreGateway.getLong(FEATURE_OFFLINE_JOB_INTERVAL.firebaseKey).toLong()
+    override fun getFeatureOfflineNotificationFailureUrl(): String
+        = remoteStoreGateway.getString(
                 FEATURE_OFFLINE_NOTIFICATION_FAILURE_URL.firebaseKey)
-    override val featureOfflineReadingAttempts: Long
-        get() = remoteStoreGateway.getLong(FEATURE_OFFLINE_READING_ATTEMPTS.firebaseKey).toLong()
-    override val genericHomeScreenCardListData: GenericHomeScreenCardConfigList
-        get() = remoteStoreGateway.getObject(GENERIC_HOME_SCREEN_CARD.firebaseKey,
+    override fun getFeatureOfflineReadingAttempts(): Long
+        = remoteStoreGateway.getLong(FEATURE_OFFLINE_READING_ATTEMPTS.firebaseKey).toLong()
+    override fun getGenericHomeScreenCardListData(): GenericHomeScreenCardConfigList
+        = remoteStoreGateway.getObject(GENERIC_HOME_SCREEN_CARD.firebaseKey,
                 GenericHomeScreenCardConfigList::class.java)
-    override val helpCantSeeOnlineAccountUrl: String
-        get() = remoteStoreGateway.getString(HELP_CANT_SEE_ONLINE_ACCOUNT_URL.firebaseKey)
-    override val helpEmergencySafetyUrl: String
-        get() = remoteStoreGateway.getString(HELP_EMERGENCY_SAFETY_URL.firebaseKey)
-    override val helpFaqEmergencySafetyUrl: String
-        get() = remoteStoreGateway.getString(HELP_FAQ_EMERGENCY_SAFETY_URL.firebaseKey)
-    override val helpFaqHowToReadMeterUrl: String
-        get() = remoteStoreGateway.getString(HELP_FAQ_HOW_TO_READ_METER_URL.firebaseKey)
-    override val helpFaqMovingHomeUrl: String
-        get() = remoteStoreGateway.getString(HELP_FAQ_MOVING_HOME_URL.firebaseKey)
-    override val helpFaqTariffsUrl: String
-        get() = remoteStoreGateway.getString(HELP_FAQ_TARIFFS_URL.firebaseKey)
-    override val helpHavingProblemsLoginUrl: String
-        get() = remoteStoreGateway.getString(HELP_HAVING_PROBLEMS_LOGIN_URL.firebaseKey)
-    override val helpProblemWithBillUrl: String
-        get() = remoteStoreGateway.getString(HELP_PROBLEM_WITH_BILL_URL.firebaseKey)
-    override val helpWhyINeedToSubmitMeterReadingsUrl: String
-        get() = remoteStoreGateway.getString(
+    override fun getHelpCantSeeOnlineAccountUrl(): String
+        = remoteStoreGateway.getString(HELP_CANT_SEE_ONLINE_ACCOUNT_URL.firebaseKey)
+    override fun getHelpEmergencySafetyUrl(): String
+        = remoteStoreGateway.getString(HELP_EMERGENCY_SAFETY_URL.firebaseKey)
+    override fun getHelpFaqEmergencySafetyUrl(): String
+        = remoteStoreGateway.getString(HELP_FAQ_EMERGENCY_SAFETY_URL.firebaseKey)
+    override fun getHelpFaqHowToReadMeterUrl(): String
+        = remoteStoreGateway.getString(HELP_FAQ_HOW_TO_READ_METER_URL.firebaseKey)
+    override fun getHelpFaqMovingHomeUrl(): String
+        = remoteStoreGateway.getString(HELP_FAQ_MOVING_HOME_URL.firebaseKey)
+    override fun getHelpFaqTariffsUrl(): String
+        = remoteStoreGateway.getString(HELP_FAQ_TARIFFS_URL.firebaseKey)
+    override fun getHelpHavingProblemsLoginUrl(): String
+        = remoteStoreGateway.getString(HELP_HAVING_PROBLEMS_LOGIN_URL.firebaseKey)
+    override fun getHelpProblemWithBillUrl(): String
+        = remoteStoreGateway.getString(HELP_PROBLEM_WITH_BILL_URL.firebaseKey)
+    override fun getHelpWhyINeedToSubmitMeterReadingsUrl(): String
+        = remoteStoreGateway.getString(
                 HELP_WHY_I_NEED_SUBMIT_METER_READINGS_URL.firebaseKey)
-    override val mddFeedbackConfig: List<LorroviaEventConfig>
-        get() = remoteStoreGateway.getList(MDD_FEEDBACK_CONFIG.firebaseKey,
+    override fun getMddFeedbackConfig(): List<LorroviaEventConfig>
+        = remoteStoreGateway.getList(MDD_FEEDBACK_CONFIG.firebaseKey,
                 LorroviaEventConfig::class.java)
 
     /**
      * The key name differs from the property name: PUSH_NOTIFICATION_OPTIONS.
      */
-    override val notificationOptions: List<RemoteNotificationItem>
-        get() = remoteStoreGateway.getList(PUSH_NOTIFICATION_OPTIONS.firebaseKey,
+    override fun getNotificationOptions(): List<RemoteNotificationItem>
+        = remoteStoreGateway.getList(PUSH_NOTIFICATION_OPTIONS.firebaseKey,
                 RemoteNotificationItem::class.java)
-    override val paygHelpItems: List<RemoteHelpItem>
-        get() = remoteStoreGateway.getList(PAYG_HELP_ITEMS.firebaseKey,
+    override fun getPaygHelpItems(): List<RemoteHelpItem>
+        = remoteStoreGateway.getList(PAYG_HELP_ITEMS.firebaseKey,
                 RemoteHelpItem::class.java)
-    override val paygTermsAndConditionUrl: String
-        get() = remoteStoreGateway.getString(PAYG_TERMS_AND_CONDITIONS_URL.firebaseKey)
-    override val paygTopUp3dsLandingPageUrl: String
-        get() = remoteStoreGateway.getString(PAYG_TOP_UP_3DS_LANDING_PAGE_URL.firebaseKey)
-    override val paymentWebViewUrl: String
-        get() = remoteStoreGateway.getString(PAYMENT_WEBVIEW_URL.firebaseKey)
+    override fun getPaygTermsAndConditionUrl(): String
+        = remoteStoreGateway.getString(PAYG_TERMS_AND_CONDITIONS_URL.firebaseKey)
+    override fun getPaygTopUp3dsLandingPageUrl(): String
+        = remoteStoreGateway.getString(PAYG_TOP_UP_3DS_LANDING_PAGE_URL.firebaseKey)
+    override fun getPaymentWebViewUrl(): String
+        = remoteStoreGateway.getString(PAYMENT_WEBVIEW_URL.firebaseKey)
     /**
      * Each element is read as a plain String under PRICE_CAP_TARIFFS_LIST.
      */
-    override val priceCapTariffs: List<String>
-        get() = remoteStoreGateway.getList(PRICE_CAP_TARIFFS_LIST.firebaseKey,
+    override fun getPriceCapTariffs(): List<String>
+        = remoteStoreGateway.getList(PRICE_CAP_TARIFFS_LIST.firebaseKey,
                 String::class.java)
-    override val privacyPolicyUrl: String
-        get() = remoteStoreGateway.getString(PRIVACY_POLICY_URL.firebaseKey)
-    override val pushNotificationsPermissionRecurringDays: Long
-        get() = remoteStoreGateway.getLong(
+    override fun getPrivacyPolicyUrl(): String
+        = remoteStoreGateway.getString(PRIVACY_POLICY_URL.firebaseKey)
+    override fun getPushNotificationsPermissionRecurringDays(): Long
+        = remoteStoreGateway.getLong(
                 PUSH_NOTIFICATIONS_PERMISSION_RECURRING_DAYS.firebaseKey
         ).toLong()
-    override val reserveTariffWindowDays: Long
-        get() = remoteStoreGateway.getLong(RESERVE_TARIFF_WINDOW_DAYS.firebaseKey).toLong()
-    override val sabReadingFrequencyQuestionUrl: String
-        get() = remoteStoreGateway.getString(SAB_READING_FREQUENCY_QUESTION_URL.firebaseKey)
+    override fun getReserveTariffWindowDays(): Long
+        = remoteStoreGateway.getLong(RESERVE_TARIFF_WINDOW_DAYS.firebaseKey).toLong()
+    override fun getSabReadingFrequencyQuestionUrl(): String
+        = remoteStoreGateway.getString(SAB_READING_FREQUENCY_QUESTION_URL.firebaseKey)
     /**
      * Read from MAINTENANCE_SCREEN, while emergencyMaintenanceItem uses
      * EMERGENCY_MAINTENANCE_SCREEN. Swapping the keys would return the other item's data.
      */
-    override val scheduledMaintenanceItem: ScheduledMaintenanceItem
-        get() = remoteStoreGateway.getObject(MAINTENANCE_SCREEN.firebaseKey,
+    override fun getScheduledMaintenanceItem(): ScheduledMaintenanceItem
+        = remoteStoreGateway.getObject(MAINTENANCE_SCREEN.firebaseKey,
                 ScheduledMaintenanceItem::class.java)
     /**
      * The key is SOLR_HELP_PAGES, not a name matching the property.
      */
-    override val solrHelpUrls: List<SolrHelpUrl>
-        get() = remoteStoreGateway.getList(SOLR_HELP_PAGES.firebaseKey,
+    override fun getSolrHelpUrls(): List<SolrHelpUrl>
+        = remoteStoreGateway.getList(SOLR_HELP_PAGES.firebaseKey,
                 SolrHelpUrl::class.java)
-    override val termsAndConditionUrl: String
-        get() = remoteStoreGateway.getString(TERMS_AND_CONDITIONS_URL.firebaseKey)
-    override val zendeskChannelId: String
-        get() = remoteStoreGateway.getString(ZENDESK_CHANNEL_ID.firebaseKey)
-    override val zendeskChatLorroviaTrigger: ZendeskChatLorroviaTriggerConfigObject?
-        get() = remoteStoreGateway.getObject(ZENDESK_CHAT_LORROVIA_TRIGGER.firebaseKey,
+    override fun getTermsAndConditionUrl(): String
+        = remoteStoreGateway.getString(TERMS_AND_CONDITIONS_URL.firebaseKey)
+    override fun getZendeskChannelId(): String
+        = remoteStoreGateway.getString(ZENDESK_CHANNEL_ID.firebaseKey)
+    override fun getZendeskChatLorroviaTrigger(): ZendeskChatLorroviaTriggerConfigObject?
+        = remoteStoreGateway.getObject(ZENDESK_CHAT_LORROVIA_TRIGGER.firebaseKey,
                 ZendeskChatLorroviaTriggerConfigObject::class.java)
-    override val adobeAnalyticsAppId: String
-        get() = remoteStoreGateway.getString(ADOBE_ANALYTICS_APP_ID.firebaseKey)
+    override fun getAdobeAnalyticsAppId(): String
+        = remoteStoreGateway.getString(ADOBE_ANALYTICS_APP_ID.firebaseKey)
 }

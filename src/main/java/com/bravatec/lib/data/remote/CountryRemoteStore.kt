@@ -1,7 +1,7 @@
 package com.bravatec.lib.data.remote
 
 import com.bravatec.lib.data.handleResponse
-import com.bravatec.lib.data.remote.response.toCountryListDomain
+import com.bravatec.lib.data.remote.response.CountryModelKt.toCountryListDomain
 import com.bravatec.lib.domain.data.country.Country
 import kotlinx.coroutines.coroutineScope
 
@@ -13,6 +13,6 @@ class CountryRemoteStore(
      */
     suspend fun getCountryList(): List<Country> = coroutineScope {
         countryService.getCountryList()
-            .handleResponse { it.toCountryListDomain() }
+            .handleResponse { toCountryListDomain(it) }
     }
 }

@@ -215,7 +215,7 @@ internal class TariffRemoteRepository(
             CurrentTariff.Variable(
                 name = currentTariff.name ?: throw RemoteParsingException(),
                 code = currentTariff.code.apply {
-                    remoteConfigCache.setCurrentTariffCode(currentTariff.code)
+                    remoteConfigCache.currentTariffCode = currentTariff.code
                 } ?: throw RemoteParsingException(),
                 reservedTariff = currentReservedTariffMapper.map(this.currentTariffChange)
             )
@@ -244,7 +244,7 @@ internal class TariffRemoteRepository(
             name = currentTariff.name
                 ?: throw RemoteParsingException(),
             code = currentTariff.code
-                .apply { remoteConfigCache.setCurrentTariffCode(currentTariff.code) }
+                .apply { remoteConfigCache.currentTariffCode = currentTariff.code }
                 ?: throw RemoteParsingException(),
             expires = toTariffExpiryState(fixedTermExpires),
             expiryTime = simpleDateFormat.parseSafe(currentTariff.expiryDate)?.time

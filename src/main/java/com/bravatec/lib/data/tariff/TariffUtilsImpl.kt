@@ -16,7 +16,7 @@ class TariffUtilsImpl(
 
     private fun isPriceCapTariff(): Boolean {
         // No current tariff code means not price cap, so the banner stays hidden.
-        val currentTariffCode = remoteConfigCache.getCurrentTariffCode() ?: return false
+        val currentTariffCode = remoteConfigCache.currentTariffCode ?: return false
         val priceCapTariffs = configRepository.getPriceCapTariffs()
 
         // An empty configured list counts every tariff as price cap.

@@ -18,7 +18,7 @@ internal class ZendeskChatAccessTokenRepositoryImpl(
      */
     override suspend fun getAccessToken(): ZendeskChatAccessTokenResponse = coroutineScope {
         try {
-            handleResponse(zendeskChatAccessTokenService.getToken()) {
+            zendeskChatAccessTokenService.getToken().handleResponse {
                 val token = it!!.jwt
                 val decodedToken = parseJwtToken(it.jwt)
                 val expirationDate = getExpirationTime(decodedToken)

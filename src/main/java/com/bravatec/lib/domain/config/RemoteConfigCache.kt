@@ -7,9 +7,9 @@ interface RemoteConfigCache {
 
     var solrWelcomeDisabled: Boolean
 
-    fun setChangeTariffWarningMessage(message: String)
+    fun setChangeTariffWarningMessage(message: String?)
 
-    var paymentWebViewUrl: String
+    var paymentWebViewUrl: String?
 
     /**
      * The reference is read-only, but its fields are vars, so callers update this config in place.
@@ -18,7 +18,7 @@ interface RemoteConfigCache {
 
     var currentTariffCode: String?
 
-    var sabReadingFrequencyQuestionUrl: String
+    var sabReadingFrequencyQuestionUrl: String?
 
     var getFeedbackDisabled: Boolean
 

@@ -39,3 +39,8 @@ class BackgroundCoroutineProvider(private val dispatcherProvider: DispatcherProv
         }.asUnit()
     }
 }
+
+/**
+ * Discards the given value.
+ */
+private fun Any?.asUnit() = Unit

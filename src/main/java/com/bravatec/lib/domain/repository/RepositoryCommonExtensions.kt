@@ -40,3 +40,6 @@ fun UserProfileData.getMeterEndpointType(): MeterEndpointType {
         is UserProfileData.NotAvailable -> throw AuthenticationException("")
     }
 }
+
+val UserProfileData.accountId: String
+    get() = getAccountId()

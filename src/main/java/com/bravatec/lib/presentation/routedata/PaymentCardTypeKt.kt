@@ -1,3 +1,5 @@
+@file:JvmName("PaymentCardTypeKt")
+
 package com.bravatec.lib.presentation.routedata
 
 /**

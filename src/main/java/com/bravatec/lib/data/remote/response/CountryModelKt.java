@@ -21,9 +21,9 @@ public final class CountryModelKt {
                 if (numeric != null) {
                     return new Country(countryName, numeric);
                 }
-                throw new RemoteParsingException(null, null, 3, null);
+                throw new RemoteParsingException();
             }
-            throw new RemoteParsingException(null, null, 3, null);
+            throw new RemoteParsingException();
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }

@@ -47,7 +47,7 @@ public final class MeterStatusResponseMapper {
                         // when the meter or balance is missing.
                         arrayList.add(new MeterStatus(productNumber, mapToMeterEndpointType, valueOf, balanceDate, (meter3 == null || meter3.getBalance() == null) ? null : meter3.getBalance().getInEmergencyCredit(), mapToMeterCommunicationStatus(model.getMeter() == null ? null : model.getMeter().getCommunicationStatus()), model.getMeter() == null ? null : model.getMeter().getHasCommunicated()));
                     } else {
-                        throw new RemoteParsingException(null, null, 3, null);
+                        throw new RemoteParsingException();
                     }
                 }
                 list = arrayList;
@@ -57,7 +57,7 @@ public final class MeterStatusResponseMapper {
             if (list != null) {
                 return list;
             }
-            throw new RemoteParsingException(null, null, 3, null);
+            throw new RemoteParsingException();
         } catch (Throwable th) {
             // The exception keeps its original type and is not wrapped.
             throw rethrowUnchecked(th);

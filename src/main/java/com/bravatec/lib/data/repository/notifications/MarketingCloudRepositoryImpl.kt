@@ -17,16 +17,16 @@ class MarketingCloudRepositoryImpl(
         grantType: String,
         clientId: String,
         clientSecret: String,
-        accountId: String,
-        subdomain:String
+        username: String,
+        password: String
     ): MarketingCloudAuthorizationData? {
         val marketingCloudAuthorizationTokenResponse =
             marketingCloudService.getMarketingCloudAuthorizationToken(
                 grantType = grantType,
                 clientId = clientId,
                 clientSecret = clientSecret,
-                accountId = accountId,
-                subdomain=subdomain
+                username = username,
+                password = password
             )
         // Copies the fields in the constructor's positional order, so reordering either side
         // silently swaps values.
@@ -50,7 +50,7 @@ class MarketingCloudRepositoryImpl(
      * treat empty as not found.
      */
     override suspend fun getSalesforceContactId(
-        url: String,
+        endpoint: String,
         accessToken: String,
         query: String
     ): String {
@@ -59,7 +59,7 @@ class MarketingCloudRepositoryImpl(
         val authorization = "Bearer $accessToken"
         val marketingCloudAuthorizationTokenResponse =
             marketingCloudService.getSalesforceId(
-                url = url,
+                url = endpoint,
                 authorization = authorization,
                 query = query
             )

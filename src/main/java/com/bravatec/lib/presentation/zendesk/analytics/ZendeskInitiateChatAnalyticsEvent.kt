@@ -10,13 +10,13 @@ class ZendeskInitiateChatAnalyticsEvent(
      * A null errorReason means success; any non-null value, even empty, selects the failed event
      * and adds reason_for_failure.
      */
-    override fun getEventName(): String = if (errorReason == null) {
+    override val eventName: String get() = if (errorReason == null) {
         "zendeskchat_initiate_chat_successful"
     } else {
         "zendeskchat_initiate_chat_failed"
     }
 
-    override fun getParameters(): Map<String, Any> = if (errorReason == null) {
+    override val parameters: Map<String, Any> get() = if (errorReason == null) {
         mapOf("entry_point" to entryPoint)
     } else {
         mapOf("entry_point" to entryPoint, "reason_for_failure" to errorReason)

@@ -1,0 +1,7 @@
+package com.bravatec.lib.domain.tariff
+
+enum class ChangeTariffStatus {
+    PENDING,
+    COMPLETED,
+    MISSING
+}

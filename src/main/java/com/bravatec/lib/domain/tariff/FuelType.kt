@@ -1,0 +1,6 @@
+package com.bravatec.lib.domain.tariff
+
+enum class FuelType {
+    ELECTRIC,
+    GAS
+}

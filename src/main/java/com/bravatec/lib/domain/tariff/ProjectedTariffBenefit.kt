@@ -1,0 +1,5 @@
+package com.bravatec.lib.domain.tariff
+
+data class ProjectedTariffBenefit(
+    val description: String
+)
