@@ -23,7 +23,7 @@ class ZendeskChatInitializer(
 
     override fun apply() {
         // Skipped for signed-out users; initialize() stays public so it can be run separately.
-        if (authenticationGateway.isAuthenticated) {
+        if (authenticationGateway.isAuthenticated()) {
             initialize()
         }
     }

@@ -10,7 +10,7 @@ class FirebaseSessionTracker(
         firebaseAnalytics.setUserId(userId)
     }
 
-    override fun setGlobalProperties(properties: Map<String, Any>) {
+    override fun setGlobalProperties(properties: Map<String, *>) {
         properties.forEach {
             // Every value must be a String, or the cast throws ClassCastException.
             firebaseAnalytics.setUserProperty(it.key, it.value as String)

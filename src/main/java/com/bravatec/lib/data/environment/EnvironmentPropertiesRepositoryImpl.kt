@@ -10,12 +10,12 @@ class EnvironmentPropertiesRepositoryImpl(
      * Both flags come straight from the injected configuration, with no defaults or caching added
      * here.
      */
-    override val isMarketingCloudEnabled: Boolean
-        get():Boolean {
+    override fun isMarketingCloudEnabled(): Boolean
+        {
             return environmentConfiguration.marketingCloudEnabled
         }
 
-    override val isMarketingCloudPushNotificationsFeatureEnabled: Boolean
-        get() = environmentConfiguration.marketingCloudPushNotificationsFeatureEnabled
+    override fun isMarketingCloudPushNotificationsFeatureEnabled(): Boolean
+        = environmentConfiguration.marketingCloudPushNotificationsFeatureEnabled
 
 }

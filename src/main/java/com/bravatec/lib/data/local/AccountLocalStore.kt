@@ -59,7 +59,7 @@ class AccountLocalStore(
                         null -> AccountType.CREDIT
                         else -> profileJsonObject.get(ACCOUNT_TYPE).asString.toAccountType()
                     },
-                    addressLabel = when (profileJsonObject.get(ACCOUNT_ADDRESS)) {
+                    accountAddress = when (profileJsonObject.get(ACCOUNT_ADDRESS)) {
                         null -> ""
                         else -> profileJsonObject.get(
                             ACCOUNT_ADDRESS
@@ -69,7 +69,7 @@ class AccountLocalStore(
                         null -> MeterEndpointType.NOT_DEFINED
                         else -> MeterEndpointType.toMeterEndpointType(profileJsonObject.get(METER_TYPE).asString)
                     },
-                    seenJoiningPopup = joiningPopupAccounts.contains(
+                    didSeeJoiningPopup = joiningPopupAccounts.contains(
                         profileJsonObject.get("accountId").asString
                     ),
                     registrationId = profileJsonObject.get("registrationId")?.asString.orEmpty(),

@@ -33,7 +33,7 @@ class AccountRemoteStore(
      * Returns a fixed placeholder profile with empty strings, EMPTY status and CREDIT type.
      */
     override fun getAccountProfileData() =
-        UserProfileData.Available("", StatusType.EMPTY, AccountType.CREDIT, "", false, supplyAddress = "")
+        UserProfileData.Available("", StatusType.EMPTY, AccountType.CREDIT, "", false, registrationId = "")
     override fun setAccountProfileData(userProfileData: UserProfileData.Available) {}
     override fun deleteAccountUserProfileData() {}
 

@@ -28,6 +28,6 @@ interface AccountService {
     @GET("my/restricted-access/generate")
     suspend fun getRestrictedAccessToken(
         @Query("roles") roles: String,
-        @Query("productNumber") productNumber: String
+        @Query("productNumber") productNumber: String?
     ): Response<RestrictedAccessModel>
 }

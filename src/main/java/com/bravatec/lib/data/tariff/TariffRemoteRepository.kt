@@ -67,9 +67,9 @@ internal class TariffRemoteRepository(
             // A missing canReserve flag is read as false.
             changeTariffDataMapper.map(
                 currentTariff = it.toCurrentTariff(),
-                canReserve = it?.currentTariff?.canReserve ?: false,
+                isEmergencyMode = it?.currentTariff?.canReserve ?: false,
                 projections = tariffListMapper.mapToProjectTariffDetailsList(it),
-                offerMessages = it.toEnergyTariffMessages(),
+                messages = it.toEnergyTariffMessages(),
                 selectedTariffCode = selectedTariffCode
             )
         }
@@ -92,7 +92,7 @@ internal class TariffRemoteRepository(
             TariffListData(
                 currentTariff = it.toCurrentTariff(),
                 tariffList = tariffListMapper.mapToProjectTariffDetailsList(it),
-                currentTariffFuelList = it.toCurrentTariffFuelList(),
+                currentTariffFuels = it.toCurrentTariffFuelList(),
                 messages = it.toEnergyTariffMessages(),
                 reservedTariff = tariffListMapper.mapToReservedTariff(it)
             )
@@ -123,7 +123,7 @@ internal class TariffRemoteRepository(
         executeUpdateTariff(id, myTariffUpdateRequest)
         // Only updates started from the account screen notify observers. The signal goes out after
         // executeUpdateTariff returns, so a failing update never signals.
-        if (updateRequest.isFromAccount()) tariffUpdateChannel.send(Unit)
+        if (updateRequest.isFromAccount) tariffUpdateChannel.send(Unit)
         val updateSuccessMessage = myOffersBody.buildUpdateTariffCompletedMessage(
             updateRequest = updateRequest,
             projection = projection
@@ -153,21 +153,21 @@ internal class TariffRemoteRepository(
     private fun MyOfferModel?.toCurrentTariffFuelList(): List<Fuel> =
         this?.currentTariff?.fuels?.map { fuel ->
             Fuel(
-                fuel = when (fuel.fuel) {
+                fuelType = when (fuel.fuel) {
                     MyFuelType.Electric -> FuelType.ELECTRIC
                     MyFuelType.Gas -> FuelType.GAS
                     else -> throw RemoteParsingException()
                 },
-                standingCharge = fuel.standingCharge,
+                standingChargePencePerDay = fuel.standingCharge,
                 unitRates = fuel.unitRates?.map { rate ->
                     UnitRate(
                         description = rate.description
                             ?: throw RemoteParsingException(),
-                        amount = rate.amount
+                        amountPencePerKwh = rate.amount
                             ?: throw RemoteParsingException()
                     )
                 },
-                estimatedAnnualConsumption = fuel.estimatedAnnualConsumption?.toFormattedDouble()
+                annualConsumption = fuel.estimatedAnnualConsumption?.toFormattedDouble()
             )
         } ?: emptyList()
 
@@ -213,7 +213,7 @@ internal class TariffRemoteRepository(
             // The null check lets the compiler treat this as non-null for currentTariff below.
             this ?: throw RemoteParsingException()
             CurrentTariff.Variable(
-                name = currentTariff.name ?: throw RemoteParsingException(),
+                tariffName = currentTariff.name ?: throw RemoteParsingException(),
                 code = currentTariff.code.apply {
                     remoteConfigCache.currentTariffCode = currentTariff.code
                 } ?: throw RemoteParsingException(),
@@ -241,22 +241,22 @@ internal class TariffRemoteRepository(
         }
         val averageCost = currentTariff.personalProjection?.toFormattedDouble()
         return FixedTariffDetails(
-            name = currentTariff.name
+            tariffName = currentTariff.name
                 ?: throw RemoteParsingException(),
             code = currentTariff.code
                 .apply { remoteConfigCache.currentTariffCode = currentTariff.code }
                 ?: throw RemoteParsingException(),
-            expires = toTariffExpiryState(fixedTermExpires),
+            tariffExpiryState = toTariffExpiryState(fixedTermExpires),
             expiryTime = simpleDateFormat.parseSafe(currentTariff.expiryDate)?.time
                 ?: throw RemoteParsingException(),
             canReserve = currentTariff.canReserve ?: false,
             exitFee = currentTariff.exitFees?.firstOrNull()?.amount ?: "",
-            startTimeFixed = currentTariff.startDate?.let {
+            startTime = currentTariff.startDate?.let {
                 // Unlike the expiry date, this uses plain parse, so a malformed start date throws
                 // ParseException instead of RemoteParsingException.
                 simpleDateFormat.parse(it)?.time
             },
-            yearlyAverageCost = averageCost
+            personalProjection = averageCost
         )
     }
 
@@ -278,15 +278,15 @@ internal class TariffRemoteRepository(
         projection: MyPersonalProjection
     ): UpdateTariffCompletedMessage {
         return UpdateTariffCompletedMessage(
-            resultMessage = getMessageForUpdateRequestTime(
+            message = getMessageForUpdateRequestTime(
                 messages = this.toEnergyTariffMessages(),
                 updateTariffRequestTime = updateRequest.updateTariffRequestTime,
                 projection
             ),
-            startTime = projection.plannedStartDate?.let {
+            plannedStartDate = projection.plannedStartDate?.let {
                 simpleDateFormat.parse(it)?.time
             },
-            exitFee = projection.exitFees?.firstOrNull()?.amount
+            selectedTariffExitFeeAmount = projection.exitFees?.firstOrNull()?.amount
         )
     }
 

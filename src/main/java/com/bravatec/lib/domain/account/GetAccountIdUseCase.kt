@@ -9,14 +9,14 @@ import com.bravatec.lib.domain.usecase.Result
 
 class GetAccountIdUseCase(
     private val accountRepository: AccountRepository
-) : NoArgUseCase {
+) : NoArgUseCase<String> {
 
     override suspend fun execute(): Result<String> {
         // AuthenticationException must be caught before Throwable; swapped, every auth failure
         // would become a plain Error and lose its url.
         return try {
-            getAccountId(accountRepository.getAccountProfileData().getAvailableProfile())
-                .let(Result::Success)
+            accountRepository.getAccountProfileData().getAvailableProfile().getAccountId()
+                .let { Result.Success(it) }
         } catch (authenticationException: AuthenticationException) {
             Result.AuthenticationError(url = authenticationException.url)
         } catch (throwable: Throwable) {

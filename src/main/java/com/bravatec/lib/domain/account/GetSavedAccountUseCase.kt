@@ -9,7 +9,7 @@ import com.bravatec.lib.domain.usecase.Result
 
 class GetSavedAccountUseCase(
     private val accountRepository: AccountRepository
-) : NoArgUseCase {
+) : NoArgUseCase<UserProfileData.Available> {
 
     override suspend fun execute(): Result<UserProfileData.Available> {
         return try {

@@ -3,15 +3,15 @@ package com.bravatec.lib.domain.authentication
 import java.net.URI
 
 interface AuthenticationGateway {
-    val tokenData: TokenData
+    fun getTokenData(): TokenData
 
     suspend fun discoverOpenIdConfiguration()
 
-    val isAuthorized: Boolean
+    fun isAuthorized(): Boolean
 
-    suspend fun updateAuthorizationState(data: URI?): TokenUpdateResult
+    suspend fun updateAuthorizationState(authorizationUri: URI): TokenUpdateResult
 
-    val isAuthenticated: Boolean
+    fun isAuthenticated(): Boolean
 
     suspend fun refreshTokens(): TokenUpdateResult
 

@@ -15,7 +15,7 @@ class LogoutUseCase(
     private val accountRepository: AccountRepository,
     private val sessionTracker: SessionTracker,
     private val submitMetersOfflineGateway: SubmitMetersOfflineGateway
-) : NoArgUseCase {
+) : NoArgUseCase<Unit> {
 
     override suspend fun execute(): com.bravatec.lib.domain.usecase.Result<Unit> {
         // Ids are read and each one cancelled before the stored schedule is cleared.
@@ -28,7 +28,7 @@ class LogoutUseCase(
         // The gateway logs out only after local data and offline submission are cleared; the
         // tracker's user id then resets to "0".
         authenticationGateway.logout()
-        sessionTracker.userId = "0"
+        sessionTracker.setUserId("0")
 
         // Always returns Success; an exception from any step propagates rather than becoming
         // Error.

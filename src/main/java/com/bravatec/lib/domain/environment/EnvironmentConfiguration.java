@@ -58,4 +58,8 @@ public interface EnvironmentConfiguration {
     String getLorroviaSubmitMeterSuccessFormId();
 
     String getLorroviaReserveTariffSuccessFormId();
+
+    boolean getMarketingCloudEnabled();
+
+    boolean getMarketingCloudPushNotificationsFeatureEnabled();
 }

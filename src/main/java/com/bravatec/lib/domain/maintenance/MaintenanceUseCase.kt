@@ -10,7 +10,7 @@ import com.bravatec.lib.domain.usecase.Result
 class MaintenanceUseCase(
     private val remoteStoreGateway: RemoteStoreGateway,
     private val configRepository: ConfigRepository
-) : NoArgUseCase {
+) : NoArgUseCase<MaintenanceResult> {
 
     /**
      * A failure here gives a null item instead of an Error result, so the toggle alone still

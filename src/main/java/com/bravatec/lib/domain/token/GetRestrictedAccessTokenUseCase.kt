@@ -12,7 +12,7 @@ import kotlinx.coroutines.coroutineScope
 class GetRestrictedAccessTokenUseCase(
     private val accountRepository: AccountRepository,
     private val restrictedAccessTokenRepository: RestrictedAccessTokenRepository,
-) : UseCase<RestrictedAccessTokenRole, Result<String>> {
+) : UseCase<RestrictedAccessTokenRole, String> {
 
     /**
      * AuthenticationException is caught before Throwable so it becomes AuthenticationError with
@@ -28,7 +28,7 @@ class GetRestrictedAccessTokenUseCase(
         } catch (e: AuthenticationException) {
             Result.AuthenticationError(url = e.url)
         } catch (e: Throwable) {
-            Result.Error(exception = e)
+            Result.Error(throwable = e)
         }
     }
 }

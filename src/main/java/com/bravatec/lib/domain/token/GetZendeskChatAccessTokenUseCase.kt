@@ -14,13 +14,13 @@ class GetZendeskChatAccessTokenUseCase(
     private val accountRepository: AccountRepository,
     private val remoteStoreGateway: RemoteStoreGateway,
     private val repository: ZendeskChatAccessTokenRepository,
-) : NoArgUseCase<Result<GetZendeskChatAccessTokenUseCaseResult>> {
+) : NoArgUseCase<GetZendeskChatAccessTokenUseCaseResult> {
 
     override suspend fun execute(): Result<GetZendeskChatAccessTokenUseCaseResult> {
         return try {
             val accountProfile = accountRepository.getAccountProfileData()
             val availableProfile = accountProfile.getAvailableProfile()
-            val isPayg = availableProfile.isPaygAccount()
+            val isPayg = availableProfile.isPaygAccount
             // Whether chat is disabled depends on whether the available profile is PAYG.
             val isChatDisabled = remoteStoreGateway.isChatDisabled(isPayg)
             if (isChatDisabled) {
@@ -42,7 +42,7 @@ class GetZendeskChatAccessTokenUseCase(
             }
         } catch (exception: Throwable) {
             // Only the message is kept; the exception itself is not passed on.
-            Result.Error(message = exception.message)
+            Result.Error(errorMessage = exception.message)
         }
     }
 

@@ -31,8 +31,8 @@ class BillingAccountSummaryMapper {
         this?.let { billingAccountSummaryCurrentBalance ->
             billingAccountSummaryCurrentBalance.balance?.let { balance ->
                 BillingAccountSummaryCurrentBalance(
-                    balance = balance.toDouble(),
-                    isCredit = billingAccountSummaryCurrentBalance.isCredit == true
+                    balance.toDouble(),
+                    billingAccountSummaryCurrentBalance.isCredit == true
                 )
             }
         }
@@ -63,7 +63,7 @@ class BillingAccountSummaryMapper {
             // date holds epoch milliseconds, or null when parseSafe gives no Date.
             BillingAccountSummaryItem(
                 id = it.id,
-                date = BILLING_ACCOUNT_DATE_FORMAT.parseSafe(it.date)?.time,
+                time = BILLING_ACCOUNT_DATE_FORMAT.parseSafe(it.date)?.time,
                 amount = it.amount,
                 outstanding = it.outstanding?.toDomain(),
                 description = it.description,
@@ -94,11 +94,11 @@ class BillingAccountSummaryMapper {
         summary?.run {
             BillingAccountSummary.Available(
                 currentBalance = balanceDetails?.currentBalance.toDomain(),
-                items = billsAndPayments?.items?.toDomain().orEmpty(),
+                billsAndPayments = billsAndPayments?.items?.toDomain().orEmpty(),
                 paymentMethod = paymentDetails.getPaymentDetailsType(),
                 tariffDetails = BillingAccountSummaryTariffDetails(
-                    isFixed = tariffDetails?.fixed ?: true,
-                    tariffType = tariffDetails?.externalReference
+                    fixed = tariffDetails?.fixed ?: true,
+                    externalReference = tariffDetails?.externalReference
                 )
             )
         } ?: BillingAccountSummary.NotAvailable

@@ -51,9 +51,9 @@ internal class BillingAssessmentMapper {
             if (icon == null || type == null) throw RemoteParsingException()
 
             BillingAssessmentRange(
-                from = from,
-                to = to,
-                type = type,
+                amountFrom = from,
+                amountTo = to,
+                rangeType = type,
                 description = it.description ?: throw RemoteParsingException()
             )
         }
@@ -65,7 +65,7 @@ internal class BillingAssessmentMapper {
      */
     private fun toDomain(payment: MyFinancialAssessmentNextPayment?) =
         BillingAssessmentNextPayment(
-            date = PAYMENT_DATE_FORMAT.parseSafe(payment?.date)?.time,
+            time = PAYMENT_DATE_FORMAT.parseSafe(payment?.date)?.time,
             amount = payment?.amount
         )
 
@@ -111,24 +111,24 @@ internal class BillingAssessmentMapper {
             null -> BillingAssessmentPendingUpdate.None
             else -> BillingAssessmentPendingUpdate.Pending(
                 amount = update.amount,
-                effectivePullDate = update.effectivePullDate?.let {
+                effectiveDate = update.effectivePullDate?.let {
                     reformatDate(it, DASHBOARD_DATE_FORMAT, REQUEST_DATE_FORMAT)
                 } ?: throw RemoteParsingException()
             )
         }
 
         return BillingAssessment.Available(
-            isReassessmentAvailable = isReassessmentAvailable,
-            dashboardMinimum = dashboardMinimum,
-            dashboardMaximum = dashboardMaximum,
-            dashboardIncrement = dashboardIncrement,
-            recommendedMonthlyPayment = recommendedMonthlyPayment,
+            actionRequired = isReassessmentAvailable,
+            minimumAmount = dashboardMinimum,
+            maximumAmount = dashboardMaximum,
+            incrementAmount = dashboardIncrement,
+            recommendedAmount = recommendedMonthlyPayment,
             currentMonthlyPayment = currentMonthlyPayment,
-            firstDirectDebitPaymentDate = firstDirectDebitPaymentDate,
-            ranges = ranges,
-            isCreditBalance = isCreditBalance,
-            outstandingBalance = outstandingBalance,
-            nextDirectDebitPayment = nextDirectDebitPayment,
+            paymentStartDate = firstDirectDebitPaymentDate,
+            billingAssessmentRanges = ranges,
+            isCredit = isCreditBalance,
+            currentBalance = outstandingBalance,
+            nextPayment = nextDirectDebitPayment,
             pendingUpdate = pendingUpdate
         )
     }
@@ -141,10 +141,10 @@ internal class BillingAssessmentMapper {
         newMonthlyPayment: Int
     ) =
         BillingAssessmentUpdate(
-            effectivePullDate = update?.effectivePullDate?.let {
+            effectiveDate = update?.effectivePullDate?.let {
                 reformatDate(it, DASHBOARD_DATE_FORMAT, REQUEST_DATE_FORMAT)
             },
-            newMonthlyPayment = newMonthlyPayment
+            httpCode = newMonthlyPayment
         )
 
     companion object {

@@ -39,7 +39,7 @@ class BillingHistoryMapper {
 
         return details?.let {
             BillDownloadData(
-                accountNumber = it.productNumber ?: throw RemoteParsingException(),
+                productNumber = it.productNumber ?: throw RemoteParsingException(),
                 billId = it.billId ?: throw RemoteParsingException(),
                 month = "%02d".format(it.month?.toInt() ?: throw RemoteParsingException()),
                 year = it.year ?: throw RemoteParsingException()
@@ -49,8 +49,8 @@ class BillingHistoryMapper {
 
     private fun toDomain(payment: MyNextPayment): BillPayment {
         return BillPayment(
-            amount = payment.paymentAmount,
-            date = payment.paymentDate?.let { SimpleDateFormat("yyyy-MM-d", Locale.UK).parseSafe(it) }?.time
+            paymentAmount = payment.paymentAmount,
+            paymentTime = payment.paymentDate?.let { SimpleDateFormat("yyyy-MM-d", Locale.UK).parseSafe(it) }?.time
         )
     }
 
@@ -87,8 +87,8 @@ class BillingHistoryMapper {
             Bill(
                 issueDate = ISSUE_DATE_FORMAT.parseSafe(myBill.issueDate)?.time
                     ?: throw RemoteParsingException(),
-                paymentList = myBill.payments?.let { toPaymentListDomainModel(it) } ?: emptyList(),
-                downloadInvoiceData = toDomain(myBill.downloadInvoiceDetails),
+                recentPayments = myBill.payments?.let { toPaymentListDomainModel(it) } ?: emptyList(),
+                billDownloadData = toDomain(myBill.downloadInvoiceDetails),
                 invoice = myBill.invoice?.let { toDomain(it) },
                 billPeriod = myBill.billPeriod?.let { toDomain(it) } ?: BillPeriod()
             )
@@ -98,8 +98,8 @@ class BillingHistoryMapper {
     private fun toOutstandingBalance(balance: MyOutstandingBalance?) =
         balance?.balance?.let {
             OutstandingBalance(
-                balanceAmount = it.toDouble(),
-                isCreditBalance = balance.isCredit ?: false
+                it.toDouble(),
+                balance.isCredit ?: false
             )
         }
 
@@ -112,9 +112,9 @@ class BillingHistoryMapper {
             try {
                 billPaymentList.add(
                     BillPayment(
-                        amount = payment.paymentAmount
+                        paymentAmount = payment.paymentAmount
                             ?: throw RemoteParsingException(),
-                        date = BILL_PERIOD_DATE_FORMAT.parseSafe(payment.paymentDate)?.time
+                        paymentTime = BILL_PERIOD_DATE_FORMAT.parseSafe(payment.paymentDate)?.time
                     )
                 )
             } catch (e: Exception) {
@@ -143,7 +143,7 @@ class BillingHistoryMapper {
 
         return BillingHistory.Available(
             bills = bills,
-            outstandingBalance = balance,
+            balance = balance,
             nextPayment = nextPayment,
             paymentMethod = paymentMethod
         )

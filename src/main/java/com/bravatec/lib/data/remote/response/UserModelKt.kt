@@ -43,9 +43,9 @@ internal fun String.toAccountType(): AccountType =
 private fun ProductDetailModel.getAccountData(
     accountType: AccountType
 ) = AccountProfileData.AccountData(
-    accountNumber = accountId ?: throw RemoteParsingException(),
+    accountId = accountId ?: throw RemoteParsingException(),
     status = status ?: throw RemoteParsingException(),
-    address = address.toAccountAddress(),
+    accountAddress = address.toAccountAddress(),
     accountType = accountType,
     origin = origin ?: "",
     registrationId = registrationId ?: ""
@@ -55,5 +55,5 @@ private fun ProductDetailModel.getAccountData(
 private fun String?.toAccountAddress() = if (this.isNullOrEmpty() || this == "NOT FOUND") {
     AccountProfileData.AccountData.AccountAddress.NotFound
 } else {
-    AccountProfileData.AccountData.AccountAddress.Found(address = this)
+    AccountProfileData.AccountData.AccountAddress.Found(text = this)
 }

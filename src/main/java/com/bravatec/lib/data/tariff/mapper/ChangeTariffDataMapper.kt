@@ -99,18 +99,18 @@ class ChangeTariffDataMapper {
             ?: throw RemoteParsingException()
 
         val selectedTariff = SelectedTariff(
-            displayName = projectedTariff.name,
+            title = projectedTariff.name,
             description = projectedTariff.description,
-            costEstimate = projectedTariff.monthlyProjection,
-            isEmergencyMode = isEmergencyMode,
-            exitFee = toExitFee(projectedTariff.exitFees),
-            startTimeState = getTariffStartTime(currentTariff),
+            monthlyProjection = projectedTariff.monthlyProjection,
+            canReserve = isEmergencyMode,
+            selectedTariffExitFee = toExitFee(projectedTariff.exitFees),
+            tariffStartTime = getTariffStartTime(currentTariff),
             code = projectedTariff.code,
             guideUrl = projectedTariff.guideUrl,
-            termsAndCondition = projectedTariff.termsAndCondition
+            termsAndConditions = projectedTariff.termsAndCondition
         )
 
         val exitFeesData = getExitFees(currentTariff, projectedTariff, messages)
-        return ChangeTariffData(exitFees = exitFeesData, selectedTariff = selectedTariff)
+        return ChangeTariffData(currentTariffExitFeeMessage = exitFeesData, selectedTariff = selectedTariff)
     }
 }

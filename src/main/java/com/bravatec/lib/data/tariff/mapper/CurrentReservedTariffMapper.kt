@@ -47,14 +47,14 @@ class CurrentReservedTariffMapper(private val projectedTariffDetailsMapper: Proj
     fun map(tariff: MyCurrentReservedTariff?): CurrentReservedTariff = when (tariff) {
         null -> CurrentReservedTariff.None
         else -> CurrentReservedTariff.ReservedTariffDetails(
-            reservedTariffStartDateState = tariff.tariffUpgrade?.effectiveDate?.let {
+            changeTariffStartTimeState = tariff.tariffUpgrade?.effectiveDate?.let {
                 mapEffectiveDate(it)
             } ?: ChangeTariffStartTimeState.NotAvailable,
-            reservedTariffProductCode = tariff.tariffUpgrade?.newProductCode?.let {
+            newProductCode = tariff.tariffUpgrade?.newProductCode?.let {
                 mapNewProductCode(it)
             } ?: ReservedTariffProductCode.NotAvailable,
-            changeTariffStatus = mapChangeTariffStatus(tariff.tariffUpgrade?.status),
-            tariffDetailsState = tariff.reservedPersonalProjection?.let {
+            status = mapChangeTariffStatus(tariff.tariffUpgrade?.status),
+            tariffDetails = tariff.reservedPersonalProjection?.let {
                 // Lenient, so a reserved projection missing its name or amounts still maps with
                 // defaults.
                 TariffDetailsState.Available(

@@ -30,7 +30,7 @@ class ProjectedTariffDetailsMapper {
             projectedTariffMessage.bundledItemText?.isNotEmpty() == true
         ) {
             return ProjectedTariffBundle.Available(
-                projectedTariffMessage.bundledItemText,
+                projectedTariffMessage.bundledItemText.orEmpty(),
                 toBundleType(projectedTariffMessage.bundledItemType)
             )
         }
@@ -52,7 +52,7 @@ class ProjectedTariffDetailsMapper {
             monthlyProjection = personalProjection.monthlyPersonalProjection
                 ?.toFormattedDouble()
                 ?: if (lenient) 0.0 else throw RemoteParsingException(),
-            personalProjection = personalProjection.personalProjection?.toFormattedDouble()
+            yearlyProjection = personalProjection.personalProjection?.toFormattedDouble()
                 ?: if (lenient) 0.0 else throw RemoteParsingException(),
             benefits = projectedTariffMessage?.tariffBenefits?.map {
                 // A null benefit list is empty, but a null benefit entry throws regardless of
@@ -65,7 +65,7 @@ class ProjectedTariffDetailsMapper {
             } ?: emptyList(),
             applyCurrentTariffExitFees = personalProjection.applyExitFees ?: false,
             guideUrl = personalProjection.guideUrl,
-            bundles = toBundles(projectedTariffMessage),
+            bundle = toBundles(projectedTariffMessage),
             termsAndCondition = personalProjection.termsAndConditions ?: "",
         )
     }

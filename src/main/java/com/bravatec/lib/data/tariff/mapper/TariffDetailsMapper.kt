@@ -25,8 +25,9 @@ internal class TariffDetailsMapper {
         return TariffDetails(
             name = this.name ?: throw RemoteParsingException(),
             code = this.code ?: throw RemoteParsingException(),
-            type = this.type.toTariffType(),
+            tariffType = this.type.toTariffType(),
             exitFeeDescription = this.exitFees?.firstOrNull()?.description,
+            discountPoundsPerFuel = null,
             fuels = this.fuels.toTariffFuels(),
             guideUrl = this.guideUrl,
             personalProjection = this.personalProjection,
@@ -48,9 +49,9 @@ internal class TariffDetailsMapper {
         return TariffDetails(
             name = this.name ?: throw RemoteParsingException(),
             code = this.code ?: throw RemoteParsingException(),
-            type = this.duration?.toTariffType(),
+            tariffType = this.duration?.toTariffType(),
             exitFeeDescription = this.exitFees?.firstOrNull()?.description,
-            discountAmount = this.discounts?.firstOrNull()?.amount,
+            discountPoundsPerFuel = this.discounts?.firstOrNull()?.amount,
             fuels = this.fuels.toTariffFuels(),
             guideUrl = this.guideUrl,
             personalProjection = this.personalProjection,
@@ -88,9 +89,9 @@ internal class TariffDetailsMapper {
         return this?.map { fuel ->
             Fuel(
                 fuelType = fuel.fuel.toFuelType(),
-                standingCharge = fuel.standingCharge,
+                standingChargePencePerDay = fuel.standingCharge,
                 unitRates = fuel.unitRates?.toUnitRates(),
-                discountAmount = null
+                annualConsumption = null
             )
         }?.sortedByDescending { it.fuelType == FuelType.ELECTRIC } // electricity first
             ?: throw RemoteParsingException()

@@ -48,9 +48,9 @@ internal class TariffListMapper(
         model?.currentTariffChange?.reservedPersonalProjection?.let { reservedPersonalProjection ->
             TariffListData.ReservedTariff.Exists(
                 projectedTariffDetailsMapper.map(
-                    myPersonalProjection = reservedPersonalProjection,
-                    message = reservedPersonalProjection.code?.let { getTariffMessages(model, it) },
-                    isReserved = true
+                    personalProjection = reservedPersonalProjection,
+                    projectedTariffMessage = reservedPersonalProjection.code?.let { getTariffMessages(model, it) },
+                    lenient = true
                 )
             )
         } ?: TariffListData.ReservedTariff.None

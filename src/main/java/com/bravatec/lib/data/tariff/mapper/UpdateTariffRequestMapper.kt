@@ -16,15 +16,14 @@ internal class UpdateTariffRequestMapper {
     ): MyTariffUpdateRequest {
         return MyTariffUpdateRequest(
             upgradeWhen = request.updateTariffRequestTime.toUpgradeWhenString(),
-            gasMeterType = gasMeterType,
-            tariffChoice = tariffChoice.toMyTariffUpdateRequestTariffChoice(),
+            currentTariffEndDate = gasMeterType,
+            personalProjectionChoice = tariffChoice.toMyTariffUpdateRequestTariffChoice(),
         )
     }
 
     /**
      * guideUrl, code, name, personalProjection and fuels are required and throw when null, while
-     * tariffEndDate may be null. monthlyPersonalProjection is filled from personalProjection, not
-     * from the projection's own monthlyPersonalProjection.
+     * tariffEndDate may be null.
      */
     private fun MyPersonalProjection.toMyTariffUpdateRequestTariffChoice(): MyTariffUpdateRequestTariffChoice {
         return MyTariffUpdateRequestTariffChoice(
@@ -32,7 +31,7 @@ internal class UpdateTariffRequestMapper {
             tariffEndDate = this.tariffEndDate,
             code = this.code ?: throw RemoteParsingException(),
             name = this.name ?: throw RemoteParsingException(),
-            monthlyPersonalProjection = this.personalProjection?.toFormattedDouble()
+            personalProjection = this.personalProjection?.toFormattedDouble()
                 ?: throw RemoteParsingException(),
             fuels = this.fuels ?: throw RemoteParsingException()
         )

@@ -41,7 +41,7 @@ class DownloadInvoiceUseCase(
             // Raised by the token refresh and carries the invoice URL.
             Result.AuthenticationError(url = e.url)
         } catch (e: Throwable) {
-            Result.Error(cause = e)
+            Result.Error(throwable = e)
         }
     }
 

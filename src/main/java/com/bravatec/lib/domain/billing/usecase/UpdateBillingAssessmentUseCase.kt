@@ -29,7 +29,7 @@ class UpdateBillingAssessmentUseCase(
             // Keeps the URL carried by the exception.
             Result.AuthenticationError(url = e.url)
         } catch (e: Throwable) {
-            Result.Error(cause = e)
+            Result.Error(throwable = e)
         }
     }
 }

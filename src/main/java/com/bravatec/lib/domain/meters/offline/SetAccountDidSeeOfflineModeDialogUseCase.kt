@@ -6,7 +6,7 @@ import com.bravatec.lib.domain.usecase.Result
 
 class SetAccountDidSeeOfflineModeDialogUseCase(
     private val accountRepository: AccountRepository
-) : NoArgUseCase {
+) : NoArgUseCase<Unit> {
 
     /**
      * Always returns Success. A repository exception is not turned into Result.Error and reaches
