@@ -41,5 +41,8 @@ fun UserProfileData.getMeterEndpointType(): MeterEndpointType {
     }
 }
 
+/**
+ * Same as getAccountId(), as a property.
+ */
 val UserProfileData.accountId: String
-    get() = getAccountId()
+    @JvmName("accountId") get() = getAccountId()
