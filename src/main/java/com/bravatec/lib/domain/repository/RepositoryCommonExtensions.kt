@@ -46,3 +46,9 @@ fun UserProfileData.getMeterEndpointType(): MeterEndpointType {
  */
 val UserProfileData.accountId: String
     @JvmName("accountId") get() = getAccountId()
+
+/**
+ * Same as getAvailableProfile(), as a property.
+ */
+val UserProfileData.availableProfile: UserProfileData.Available
+    @JvmName("availableProfile") get() = getAvailableProfile()
