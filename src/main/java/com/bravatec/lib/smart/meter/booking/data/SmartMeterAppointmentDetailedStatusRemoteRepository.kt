@@ -21,7 +21,7 @@ class SmartMeterAppointmentDetailedStatusRemoteRepository(
         coroutineScope {
             smartMeterBookingService
                 .getSmartBookingDetailedStatus(
-                    accountId = accountRepository.accountProfileData.accountId
+                    accountId = accountRepository.getAccountProfileData().accountId
                 )
                 .handleResponse { status ->
                     smartMeterMapDetailedStatusMapper.map(status)
