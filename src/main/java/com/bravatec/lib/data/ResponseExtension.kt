@@ -18,13 +18,13 @@ private fun <T> Response<T>.getRequestUrl(): String {
     // The meter-read path has a non-numeric meter id, so it is matched as a whole. For example,
     // "/my/meters/reads/123/ab-cd" is reported as the template path.
     val urlPattern =
-        Regex("/my/meters/reads/([0-9]+)/([0-9a-f-]+)", RegexOption.IGNORE_CASE).matches(raw().request().url().encodedPath())
+        Regex("/my/meters/reads/([0-9]+)/([0-9a-f-]+)", RegexOption.IGNORE_CASE).matches(raw().request.url.encodedPath)
     if (urlPattern) {
         return "/my/meters/reads/{accountId}/{meterId}"
     }
     // Any segment that parses as a number becomes "{accountId}". For example, "/accounts/42/bills"
     // is reported as "/accounts/{accountId}/bills".
-    return raw().request().url().encodedPath().split("?").firstOrNull()?.split("/")?.joinToString(
+    return raw().request.url.encodedPath.split("?").firstOrNull()?.split("/")?.joinToString(
         separator = "/"
     ) { urlPart ->
         urlPart.toDoubleOrNull()?.let { "{accountId}" } ?: urlPart
@@ -87,7 +87,7 @@ private fun <T> parseRemoteError(response: Response<T>): Exception {
 
     return when (response.code()) {
         // A 401 carries the full request URL instead of an error code.
-        401 -> AuthenticationException(response.raw().request().url().toString())
+        401 -> AuthenticationException(response.raw().request.url.toString())
         404 -> RemoteNotFoundException(errorCode = errorCode)
         405 -> RemoteMethodNotAllowedException(errorCode = errorCode)
         409 -> RemoteConflictException(errorCode = errorCode)
