@@ -1,6 +1,7 @@
 package com.bravatec.lib.presentation.zendesk
 
 import android.content.Context
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Zendesk messaging for the signed-in customer: set-up, push messages and sign-out.
@@ -13,9 +14,19 @@ interface ZendeskManager {
     val hasErrors: Boolean
 
     /**
+     * The number of chat messages the customer hasn't read yet, sent again on each change.
+     */
+    val unreadMessagesCount: Flow<Int>
+
+    /**
      * Sets Zendesk up and signs the customer in; onSuccess runs once that has worked.
      */
     suspend fun init(context: Context, onSuccess: () -> Unit)
+
+    /**
+     * Opens the chat screen; returns once it has been started.
+     */
+    suspend fun showMessaging(context: Context)
 
     suspend fun logout()
 
