@@ -119,7 +119,7 @@ internal class MetersConfigurationRepositoryImpl(
         metersConfigurationDatabase.clearAllTables()
     }
 
-    private suspend fun getRegisterReadings(registerId: Int): List<ReadingFromDatabase> {
+    private suspend fun getRegisterReadings(registerId: Int): MutableList<ReadingFromDatabase> {
         val readings = mutableListOf<ReadingFromDatabase>()
         getReadingsByRegisterId(registerId).forEach {
             readings.add(

@@ -7,6 +7,6 @@ data class RegisterFromDatabase(
     val id: Int,
     val name: String,
     val digits: Int,
-    val readings : List<ReadingFromDatabase>?
+    val readings : MutableList<ReadingFromDatabase>?
 
 )

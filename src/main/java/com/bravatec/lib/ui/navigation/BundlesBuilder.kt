@@ -84,7 +84,7 @@ interface BundlesBuilder {
     ): Bundle
 
     fun buildSubmitMeterReadFasterSwitchBundle(
-        meterReadsData: RegistrationTrackerSubmitReadsData,
+        meterReadsData: RegistrationTrackerSubmitReadsData?,
         resultCode: Int,
         accountNumber: String
     ): Bundle
