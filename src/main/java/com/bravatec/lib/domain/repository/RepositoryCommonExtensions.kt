@@ -40,3 +40,15 @@ fun UserProfileData.getMeterEndpointType(): MeterEndpointType {
         is UserProfileData.NotAvailable -> throw AuthenticationException("")
     }
 }
+
+/**
+ * Same as getAccountId(), as a property.
+ */
+val UserProfileData.accountId: String
+    @JvmName("accountId") get() = getAccountId()
+
+/**
+ * Same as getAvailableProfile(), as a property.
+ */
+val UserProfileData.availableProfile: UserProfileData.Available
+    @JvmName("availableProfile") get() = getAvailableProfile()
