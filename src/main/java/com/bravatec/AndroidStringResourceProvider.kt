@@ -10,7 +10,7 @@ class AndroidStringResourceProvider(
     override fun provideSubmitMeterReadNotificationText(): StringResourceProvider.SubmitMeterReadNotificationText =
         StringResourceProvider.SubmitMeterReadNotificationText(
             title = context.getString(R.string.submit_meter_read_notification_title),
-            body = context.getString(R.string.submit_meter_read_notification_body)
+            message = context.getString(R.string.submit_meter_read_notification_body)
         )
 
     /**

@@ -90,7 +90,7 @@ class AccountPickerViewModel(
     }
 
     private fun AccountProfileData.AccountData.AccountAddress.toPresentation(): AccountAddressState = when (this) {
-        is AccountProfileData.AccountData.AccountAddress.Found -> AccountAddressState.Found(text = this.text)
+        is AccountProfileData.AccountData.AccountAddress.Found -> AccountAddressState.Found(address = this.text)
         AccountProfileData.AccountData.AccountAddress.NotFound -> AccountAddressState.NotFound
     }
 
@@ -209,13 +209,13 @@ class AccountPickerViewModel(
     private fun navigateToCreditHome(account: UserProfileData.Available, skipAlert: Boolean) {
         // Joining or cancelled accounts, or builds with usage details disabled, skip the meter
         // lookup and go straight to the setup-with-meter tab.
-        if (account.isJoining().not() && account.isCancelled().not() && environmentConfiguration.usageDetailsEnabled) {
+        if (account.isJoining.not() && account.isCancelled.not() && environmentConfiguration.usageDetailsEnabled) {
             useCaseExecutor.executeUseCaseWithLogoutHandling(
-                usecase = getMeterDataAndSmartAppointmentBookingStatusUseCase,
-                requestValues = GetMeterDataAndSmartAppointmentBookingStatusUseCase.Input(
-                    checkSmartAppointmentForLoggedInUserOnly = true,
-                    userProfile = account,
-                    isPaygAccount = account.isPaygAccount()
+                getMeterDataAndSmartAppointmentBookingStatusUseCase,
+                GetMeterDataAndSmartAppointmentBookingStatusUseCase.Input(
+                    forceRefresh = true,
+                    userProfileData = account,
+                    isPayg = account.isPaygAccount
                 )
             ) { getMeterDataAndSmartAppointmentBookingStatusUseCaseResult ->
                 when (getMeterDataAndSmartAppointmentBookingStatusUseCaseResult) {
@@ -246,7 +246,7 @@ class AccountPickerViewModel(
     }
 
     private fun navigateToHome(account: UserProfileData.Available, skipAlert: Boolean) {
-        if (account.isPaygAccount()) {
+        if (account.isPaygAccount) {
             navigateToPaygHome()
         } else {
             navigateToCreditHome(account, skipAlert)
@@ -260,7 +260,7 @@ class AccountPickerViewModel(
         // Users without completed PAYG onboarding are sent to onboarding, and the meter type is
         // not fetched.
         if (paygGetOnboardingUseCase.execute().data as Boolean) {
-            useCaseExecutor.executeNoArgUseCaseWithLogoutHandling(usecase = getUserMeterTypeUseCase) { result ->
+            useCaseExecutor.executeNoArgUseCaseWithLogoutHandling(getUserMeterTypeUseCase) { result ->
                 when (result) {
                     is Result.Success -> {
                         when (result.data) {
@@ -269,19 +269,19 @@ class AccountPickerViewModel(
                                     // Only smart users get the payments tab.
                                     UserMeterType.SMART_USER -> {
                                         _navigation.value =
-                                            AccountPickerNavigation.ToPaygHome(bottomNavigationTab = PaygBottomNavigationTabs.SETUP_WITH_PAYMENTS_TAB)
+                                            AccountPickerNavigation.ToPaygHome(bottomNavigationTabs = PaygBottomNavigationTabs.SETUP_WITH_PAYMENTS_TAB)
                                     }
 
                                     // Regular users land without the payments tab.
                                     UserMeterType.REG_USER -> {
                                         _navigation.value =
-                                            AccountPickerNavigation.ToPaygHome(bottomNavigationTab = PaygBottomNavigationTabs.SETUP_WITHOUT_PAYMENTS_TAB)
+                                            AccountPickerNavigation.ToPaygHome(bottomNavigationTabs = PaygBottomNavigationTabs.SETUP_WITHOUT_PAYMENTS_TAB)
                                     }
 
                                     // Smart-regular users also land without the payments tab.
                                     UserMeterType.SMART_REG_USER -> {
                                         _navigation.value =
-                                            AccountPickerNavigation.ToPaygHome(bottomNavigationTab = PaygBottomNavigationTabs.SETUP_WITHOUT_PAYMENTS_TAB)
+                                            AccountPickerNavigation.ToPaygHome(bottomNavigationTabs = PaygBottomNavigationTabs.SETUP_WITHOUT_PAYMENTS_TAB)
                                     }
 
                                     else -> {}
@@ -339,7 +339,7 @@ class AccountPickerViewModel(
     fun onAccountClicked(selectedItem: AccountProfileState) {
         // The active or inactive event is logged before the branch below, so it is logged even
         // when the click only reloads the list.
-        if (StatusType.toStatusType(selectedItem.status).isActiveAccount()) {
+        if (StatusType.toStatusType(selectedItem.status).isActiveAccount) {
             analyticsTracker.logEvent(event = ActiveAccountEvent())
         } else {
             analyticsTracker.logEvent(event = InActiveAccountEvent())
@@ -348,7 +348,7 @@ class AccountPickerViewModel(
         // switched to; the list is reloaded instead.
         if (isNewAccountPickerAvailable &&
             selectedItem.meterEndpointType == MeterEndpointTypeState.NOT_DEFINED &&
-            !StatusType.toStatusType(selectedItem.status).isJoiningAccount()
+            !StatusType.toStatusType(selectedItem.status).isJoiningAccount
         ) {
             loadData()
         } else {

@@ -15,7 +15,7 @@ class GetLoginFeatureFlagUseCase(
      */
     override suspend fun execute() = Result.Success(
         LoginFeatureFlags(
-            loginDisabledFlag = remoteStoreGateway.getBoolean(TogglableFeature.FEATURE_DISABLE_LOGIN)
+            remoteStoreGateway.getBoolean(TogglableFeature.FEATURE_DISABLE_LOGIN)
         )
     )
 }

@@ -16,9 +16,9 @@ class NavigationMapper {
     fun mapTo(result: List<MeterResultData>): Navigation {
         // All three checks run first. The first true one wins, in the order smart-only, then
         // mixed, then standard.
-        val userUsingSmartMeterOnly = isUserUsingSmartMeterOnly(result)
-        val userUsingSmartAndStandardMeter = isUserUsingSmartAndStandardMeter(result)
-        val userUsingStandardMeter = isUserUsingStandardMeter(result)
+        val userUsingSmartMeterOnly = result.isUserUsingSmartMeterOnly()
+        val userUsingSmartAndStandardMeter = result.isUserUsingSmartAndStandardMeter()
+        val userUsingStandardMeter = result.isUserUsingStandardMeter()
 
         if (userUsingSmartMeterOnly) {
             return Navigation.ToCreditHome(BottomNavigationTabs.SETUP_WITH_USAGE_TAB)

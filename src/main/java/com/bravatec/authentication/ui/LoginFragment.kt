@@ -70,7 +70,6 @@ class LoginFragment : BaseFragment<ActivityLoginBinding>() {
     private fun navigate(navigation: Navigation) = when (navigation) {
         is Navigation.ToLogin -> startLoginFlow()
         is Navigation.ToAccountPicker -> navigateSafe(
-            this,
             R.id.loginFragment,
             R.id.login_to_account_picker_action,
             bundlesBuilder.buildAccountTariffBundle(AccountPickerRouteData(AccountPickerRouteData.Origin.LOGIN))
@@ -79,21 +78,18 @@ class LoginFragment : BaseFragment<ActivityLoginBinding>() {
             bundlesBuilder.buildHelpFragmentBundle(ContextualSource.LOGGED_OUT)
         )
         is Navigation.ToCreditHome -> navigateSafe(
-            this,
             R.id.loginFragment,
             R.id.login_to_main_action,
             bundlesBuilder
                 .buildMainFragmentBundle(navigation.bottomNavigationTabs)
         )
         is Navigation.ToPaygHome -> navigateSafe(
-            this,
             R.id.loginFragment,
             R.id.login_to_main_payg_action,
             bundlesBuilder
                 .buildPaygMainFragmentBundle(navigation.bottomNavigationTabs)
         )
         is Navigation.ToPaygOnboarding -> navigateSafe(
-            this,
             R.id.loginFragment,
             R.id.login_to_payg_onboarding
         )
@@ -153,12 +149,12 @@ class LoginFragment : BaseFragment<ActivityLoginBinding>() {
         // The dialog is skipped when the fragment is not attached to an activity.
         activity?.let {
             dialogProvider.buildSingleActionDialog(
-                context = it,
+                activity = it,
                 title = getString(R.string.login_error_dialog_title),
-                body = getString(R.string.login_error_dialog_message),
+                message = getString(R.string.login_error_dialog_message),
                 actionText = getString(R.string.login_error_dialog_action),
-                action = {},
-                isCancellable = false,
+                cancelAction = {},
+                cancelable = false,
             ) { dialog ->
                 dialog.dismiss()
             }

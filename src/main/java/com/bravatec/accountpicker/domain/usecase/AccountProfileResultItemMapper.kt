@@ -56,7 +56,7 @@ class AccountProfileResultItemMapper(
         profiles: List<AccountData>,
     ): List<GetAccountProfileResultItem> =
         profiles
-            .filter { !it.isPaygAccount() }
+            .filter { !it.isPaygAccount }
             .map { accountData ->
                 GetAccountProfileResultItem(
                     profile = accountData,

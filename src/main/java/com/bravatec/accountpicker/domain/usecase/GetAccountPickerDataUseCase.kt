@@ -79,7 +79,7 @@ class GetAccountPickerDataUseCase(
                 // auth failure into a plain error.
                 Result.AuthenticationError(url = e.url)
             } catch (throwable: Throwable) {
-                Result.Error(message = "Error getting account profile(s)", throwable)
+                Result.Error(errorMessage = "Error getting account profile(s)", throwable)
             }
         }
 }

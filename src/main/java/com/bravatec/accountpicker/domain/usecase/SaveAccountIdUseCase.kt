@@ -14,7 +14,7 @@ class SaveAccountIdUseCase(
     private val accountRepository: AccountRepository,
     private val notificationGateway: NotificationGateway,
     private val submitMetersOfflineGateway: SubmitMetersOfflineGateway,
-) : UseCase<UserProfileData.Available, Result<Unit>> {
+) : UseCase<UserProfileData.Available, Unit> {
     override suspend fun execute(input: UserProfileData.Available): Result<Unit> = coroutineScope {
         // Cancel each scheduled notification before the stored ids are cleared below, or those
         // notifications could no longer be found to cancel.

@@ -52,7 +52,7 @@ internal class AccountPickerAdapter :
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: ViewType): AccountPickerItemViewHolder<out AccountPickerViewItemData> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: ViewType): AccountPickerItemViewHolder<*> {
         return when (viewType) {
             ViewType.TITLE -> {
                 // attachToParent is false in every branch because RecyclerView adds the item view

@@ -26,7 +26,7 @@ class AccountPickerFragment : BaseFragment<ActivityAccountPickerBinding>() {
     override val screenName = "AccountPicker"
 
     @Inject
-    lateinit var accountPickerViewDataMapper: AccountPickerViewDataMapper
+    internal lateinit var accountPickerViewDataMapper: AccountPickerViewDataMapper
 
     /**
      * Lazy, so viewModelFactory is first read after injection has run rather than at construction.
@@ -91,7 +91,7 @@ class AccountPickerFragment : BaseFragment<ActivityAccountPickerBinding>() {
                 binding.accountPickerView.setCards(
                     accountPickerViewDataMapper.buildViewDataList(
                         requireContext(),
-                        viewModel.isNewAccountPickerAvailable(),
+                        viewModel.isNewAccountPickerAvailable,
                         state.profiles
                     ) {
                         viewModel.onAccountClicked(it)

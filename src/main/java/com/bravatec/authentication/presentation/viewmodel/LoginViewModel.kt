@@ -115,9 +115,9 @@ class LoginViewModel(
             useCaseExecutor.executeUseCaseWithLogoutHandling(
                 getMeterDataAndSmartAppointmentBookingStatusUseCase,
                 GetMeterDataAndSmartAppointmentBookingStatusUseCase.Input(
-                    shouldUseCache = true,
+                    forceRefresh = true,
                     userProfileData = data,
-                    isPayg = isPaygAccount(data)
+                    isPayg = data.isPaygAccount
                 )
             ) { result: Result<MeterResultAndSmartBookingData> ->
                 if (result is Result.Success) {
@@ -137,7 +137,7 @@ class LoginViewModel(
     private fun navigateToHome(data: UserProfileData) {
         // The maintenance banner flag is cleared on every login that reaches home, PAYG or credit.
         scheduledMaintenanceStore.saveHasShownMaintenanceBanner(false)
-        if (isPaygAccount(data)) {
+        if (data.isPaygAccount) {
             navigateToPaygHome()
         } else {
             navigateToCreditHome(data)
@@ -223,7 +223,7 @@ class LoginViewModel(
      * True when usage must not be shown: joining, cancelled, or usage details disabled.
      */
     private fun shouldNotShowUsage(data: UserProfileData): Boolean =
-        isJoining(data) || isCancelled(data) || !environmentConfiguration.usageDetailsEnabled
+        data.isJoining || data.isCancelled || !environmentConfiguration.usageDetailsEnabled
 
     fun clearUserData() {
         // The result is ignored.
@@ -234,7 +234,7 @@ class LoginViewModel(
 
     fun onDataReceived(uri: String) {
         // The logged-out redirect carries no authorization data
-        if (!uri.contains("sampleapp://logged-out")) {
+        if (!uri.contains("shellenergy://logged-out")) {
             // Any other URI is handled as a login redirect.
             onLoginComplete(uri)
         }

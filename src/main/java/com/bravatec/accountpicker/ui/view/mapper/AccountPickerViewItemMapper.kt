@@ -19,7 +19,7 @@ internal class AccountPickerViewItemMapper {
     ): List<AccountPickerViewItemData> = buildList {
         // A title is added only when its section has rows, so an empty profile list yields an
         // empty list with no stray headers.
-        if (profiles.any { it.isActiveAccount }) {
+        if (profiles.any { it.isActiveAccount() }) {
             add(
                 AccountPickerViewItemData.SectionTitle(
                     title = context.getString(
@@ -30,7 +30,7 @@ internal class AccountPickerViewItemMapper {
             addAll(buildActiveAccountsList(profiles, onAccountClicked))
         }
         // A profile matching neither isActiveAccount nor isInactiveAccount appears in no section.
-        if (profiles.any { it.isInactiveAccount }) {
+        if (profiles.any { it.isInactiveAccount() }) {
             add(
                 AccountPickerViewItemData.SectionTitle(
                     title = context.getString(
@@ -49,13 +49,13 @@ internal class AccountPickerViewItemMapper {
         list: List<AccountProfileState>,
         onAccountClicked: (AccountProfileState) -> Unit
     ): List<AccountPickerViewItemData.AccountProfileData> = list
-        .filter { it.isActiveAccount }
+        .filter { it.isActiveAccount() }
         .map {
             AccountPickerViewItemData.AccountProfileData(
                 accountId = it.accountId,
                 status = it.status,
-                address = it.address.toViewData(),
-                onClicked = { onAccountClicked.invoke(it) }
+                accountAddress = it.address.toViewData(),
+                onAccountProfileClicked = { onAccountClicked.invoke(it) }
             )
         }
 
@@ -63,13 +63,13 @@ internal class AccountPickerViewItemMapper {
         list: List<AccountProfileState>,
         onAccountClicked: (AccountProfileState) -> Unit
     ): List<AccountPickerViewItemData.InAccountProfileData> = list
-        .filter { it.isInactiveAccount }
+        .filter { it.isInactiveAccount() }
         .map {
             AccountPickerViewItemData.InAccountProfileData(
                 accountId = it.accountId,
                 status = it.status,
-                address = it.address.toInactiveViewData(),
-                onClicked = { onAccountClicked.invoke(it) }
+                accountAddress = it.address.toInactiveViewData(),
+                onAccountProfileClicked = { onAccountClicked.invoke(it) }
             )
         }
 

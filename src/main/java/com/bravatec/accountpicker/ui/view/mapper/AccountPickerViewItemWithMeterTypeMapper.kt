@@ -21,7 +21,7 @@ internal class AccountPickerViewItemWithMeterTypeMapper {
     ): List<AccountPickerViewItemData> = buildList {
         // Active profiles are filtered once and reused for both type sections. An active profile
         // whose type is neither CREDIT nor PAYG is shown nowhere.
-        val activeAccounts = profiles.filter { it.isActiveAccount }
+        val activeAccounts = profiles.filter { it.isActiveAccount() }
         // CREDIT
         if (activeAccounts.any { it.accountType == AccountTypeState.CREDIT }) {
             add(
@@ -47,7 +47,7 @@ internal class AccountPickerViewItemWithMeterTypeMapper {
             addAll(buildActiveAccountsList(activeAccounts, onAccountClicked, AccountTypeState.PAYG))
         }
         // IN-ACTIVE
-        if (profiles.any { it.isInactiveAccount }) {
+        if (profiles.any { it.isInactiveAccount() }) {
             add(
                 AccountPickerViewItemData.SectionTitleWithMeterType(
                     title = context.getString(
@@ -75,9 +75,9 @@ internal class AccountPickerViewItemWithMeterTypeMapper {
             AccountPickerViewItemData.AccountProfileWithMeterType(
                 accountId = it.accountId,
                 status = it.status,
-                address = it.address.toViewData(),
-                meterType = it.meterEndpointType,
-                onClicked = { onAccountClicked.invoke(it) }
+                accountAddress = it.address.toViewData(),
+                accountEndpointType = it.meterEndpointType,
+                onAccountProfileClicked = { onAccountClicked.invoke(it) }
             )
         }
 
@@ -85,13 +85,13 @@ internal class AccountPickerViewItemWithMeterTypeMapper {
         list: List<AccountProfileState>,
         onAccountClicked: (AccountProfileState) -> Unit
     ): List<AccountPickerViewItemData.InAccountProfileData> = list
-        .filter { it.isInactiveAccount }
+        .filter { it.isInactiveAccount() }
         .map {
             AccountPickerViewItemData.InAccountProfileData(
                 accountId = it.accountId,
                 status = it.status,
-                address = it.address.toInactiveViewData(),
-                onClicked = { onAccountClicked.invoke(it) }
+                accountAddress = it.address.toInactiveViewData(),
+                onAccountProfileClicked = { onAccountClicked.invoke(it) }
             )
         }
 
