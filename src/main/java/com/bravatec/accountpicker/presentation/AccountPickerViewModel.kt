@@ -139,7 +139,7 @@ class AccountPickerViewModel(
                 }
                 // This is set before branching, so the crash report carries the ids even when the
                 // user is sent to the welcome screen.
-                crashlyticsCustomFields.setStringField(field = "account_number", value = formatToString(result.data))
+                crashlyticsCustomFields.setStringField(fieldKey = "account_number", value = formatToString(result.data))
                 if (truPayFeature == null) {
                     val singleAccount = result.data
                     // Exactly one account is selected automatically without showing the list. Zero

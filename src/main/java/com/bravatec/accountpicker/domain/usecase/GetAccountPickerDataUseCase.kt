@@ -31,7 +31,7 @@ class GetAccountPickerDataUseCase(
                 // Profiles with an invalid status are dropped first; if none remain, the result is
                 // an error.
                 val accountProfileData = accountProfileRepository.getAccountProfile()
-                    .filter { it.isValidStatus() }
+                    .filter { it.isValidStatus }
                 if (accountProfileData.isEmpty()) {
                     return@coroutineScope Result.Error("Error: list of account profiles is empty ")
                 }
