@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bravatec.home.ui.R$layout;
+import com.bravatec.home.ui.R;
 import com.bravatec.home.ui.tips.overlay.views.OutOfBalanceExpandableView;
 import com.google.android.material.button.MaterialButton;
 
@@ -150,6 +150,6 @@ public abstract class FragmentOutOfBalanceBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates with a null parent and attach false, so the root gets no layout params from a
     // container and is not attached. The caller must add the returned root to a hierarchy itself.
-    return ViewDataBinding.<FragmentOutOfBalanceBinding>inflateInternal(inflater, R$layout.fragment_out_of_balance, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentOutOfBalanceBinding>inflateInternal(inflater, R.layout.fragment_out_of_balance, null, false, bindingComponent);
   }
 }

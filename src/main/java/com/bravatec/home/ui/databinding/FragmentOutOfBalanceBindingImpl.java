@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bravatec.home.ui.R$id;
+import com.bravatec.home.ui.R;
 
 /**
  * This layout declares no variables and observes no fields. The binding only wires views, so
@@ -21,26 +21,26 @@ public class FragmentOutOfBalanceBindingImpl extends FragmentOutOfBalanceBinding
         // Maps each view id to its slot in the bindings array. Slot 0 is left for the root
         // ScrollView, which is not listed here. These slot numbers must match the indices read in
         // the private constructor.
-        sViewsWithIds.put(R$id.fragment_out_of_balance_action_required_container, 1);
-        sViewsWithIds.put(R$id.fragment_out_of_balance_action_required_title_container, 2);
-        sViewsWithIds.put(R$id.fragment_out_of_balance_action_required_title_image, 3);
-        sViewsWithIds.put(R$id.fragment_out_of_balance_action_required_title_text, 4);
-        sViewsWithIds.put(R$id.fragment_out_of_balance_action_required_body1, 5);
-        sViewsWithIds.put(R$id.fragment_out_of_balance_action_required_current_monthly_container, 6);
-        sViewsWithIds.put(R$id.fragment_out_of_balance_action_required_current_monthly_title, 7);
-        sViewsWithIds.put(R$id.fragment_out_of_balance_action_required_current_monthly_value, 8);
-        sViewsWithIds.put(R$id.fragment_out_of_balance_action_required_predicted_monthly_container, 9);
-        sViewsWithIds.put(R$id.fragment_out_of_balance_action_required_recommend_monthly_container, 10);
-        sViewsWithIds.put(R$id.fragment_out_of_balance_action_required_recommended_increase_value, 11);
-        sViewsWithIds.put(R$id.fragment_out_of_balance_action_required_body2, 12);
-        sViewsWithIds.put(R$id.fragment_out_of_balance_action_required_expandable_view, 13);
-        sViewsWithIds.put(R$id.fragment_out_of_balance_payment_updated_container, 14);
-        sViewsWithIds.put(R$id.fragment_out_of_balance_payment_updated_icon, 15);
-        sViewsWithIds.put(R$id.fragment_out_of_balance_payment_updated_title, 16);
-        sViewsWithIds.put(R$id.fragment_out_of_balance_payment_updated_amount, 17);
-        sViewsWithIds.put(R$id.fragment_out_of_balance_payment_updated_date, 18);
-        sViewsWithIds.put(R$id.fragment_out_of_balance_cta, 19);
-        sViewsWithIds.put(R$id.fragment_out_of_balance_dismiss_tip, 20);
+        sViewsWithIds.put(R.id.fragment_out_of_balance_action_required_container, 1);
+        sViewsWithIds.put(R.id.fragment_out_of_balance_action_required_title_container, 2);
+        sViewsWithIds.put(R.id.fragment_out_of_balance_action_required_title_image, 3);
+        sViewsWithIds.put(R.id.fragment_out_of_balance_action_required_title_text, 4);
+        sViewsWithIds.put(R.id.fragment_out_of_balance_action_required_body1, 5);
+        sViewsWithIds.put(R.id.fragment_out_of_balance_action_required_current_monthly_container, 6);
+        sViewsWithIds.put(R.id.fragment_out_of_balance_action_required_current_monthly_title, 7);
+        sViewsWithIds.put(R.id.fragment_out_of_balance_action_required_current_monthly_value, 8);
+        sViewsWithIds.put(R.id.fragment_out_of_balance_action_required_predicted_monthly_container, 9);
+        sViewsWithIds.put(R.id.fragment_out_of_balance_action_required_recommend_monthly_container, 10);
+        sViewsWithIds.put(R.id.fragment_out_of_balance_action_required_recommended_increase_value, 11);
+        sViewsWithIds.put(R.id.fragment_out_of_balance_action_required_body2, 12);
+        sViewsWithIds.put(R.id.fragment_out_of_balance_action_required_expandable_view, 13);
+        sViewsWithIds.put(R.id.fragment_out_of_balance_payment_updated_container, 14);
+        sViewsWithIds.put(R.id.fragment_out_of_balance_payment_updated_icon, 15);
+        sViewsWithIds.put(R.id.fragment_out_of_balance_payment_updated_title, 16);
+        sViewsWithIds.put(R.id.fragment_out_of_balance_payment_updated_amount, 17);
+        sViewsWithIds.put(R.id.fragment_out_of_balance_payment_updated_date, 18);
+        sViewsWithIds.put(R.id.fragment_out_of_balance_cta, 19);
+        sViewsWithIds.put(R.id.fragment_out_of_balance_dismiss_tip, 20);
     }
     @NonNull
     private final android.widget.ScrollView mboundView0;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.home.ui.R$id;
-import com.bravatec.home.ui.R$layout;
+import com.bravatec.home.ui.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -55,19 +54,19 @@ public final class FragmentPushNotificationsConfirmationBinding implements ViewB
     // Any missing view breaks out of this labeled block to the error path below, with id still
     // naming the lookup that failed. The return inside is reached only when all lookups succeed.
     missingId: {
-      id = R$id.fragment_push_notifications_confirmation_allow_button;
+      id = R.id.fragment_push_notifications_confirmation_allow_button;
       MaterialButton fragmentPushNotificationsConfirmationAllowButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPushNotificationsConfirmationAllowButton == null) {
         break missingId;
       }
 
-      id = R$id.fragment_push_notifications_confirmation_deny_button;
+      id = R.id.fragment_push_notifications_confirmation_deny_button;
       MaterialButton fragmentPushNotificationsConfirmationDenyButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPushNotificationsConfirmationDenyButton == null) {
         break missingId;
       }
 
-      id = R$id.fragment_push_notifications_confirmation_title;
+      id = R.id.fragment_push_notifications_confirmation_title;
       TextView fragmentPushNotificationsConfirmationTitle = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPushNotificationsConfirmationTitle == null) {
         break missingId;
@@ -90,7 +89,7 @@ public final class FragmentPushNotificationsConfirmationBinding implements ViewB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with the parent so layout params are computed, but never attaches during inflation.
     // When attachToParent is true, parent must be non-null for addView.
-    View root = inflater.inflate(R$layout.fragment_push_notifications_confirmation, parent, false);
+    View root = inflater.inflate(R.layout.fragment_push_notifications_confirmation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

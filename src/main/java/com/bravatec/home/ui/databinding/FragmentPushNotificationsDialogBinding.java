@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.home.ui.R$id;
-import com.bravatec.home.ui.R$layout;
+import com.bravatec.home.ui.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -66,31 +65,31 @@ public final class FragmentPushNotificationsDialogBinding implements ViewBinding
     // Each failed lookup breaks out of this labeled block to the error path below, with id naming
     // that view. The lookups run in field order, so only the first missing view is reported.
     missingId: {
-      id = R$id.fragment_push_notifications_allow_button;
+      id = R.id.fragment_push_notifications_allow_button;
       MaterialButton fragmentPushNotificationsAllowButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPushNotificationsAllowButton == null) {
         break missingId;
       }
 
-      id = R$id.fragment_push_notifications_dismiss_button;
+      id = R.id.fragment_push_notifications_dismiss_button;
       MaterialButton fragmentPushNotificationsDismissButton = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPushNotificationsDismissButton == null) {
         break missingId;
       }
 
-      id = R$id.fragment_push_notifications_icon;
+      id = R.id.fragment_push_notifications_icon;
       ImageView fragmentPushNotificationsIcon = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPushNotificationsIcon == null) {
         break missingId;
       }
 
-      id = R$id.fragment_push_notifications_subtitle;
+      id = R.id.fragment_push_notifications_subtitle;
       TextView fragmentPushNotificationsSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPushNotificationsSubtitle == null) {
         break missingId;
       }
 
-      id = R$id.fragment_push_notifications_title;
+      id = R.id.fragment_push_notifications_title;
       TextView fragmentPushNotificationsTitle = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPushNotificationsTitle == null) {
         break missingId;
@@ -113,7 +112,7 @@ public final class FragmentPushNotificationsDialogBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only so layout params are computed; attachment happens separately below.
     // When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(R$layout.fragment_push_notifications_dialog, parent, false);
+    View root = inflater.inflate(R.layout.fragment_push_notifications_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

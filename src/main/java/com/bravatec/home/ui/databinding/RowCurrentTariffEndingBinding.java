@@ -11,8 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.home.ui.R$id;
-import com.bravatec.home.ui.R$layout;
+import com.bravatec.home.ui.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -68,7 +67,7 @@ public final class RowCurrentTariffEndingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false so the new root is returned, not the parent. Passing
     // parent still lets its layout params apply. The root is then added by hand only when asked.
-    View root = inflater.inflate(R$layout.row_current_tariff_ending, parent, false);
+    View root = inflater.inflate(R.layout.row_current_tariff_ending, parent, false);
     if (attachToParent) {
       // parent is declared @Nullable but is dereferenced here, so attachToParent true with a null
       // parent throws NullPointerException.
@@ -84,39 +83,39 @@ public final class RowCurrentTariffEndingBinding implements ViewBinding {
     // Views are checked in field order: body, divider, end date, heading, title, button.
     // findChildViewById searches only below rootView and never matches rootView itself.
     missingId: {
-      id = R$id.row_current_tariff_ending_body_text_view;
+      id = R.id.row_current_tariff_ending_body_text_view;
       TextView rowCurrentTariffEndingBodyTextView = ViewBindings.findChildViewById(rootView, id);
       if (rowCurrentTariffEndingBodyTextView == null) {
         break missingId;
       }
 
-      id = R$id.row_current_tariff_ending_divider_view;
+      id = R.id.row_current_tariff_ending_divider_view;
       View rowCurrentTariffEndingDividerView = ViewBindings.findChildViewById(rootView, id);
       if (rowCurrentTariffEndingDividerView == null) {
         break missingId;
       }
 
-      id = R$id.row_current_tariff_ending_end_date_value_text_view;
+      id = R.id.row_current_tariff_ending_end_date_value_text_view;
       TextView rowCurrentTariffEndingEndDateValueTextView =
           ViewBindings.findChildViewById(rootView, id);
       if (rowCurrentTariffEndingEndDateValueTextView == null) {
         break missingId;
       }
 
-      id = R$id.row_current_tariff_ending_ends_heading_text_view;
+      id = R.id.row_current_tariff_ending_ends_heading_text_view;
       TextView rowCurrentTariffEndingEndsHeadingTextView =
           ViewBindings.findChildViewById(rootView, id);
       if (rowCurrentTariffEndingEndsHeadingTextView == null) {
         break missingId;
       }
 
-      id = R$id.row_current_tariff_ending_title_text_view;
+      id = R.id.row_current_tariff_ending_title_text_view;
       TextView rowCurrentTariffEndingTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (rowCurrentTariffEndingTitleTextView == null) {
         break missingId;
       }
 
-      id = R$id.row_current_tariff_view_tariffs_button;
+      id = R.id.row_current_tariff_view_tariffs_button;
       MaterialButton rowCurrentTariffViewTariffsButton =
           ViewBindings.findChildViewById(rootView, id);
       if (rowCurrentTariffViewTariffsButton == null) {

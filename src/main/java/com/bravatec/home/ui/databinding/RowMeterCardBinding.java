@@ -11,8 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.home.ui.R$id;
-import com.bravatec.home.ui.R$layout;
+import com.bravatec.home.ui.R;
 import com.bravatec.lib.meters.ui.meterread.StandardMeterReadViewHolder;
 
 /**
@@ -47,7 +46,7 @@ public final class RowMeterCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Same order as the other row bindings: inflate detached, add to parent only on request, then
     // bind. Attaching with a null parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.row_meter_card, parent, false);
+    View root = inflater.inflate(R.layout.row_meter_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,13 +60,13 @@ public final class RowMeterCardBinding implements ViewBinding {
     // The title is checked before the meter read view. If both are absent, the error names
     // row_meter_card_title.
     missingId: {
-      id = R$id.row_meter_card_title;
+      id = R.id.row_meter_card_title;
       TextView rowMeterCardTitle = ViewBindings.findChildViewById(rootView, id);
       if (rowMeterCardTitle == null) {
         break missingId;
       }
 
-      id = R$id.standard_meter_read_view;
+      id = R.id.standard_meter_read_view;
       StandardMeterReadViewHolder standardMeterReadView =
           ViewBindings.findChildViewById(rootView, id);
       if (standardMeterReadView == null) {

@@ -11,8 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.home.ui.R$id;
-import com.bravatec.home.ui.R$layout;
+import com.bravatec.home.ui.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
@@ -58,7 +57,7 @@ public final class RowOffLineSubmitMeterCardBinding implements ViewBinding {
   public static RowOffLineSubmitMeterCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching with a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.row_off_line_submit_meter_card, parent, false);
+    View root = inflater.inflate(R.layout.row_off_line_submit_meter_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,27 +71,27 @@ public final class RowOffLineSubmitMeterCardBinding implements ViewBinding {
     // Check order is button, container, message, title. The lookup searches the whole subtree, so
     // the button is found even when it sits inside its container.
     missingId: {
-      id = R$id.row_off_line_submit_meter_card_button;
+      id = R.id.row_off_line_submit_meter_card_button;
       MaterialButton rowOffLineSubmitMeterCardButton =
           ViewBindings.findChildViewById(rootView, id);
       if (rowOffLineSubmitMeterCardButton == null) {
         break missingId;
       }
 
-      id = R$id.row_off_line_submit_meter_card_button_container;
+      id = R.id.row_off_line_submit_meter_card_button_container;
       MaterialCardView rowOffLineSubmitMeterCardButtonContainer =
           ViewBindings.findChildViewById(rootView, id);
       if (rowOffLineSubmitMeterCardButtonContainer == null) {
         break missingId;
       }
 
-      id = R$id.row_off_line_submit_meter_card_message;
+      id = R.id.row_off_line_submit_meter_card_message;
       TextView rowOffLineSubmitMeterCardMessage = ViewBindings.findChildViewById(rootView, id);
       if (rowOffLineSubmitMeterCardMessage == null) {
         break missingId;
       }
 
-      id = R$id.row_off_line_submit_meter_card_title;
+      id = R.id.row_off_line_submit_meter_card_title;
       TextView rowOffLineSubmitMeterCardTitle = ViewBindings.findChildViewById(rootView, id);
       if (rowOffLineSubmitMeterCardTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.home.ui.R$id;
-import com.bravatec.home.ui.R$layout;
+import com.bravatec.home.ui.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -52,7 +51,7 @@ public final class RowSetHalfHourlyFrequencyBinding implements ViewBinding {
   public static RowSetHalfHourlyFrequencyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached first; addView on a null parent throws when attachToParent is true.
-    View root = inflater.inflate(R$layout.row_set_half_hourly_frequency, parent, false);
+    View root = inflater.inflate(R.layout.row_set_half_hourly_frequency, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,19 +65,19 @@ public final class RowSetHalfHourlyFrequencyBinding implements ViewBinding {
     // The button is checked first, then the message, then the title. Only the first missing one is
     // reported, so a repeat run may reveal another.
     missingId: {
-      id = R$id.set_half_hourly_frequency_button;
+      id = R.id.set_half_hourly_frequency_button;
       MaterialButton setHalfHourlyFrequencyButton = ViewBindings.findChildViewById(rootView, id);
       if (setHalfHourlyFrequencyButton == null) {
         break missingId;
       }
 
-      id = R$id.set_half_hourly_frequency_message;
+      id = R.id.set_half_hourly_frequency_message;
       TextView setHalfHourlyFrequencyMessage = ViewBindings.findChildViewById(rootView, id);
       if (setHalfHourlyFrequencyMessage == null) {
         break missingId;
       }
 
-      id = R$id.set_half_hourly_frequency_title;
+      id = R.id.set_half_hourly_frequency_title;
       TextView setHalfHourlyFrequencyTitle = ViewBindings.findChildViewById(rootView, id);
       if (setHalfHourlyFrequencyTitle == null) {
         break missingId;

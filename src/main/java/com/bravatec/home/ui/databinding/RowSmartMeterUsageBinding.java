@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bravatec.home.ui.R$layout;
+import com.bravatec.home.ui.R;
 import com.bravatec.home.ui.viewholder.MonthlyUsageSummaryView;
 import com.bravatec.home.ui.viewholder.UsageExpandableInfoBoxView;
 import com.bravatec.home.ui.viewholder.WeeklyUsageSummaryView;
@@ -85,6 +85,6 @@ public abstract class RowSmartMeterUsageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component must be null or a DataBindingComponent, or an IllegalArgumentException is
     // thrown. The returned object is the concrete subclass registered for this layout ID.
-    return ViewDataBinding.<RowSmartMeterUsageBinding>inflateInternal(inflater, R$layout.row_smart_meter_usage, root, attachToRoot, component);
+    return ViewDataBinding.<RowSmartMeterUsageBinding>inflateInternal(inflater, R.layout.row_smart_meter_usage, root, attachToRoot, component);
   }
 }

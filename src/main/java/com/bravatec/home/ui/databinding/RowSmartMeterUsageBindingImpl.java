@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bravatec.home.ui.R$id;
+import com.bravatec.home.ui.R;
 import com.bravatec.home.ui.viewholder.MonthlyUsageSummaryView;
 import com.bravatec.home.ui.viewholder.UsageExpandableInfoBoxView;
 import com.bravatec.home.ui.viewholder.WeeklyUsageSummaryView;
@@ -28,15 +28,15 @@ public class RowSmartMeterUsageBindingImpl extends RowSmartMeterUsageBinding  {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.smart_meter_usage_title, 1);
-    sViewsWithIds.put(R$id.smart_meter_usage_top_bumper, 2);
-    sViewsWithIds.put(R$id.spend_updated_tomorrow_info_pill, 3);
-    sViewsWithIds.put(R$id.smart_meter_usage_missing_data_expandable_info, 4);
-    sViewsWithIds.put(R$id.smart_meter_usage_monthly_container, 5);
-    sViewsWithIds.put(R$id.smart_meter_usage_weekly_container, 6);
-    sViewsWithIds.put(R$id.smart_meter_usage_divider, 7);
-    sViewsWithIds.put(R$id.smart_meter_usage_expandable_info, 8);
-    sViewsWithIds.put(R$id.smart_meter_global_error, 9);
+    sViewsWithIds.put(R.id.smart_meter_usage_title, 1);
+    sViewsWithIds.put(R.id.smart_meter_usage_top_bumper, 2);
+    sViewsWithIds.put(R.id.spend_updated_tomorrow_info_pill, 3);
+    sViewsWithIds.put(R.id.smart_meter_usage_missing_data_expandable_info, 4);
+    sViewsWithIds.put(R.id.smart_meter_usage_monthly_container, 5);
+    sViewsWithIds.put(R.id.smart_meter_usage_weekly_container, 6);
+    sViewsWithIds.put(R.id.smart_meter_usage_divider, 7);
+    sViewsWithIds.put(R.id.smart_meter_usage_expandable_info, 8);
+    sViewsWithIds.put(R.id.smart_meter_global_error, 9);
   }
   // views
   @NonNull

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bravatec.home.ui.R$layout;
+import com.bravatec.home.ui.R;
 
 /**
  * Data-binding base for smart_meter_not_communicating_expandable_view. Title row and body are
@@ -76,6 +76,6 @@ public abstract class SmartMeterNotCommunicatingExpandableViewBinding extends Vi
       @Nullable Object component) {
     // component must be null or a DataBindingComponent, or IllegalArgumentException is thrown. The
     // result is the concrete subclass registered for this layout ID.
-    return ViewDataBinding.<SmartMeterNotCommunicatingExpandableViewBinding>inflateInternal(inflater, R$layout.smart_meter_not_communicating_expandable_view, root, attachToRoot, component);
+    return ViewDataBinding.<SmartMeterNotCommunicatingExpandableViewBinding>inflateInternal(inflater, R.layout.smart_meter_not_communicating_expandable_view, root, attachToRoot, component);
   }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bravatec.home.ui.R$id;
+import com.bravatec.home.ui.R;
 
 /**
  * Binding for a layout rooted in a CardView with seven id-tagged children and no variables, so a
@@ -28,13 +28,13 @@ public class SmartMeterNotCommunicatingExpandableViewBindingImpl extends SmartMe
         // Maps each view id to its slot in the bindings array. Slot 0 belongs to the root card, so
         // the ids take slots 1 to 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.smart_meter_not_communicating_expandable_title_container, 1);
-        sViewsWithIds.put(R$id.smart_meter_not_communicating_expandable_icon_marker, 2);
-        sViewsWithIds.put(R$id.smart_meter_not_communicating_expandable_icon, 3);
-        sViewsWithIds.put(R$id.smart_meter_not_communicating_expandable_title, 4);
-        sViewsWithIds.put(R$id.smart_meter_not_communicating_expandable_arrow_icon, 5);
-        sViewsWithIds.put(R$id.smart_meter_not_communicating_expandable_body_container, 6);
-        sViewsWithIds.put(R$id.smart_meter_not_communicating_description, 7);
+        sViewsWithIds.put(R.id.smart_meter_not_communicating_expandable_title_container, 1);
+        sViewsWithIds.put(R.id.smart_meter_not_communicating_expandable_icon_marker, 2);
+        sViewsWithIds.put(R.id.smart_meter_not_communicating_expandable_icon, 3);
+        sViewsWithIds.put(R.id.smart_meter_not_communicating_expandable_title, 4);
+        sViewsWithIds.put(R.id.smart_meter_not_communicating_expandable_arrow_icon, 5);
+        sViewsWithIds.put(R.id.smart_meter_not_communicating_expandable_body_container, 6);
+        sViewsWithIds.put(R.id.smart_meter_not_communicating_description, 7);
     }
     /**
      * -1 sets every bit, so hasPendingBindings reports true from construction until

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bravatec.home.ui.R$layout;
+import com.bravatec.home.ui.R;
 
 /**
  * Base type for the fuel card layout. Its five view fields are set once in the constructor and are
@@ -60,6 +60,6 @@ public abstract class SmartMeterUsageFuelCardViewBinding extends ViewDataBinding
     public static SmartMeterUsageFuelCardViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout resource decides which concrete binding is built. attachToRoot is passed
         // through unchanged.
-        return ViewDataBinding.<SmartMeterUsageFuelCardViewBinding>inflateInternal(inflater, R$layout.smart_meter_usage_fuel_card_view, root, attachToRoot, component);
+        return ViewDataBinding.<SmartMeterUsageFuelCardViewBinding>inflateInternal(inflater, R.layout.smart_meter_usage_fuel_card_view, root, attachToRoot, component);
     }
 }

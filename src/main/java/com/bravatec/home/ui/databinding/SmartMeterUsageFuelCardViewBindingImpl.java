@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bravatec.home.ui.R$id;
+import com.bravatec.home.ui.R;
 
 /**
  * Binding for a ConstraintLayout-rooted fuel card with five id-tagged views and no variables.
@@ -26,11 +26,11 @@ public class SmartMeterUsageFuelCardViewBindingImpl extends SmartMeterUsageFuelC
         // Slot 0 is the root, so the five ids take slots 1 to 5, and the count of 6 in the
         // constructor covers all of them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.smart_meter_usage_fuel_icon, 1);
-        sViewsWithIds.put(R$id.smart_meter_usage_fuel_state, 2);
-        sViewsWithIds.put(R$id.smart_meter_usage_fuel_text, 3);
-        sViewsWithIds.put(R$id.smart_meter_usage_fuel_value, 4);
-        sViewsWithIds.put(R$id.smart_meter_usage_fuel_bumper, 5);
+        sViewsWithIds.put(R.id.smart_meter_usage_fuel_icon, 1);
+        sViewsWithIds.put(R.id.smart_meter_usage_fuel_state, 2);
+        sViewsWithIds.put(R.id.smart_meter_usage_fuel_text, 3);
+        sViewsWithIds.put(R.id.smart_meter_usage_fuel_value, 4);
+        sViewsWithIds.put(R.id.smart_meter_usage_fuel_bumper, 5);
     }
     /**
      * Every bit is set, so a rebind counts as pending from construction until executeBindings

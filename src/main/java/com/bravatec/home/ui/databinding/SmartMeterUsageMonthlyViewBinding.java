@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bravatec.home.ui.R$layout;
+import com.bravatec.home.ui.R;
 import com.bravatec.home.ui.viewholder.FuelUsageCardView;
 import com.google.android.material.chip.Chip;
 
@@ -65,6 +65,6 @@ public abstract class SmartMeterUsageMonthlyViewBinding extends ViewDataBinding 
     @NonNull
     public static SmartMeterUsageMonthlyViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The concrete binding type is chosen from the layout resource, not from this class.
-        return ViewDataBinding.<SmartMeterUsageMonthlyViewBinding>inflateInternal(inflater, R$layout.smart_meter_usage_monthly_view, root, attachToRoot, component);
+        return ViewDataBinding.<SmartMeterUsageMonthlyViewBinding>inflateInternal(inflater, R.layout.smart_meter_usage_monthly_view, root, attachToRoot, component);
     }
 }

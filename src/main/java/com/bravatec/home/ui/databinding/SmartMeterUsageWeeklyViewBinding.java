@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bravatec.home.ui.R$layout;
+import com.bravatec.home.ui.R;
 import com.google.android.material.chip.Chip;
 
 /**
@@ -55,6 +55,6 @@ public abstract class SmartMeterUsageWeeklyViewBinding extends ViewDataBinding {
     @NonNull
     public static SmartMeterUsageWeeklyViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout resource picks the concrete binding.
-        return ViewDataBinding.<SmartMeterUsageWeeklyViewBinding>inflateInternal(inflater, R$layout.smart_meter_usage_weekly_view, root, attachToRoot, component);
+        return ViewDataBinding.<SmartMeterUsageWeeklyViewBinding>inflateInternal(inflater, R.layout.smart_meter_usage_weekly_view, root, attachToRoot, component);
     }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bravatec.home.ui.R$layout;
+import com.bravatec.home.ui.R;
 
 /**
  * Base type for the expandable info box. Reason 1 has no bullet field, while reasons 2 and 3 each
@@ -73,6 +73,6 @@ public abstract class SubmitMeterReadingExpandableInfoBoxViewBinding extends Vie
     public static SubmitMeterReadingExpandableInfoBoxViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The concrete binding is picked from the layout resource. root and attachToRoot are
         // passed through unchanged.
-        return ViewDataBinding.<SubmitMeterReadingExpandableInfoBoxViewBinding>inflateInternal(inflater, R$layout.submit_meter_reading_expandable_info_box_view, root, attachToRoot, component);
+        return ViewDataBinding.<SubmitMeterReadingExpandableInfoBoxViewBinding>inflateInternal(inflater, R.layout.submit_meter_reading_expandable_info_box_view, root, attachToRoot, component);
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bravatec.home.ui.R$id;
+import com.bravatec.home.ui.R;
 
 /**
  * Binding for the expandable info box. It takes an array of roots, and its eight children are
@@ -27,14 +27,14 @@ public class SubmitMeterReadingExpandableInfoBoxViewBindingImpl extends SubmitMe
         // Slot 0 is the root layout, so the ids take slots 1 to 8. Each bullet's slot comes just
         // before its reason's slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.submit_meter_readings_expandable_arrow_icon, 1);
-        sViewsWithIds.put(R$id.submit_meter_readings_expandable_info_title, 2);
-        sViewsWithIds.put(R$id.submit_meter_readings_expandable_info_body, 3);
-        sViewsWithIds.put(R$id.submit_meter_readings_expandable_reason1, 4);
-        sViewsWithIds.put(R$id.submit_meter_readings_expandable_reason2_bullet, 5);
-        sViewsWithIds.put(R$id.submit_meter_readings_expandable_reason2, 6);
-        sViewsWithIds.put(R$id.submit_meter_readings_expandable_reason3_bullet, 7);
-        sViewsWithIds.put(R$id.submit_meter_readings_expandable_reason3, 8);
+        sViewsWithIds.put(R.id.submit_meter_readings_expandable_arrow_icon, 1);
+        sViewsWithIds.put(R.id.submit_meter_readings_expandable_info_title, 2);
+        sViewsWithIds.put(R.id.submit_meter_readings_expandable_info_body, 3);
+        sViewsWithIds.put(R.id.submit_meter_readings_expandable_reason1, 4);
+        sViewsWithIds.put(R.id.submit_meter_readings_expandable_reason2_bullet, 5);
+        sViewsWithIds.put(R.id.submit_meter_readings_expandable_reason2, 6);
+        sViewsWithIds.put(R.id.submit_meter_readings_expandable_reason3_bullet, 7);
+        sViewsWithIds.put(R.id.submit_meter_readings_expandable_reason3, 8);
     }
     private long mDirtyFlags = -1L;
     @NonNull

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.home.ui.R$id;
-import com.bravatec.home.ui.R$layout;
+import com.bravatec.home.ui.R;
 
 /**
  * Plain view binding with no observable state. bind looks up each child once and fails if any one
@@ -54,15 +53,15 @@ public final class TipsOverlayCarouselItemBinding implements ViewBinding {
     @NonNull
     public static TipsOverlayCarouselItemBinding bind(@NonNull View view) {
         // id holds the view being looked up, so a missing one can be named in the error
-        int id = R$id.tips_overlay_item_description;
+        int id = R.id.tips_overlay_item_description;
         // Lookups run in a fixed order. The first missing view ends the search and is the one
         // named in the exception.
         TextView tipsCarouselItemDescription = ViewBindings.findChildViewById(view, id);
         if (tipsCarouselItemDescription != null) {
-            id = R$id.tips_overlay_item_icon;
+            id = R.id.tips_overlay_item_icon;
             ImageView tipsCarouselItemImage = ViewBindings.findChildViewById(view, id);
             if (tipsCarouselItemImage != null) {
-                id = R$id.tips_overlay_item_title;
+                id = R.id.tips_overlay_item_title;
                 TextView tipsCarouselItemTitle = ViewBindings.findChildViewById(view, id);
                 if (tipsCarouselItemTitle != null) {
                     // The root must be a ConstraintLayout, or this cast throws ClassCastException.
@@ -82,7 +81,7 @@ public final class TipsOverlayCarouselItemBinding implements ViewBinding {
     public static TipsOverlayCarouselItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with parent for layout params but does not attach. Attaching here would return
         // the parent, and bind would then search the wrong root.
-        View view = inflater.inflate(R$layout.tips_overlay_carousel_item, parent, false);
+        View view = inflater.inflate(R.layout.tips_overlay_carousel_item, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true.
             parent.addView(view);

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bravatec.home.ui.R$layout;
+import com.bravatec.home.ui.R;
 import com.bravatec.lib.ui.view.PageIndicatorTabLayout;
 
 /**
@@ -72,6 +72,6 @@ public abstract class TipsOverlayCarouselViewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id passed here decides which views the subclass receives. Changing the layout
     // changes the expected fields.
-    return ViewDataBinding.<TipsOverlayCarouselViewBinding>inflateInternal(inflater, R$layout.tips_overlay_carousel_view, root, attachToRoot, component);
+    return ViewDataBinding.<TipsOverlayCarouselViewBinding>inflateInternal(inflater, R.layout.tips_overlay_carousel_view, root, attachToRoot, component);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bravatec.home.ui.R$id;
+import com.bravatec.home.ui.R;
 import com.bravatec.lib.ui.view.PageIndicatorTabLayout;
 
 public class TipsOverlayCarouselViewBindingImpl extends TipsOverlayCarouselViewBinding {
@@ -38,8 +38,8 @@ public class TipsOverlayCarouselViewBindingImpl extends TipsOverlayCarouselViewB
     // Only the close button and title are found by id, at slots 4 and 5. Slots 0 to 3 are filled
     // by mapBindings from tagged views.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.tip_overlay_close_btn, 4);
-    sViewsWithIds.put(R$id.tip_overlay_title, 5);
+    sViewsWithIds.put(R.id.tip_overlay_close_btn, 4);
+    sViewsWithIds.put(R.id.tip_overlay_title, 5);
   }
 
   public TipsOverlayCarouselViewBindingImpl(@NonNull DataBindingComponent bindingComponent,

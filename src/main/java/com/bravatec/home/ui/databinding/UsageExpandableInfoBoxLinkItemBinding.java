@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.home.ui.R$id;
-import com.bravatec.home.ui.R$layout;
+import com.bravatec.home.ui.R;
 
 /**
  * View binding for the link item layout. The root must be a ConstraintLayout.
@@ -46,7 +45,7 @@ public final class UsageExpandableInfoBoxLinkItemBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and adds the view afterwards, so the returned binding always
     // wraps the inflated root. When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(R$layout.usage_expandable_info_box_link_item, parent, false);
+    View root = inflater.inflate(R.layout.usage_expandable_info_box_link_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,13 +58,13 @@ public final class UsageExpandableInfoBoxLinkItemBinding implements ViewBinding 
     // names the title.
     int id;
     missingId: {
-      id = R$id.usage_expandable_link_icon;
+      id = R.id.usage_expandable_link_icon;
       ImageView usageExpandableLinkIcon = ViewBindings.findChildViewById(rootView, id);
       if (usageExpandableLinkIcon == null) {
         break missingId;
       }
 
-      id = R$id.usage_expandable_link_title;
+      id = R.id.usage_expandable_link_title;
       TextView usageExpandableLinkTitle = ViewBindings.findChildViewById(rootView, id);
       if (usageExpandableLinkTitle == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bravatec.home.ui.R$layout;
+import com.bravatec.home.ui.R;
 
 /**
  * Binding for the already-booked layout. Both text views are declared non-null.
@@ -49,6 +49,6 @@ public abstract class ViewSmartMeterBookingAlreadyBookedBinding extends ViewData
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // Subclasses receive views from this layout id only.
-    return ViewDataBinding.<ViewSmartMeterBookingAlreadyBookedBinding>inflateInternal(inflater, R$layout.view_smart_meter_booking_already_booked, root, attachToRoot, component);
+    return ViewDataBinding.<ViewSmartMeterBookingAlreadyBookedBinding>inflateInternal(inflater, R.layout.view_smart_meter_booking_already_booked, root, attachToRoot, component);
   }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bravatec.home.ui.R$id;
+import com.bravatec.home.ui.R;
 
 public class ViewSmartMeterBookingAlreadyBookedBindingImpl extends ViewSmartMeterBookingAlreadyBookedBinding {
 
@@ -35,8 +35,8 @@ public class ViewSmartMeterBookingAlreadyBookedBindingImpl extends ViewSmartMete
     sIncludes = null;
     // The two text views are found by id at slots 1 and 2. The root fills slot 0.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.appointment_booked_description, 1);
-    sViewsWithIds.put(R$id.smart_meter_booking_already_booked_details, 2);
+    sViewsWithIds.put(R.id.appointment_booked_description, 1);
+    sViewsWithIds.put(R.id.smart_meter_booking_already_booked_details, 2);
   }
 
   public ViewSmartMeterBookingAlreadyBookedBindingImpl(@NonNull DataBindingComponent

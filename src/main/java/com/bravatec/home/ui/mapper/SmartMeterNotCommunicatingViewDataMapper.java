@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bravatec.home.domain.model.SmartMeterCommunicationState;
-import com.bravatec.home.ui.R$string;
+import com.bravatec.home.ui.R;
 import com.bravatec.home.ui.viewdata.HomeItemViewHolderData;
 import com.bravatec.lib.domain.data.account.MeterEndpointType;
 import com.bravatec.lib.domain.data.account.MeterStatus;
@@ -50,19 +50,19 @@ public final class SmartMeterNotCommunicatingViewDataMapper {
         // Body priority is both, then gas, then electricity. For example, [GAS, GAS] gives the gas
         // body.
         if (isElectricityMeterNotCommunicating && isGasMeterNotCommunicating) {
-            bodyTextResId = R$string.smart_meter_not_communicating_dual_fuel;
+            bodyTextResId = R.string.smart_meter_not_communicating_dual_fuel;
         } else if (isGasMeterNotCommunicating) {
-            bodyTextResId = R$string.smart_meter_not_communicating_gas;
+            bodyTextResId = R.string.smart_meter_not_communicating_gas;
         } else if (isElectricityMeterNotCommunicating) {
-            bodyTextResId = R$string.smart_meter_not_communicating_electricity;
+            bodyTextResId = R.string.smart_meter_not_communicating_electricity;
         }
 
         // The title only tells dual fuel apart from a single fuel. [GAS] and [ELEC] both get the
         // generic title.
         if (isElectricityMeterNotCommunicating && isGasMeterNotCommunicating) {
-            titleTextResId = R$string.smart_meter_not_communicating_title_dual_fuel;
+            titleTextResId = R.string.smart_meter_not_communicating_title_dual_fuel;
         } else if (isGasMeterNotCommunicating || isElectricityMeterNotCommunicating) {
-            titleTextResId = R$string.smart_meter_not_communicating_title;
+            titleTextResId = R.string.smart_meter_not_communicating_title;
         }
 
         return new HomeItemViewHolderData.SmartMeterNotCommunicatingViewData(bodyTextResId, titleTextResId);
