@@ -98,7 +98,7 @@ class GetHomeDataUseCase(
                     getCurrentTariffIsEndingData(availableProfile, currentTariffDeferred.await())
                 }
                 val registrationTrackerResultDeferred = async {
-                    getRegistrationTracker(availableProfile, homeFeatureFlags.isFeatureFlagDashboardEnabled)
+                    getRegistrationTracker(availableProfile, homeFeatureFlags.accountDashboardDisabled)
                 }
 
                 // the communication state is only looked up when at least one smart meter is present
@@ -150,23 +150,23 @@ class GetHomeDataUseCase(
 
                 Result.Success(
                     HomeDataResult(
-                        availableProfile = availableProfile,
-                        emailAddress = emailAddressResult,
-                        smartMeterAppointment = smartMeterResult,
-                        meterResultData = meterResultDataResult,
-                        summary = accountSummary,
+                        accountData = availableProfile,
+                        userEmail = emailAddressResult,
+                        smartMeterAppointmentStatus = smartMeterResult,
+                        meters = meterResultDataResult,
+                        billingData = accountSummary,
                         currentTariff = currentTariff,
                         currentTariffIsEndingData = currentTariffIsEndingData,
-                        isHomeFeatureFlags = homeFeatureFlags,
-                        homeBillingContactMethod = homeBillingContactMethodAsync,
+                        homeFeatureFlags = homeFeatureFlags,
+                        billingContactMethod = homeBillingContactMethodAsync,
                         scheduledMaintenanceItem = scheduledMaintenanceItem,
                         billingAssessment = billingAssessment,
-                        smartMeterState = smartMeterState,
+                        smartMeterCommunicationState = smartMeterState,
                         priceCapAwarenessBannerState = priceCapAwarenessBannerState,
                         registrationTrackerResult = registrationTrackerResult,
-                        isError = isOffLineMode(meterDataResultDeferred.await()),
-                        errorCode = getOffLineModeErrorCode(meterDataResultDeferred.await()),
-                        data = getGenericHomeCardAsync()
+                        isOffLineMode = isOffLineMode(meterDataResultDeferred.await()),
+                        meterReadingErrorCode = getOffLineModeErrorCode(meterDataResultDeferred.await()),
+                        genericHomeCardList = getGenericHomeCardAsync()
                     )
                 )
             } catch (error: AuthenticationException) {
@@ -332,24 +332,24 @@ class GetHomeDataUseCase(
 
     private fun getHomeFeatureFlags(isPayAsYouGoAccount: Boolean): HomeFeatureFlags =
         HomeFeatureFlags(
-            isFeatureFlagSmartMeterBookingDisabled = getValue(FEATURE_DISABLE_SMART_METER_BOOKING),
-            isFeatureDisableMeterReadSubmission = getValue(FEATURE_DISABLE_METER_READ_SUBMISSION),
-            isFeatureDisableTariffChange = getValue(FEATURE_DISABLE_TARIFF_CHANGE),
-            isFeatureDisableUsageSummary = getUsageSummaryDisabledFeatureFlag(),
-            isFeatureFlagDisableUsageSummaryLearnMoreLink = getUsageSummaryDisabledFeatureFlag(),
-            isRatingPromptAfterSabDisabled = getRatingPromptAfterSabDisabledFeatureFlag(),
-            isFeatureFlagDashboardEnabled = getValue(FEATURE_DISABLE_ACCOUNT_DASHBOARD),
-            isFeatureFlagReserveTariffDisabled = getValue(FEATURE_DASHBOARD_RESERVE_TARIFF_DISABLED),
-            isFeatureFlagPaperlessBillingDisabled = getValue(FEATURE_DASHBOARD_PAPERLESS_BILLING_DISABLED),
-            isFeatureFlagSubmitMeterReadDisabled = getValue(FEATURE_DASHBOARD_SUBMIT_METER_READ_DISABLED),
-            isFeatureFlagOutOfBalanceDisabled = getValue(FEATURE_DASHBOARD_OUT_OF_BALANCE_DISABLED),
-            isFeatureFlagSmartMeterErrorDisabled = getValue(FEATURE_SMART_METER_ERROR_DISABLED),
-            isFeatureFlagAwarenessBannerDisabled = getValue(FEATURE_AWARENESS_BANNER_DISABLED),
-            isFeatureFlagFasterSwitchDisabled = getValue(FEATURE_DISABLE_FASTER_SWITCH),
-            isFeatureFlagStandardNotificationsDisabled = getValue(FEATURE_STANDARD_NOTIFICATION_DISABLED),
-            isFeatureFlagPushNotificationsDisabled = getValue(FEATURE_DISABLE_PUSH_NOTIFICATIONS),
+            getValue(FEATURE_DISABLE_SMART_METER_BOOKING),
+            getValue(FEATURE_DISABLE_METER_READ_SUBMISSION),
+            getValue(FEATURE_DISABLE_TARIFF_CHANGE),
+            getUsageSummaryDisabledFeatureFlag(),
+            getUsageSummaryDisabledFeatureFlag(),
+            getRatingPromptAfterSabDisabledFeatureFlag(),
+            getValue(FEATURE_DISABLE_ACCOUNT_DASHBOARD),
+            getValue(FEATURE_DASHBOARD_RESERVE_TARIFF_DISABLED),
+            getValue(FEATURE_DASHBOARD_PAPERLESS_BILLING_DISABLED),
+            getValue(FEATURE_DASHBOARD_SUBMIT_METER_READ_DISABLED),
+            getValue(FEATURE_DASHBOARD_OUT_OF_BALANCE_DISABLED),
+            getValue(FEATURE_SMART_METER_ERROR_DISABLED),
+            getValue(FEATURE_AWARENESS_BANNER_DISABLED),
+            getValue(FEATURE_DISABLE_FASTER_SWITCH),
+            getValue(FEATURE_STANDARD_NOTIFICATION_DISABLED),
+            getValue(FEATURE_DISABLE_PUSH_NOTIFICATIONS),
             // the chat flag also depends on whether the account is pay-as-you-go
-            isFeatureFlagChatDisable = remoteStoreGateway.isChatDisabled(isPayAsYouGoAccount),
+            remoteStoreGateway.isChatDisabled(isPayAsYouGoAccount),
         )
 
     /**
