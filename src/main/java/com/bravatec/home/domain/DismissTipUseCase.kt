@@ -15,7 +15,7 @@ class DismissTipUseCase(
                 Result.Success(it)
             }
         } catch (e: Throwable) {
-            Result.Error(message = "failed to dismiss tip", exception = e)
+            Result.Error(errorMessage = "failed to dismiss tip", throwable = e)
         }
     }
 }

@@ -31,9 +31,9 @@ class GetHomeBillingContactMethodUseCase(
             }
             Result.Success(data = HomeBillingContactMethod(accountProfileData, contactType))
         } catch (exception: AuthenticationException) {
-            Result.AuthenticationError(authenticationUrl = exception.url)
+            Result.AuthenticationError(url = exception.url)
         } catch (exception: Throwable) {
-            Result.Error(message = "failed to get home billing contact method", exception = exception)
+            Result.Error(errorMessage = "failed to get home billing contact method", throwable = exception)
         }
     }
 }

@@ -86,7 +86,7 @@ class GetHomeDataUseCase(
                 val accountId = getAccountId(availableProfile)
                 // Flags are read before the asyncs start because the registration tracker needs
                 // the dashboard flag.
-                val homeFeatureFlags = getHomeFeatureFlags(availableProfile.isPaygAccount())
+                val homeFeatureFlags = getHomeFeatureFlags(availableProfile.isPaygAccount)
 
                 val smartMeterAppointmentDataDeferred = async { getSmartMeterAppointmentDataAsync() }
                 val meterDataResultDeferred = async { getMeterData(availableProfile) }
@@ -98,7 +98,7 @@ class GetHomeDataUseCase(
                     getCurrentTariffIsEndingData(availableProfile, currentTariffDeferred.await())
                 }
                 val registrationTrackerResultDeferred = async {
-                    getRegistrationTracker(availableProfile, homeFeatureFlags.accountDashboardDisabled)
+                    getRegistrationTracker(availableProfile, homeFeatureFlags.fasterSwitchDisabled)
                 }
 
                 // the communication state is only looked up when at least one smart meter is present
@@ -116,7 +116,7 @@ class GetHomeDataUseCase(
 
                 // Never awaited. Because it runs under supervisorScope, its failure is held in the
                 // Deferred and does not affect the result.
-                async { persistMetersConfigurationUseCase.prefetchHomeData() }
+                async { persistMetersConfigurationUseCase.execute() }
 
                 // coroutineScope waits for its own async before returning, so the returned
                 // Deferred is already complete. The email lookup therefore runs here in sequence,
@@ -190,7 +190,7 @@ class GetHomeDataUseCase(
 
     // region Email address
     private suspend fun getAccountEmailAsync(accountId: String): Deferred<Result<String>> =
-        coroutineScope { async { getPrimaryEmailAddressUseCase.getPrimaryEmailAddress(accountId) } }
+        coroutineScope { async { getPrimaryEmailAddressUseCase.execute(accountId) } }
     // endregion
 
     // region Meter (and/or appointments) details
@@ -204,7 +204,7 @@ class GetHomeDataUseCase(
         val input =
             GetMeterReadDataUseCase.Input(
                 forceRefresh = true,
-                availableUserProfileData = available
+                userProfileData = available
             )
 
         // forceRefresh is true, so each home load asks for fresh meter data.
@@ -229,7 +229,7 @@ class GetHomeDataUseCase(
             }
         }
 
-    private suspend fun getBillingData(accountId: String): Result<BillingData> =
+    private suspend fun getBillingData(accountId: String): Result<BillingData?> =
         try {
             val accountSummary = billingRepository.getBillingAccountSummary(accountId)
             val accountSummaryData = homeDataMapper.map(accountSummary)
@@ -267,7 +267,7 @@ class GetHomeDataUseCase(
 
     private suspend fun getHomeBillingContactMethodAsync(): Deferred<Result<HomeBillingContactMethod>> =
         coroutineScope {
-            async { getHomeBillingContactMethodUseCase.getHomeBillingContactMethod() }
+            async { getHomeBillingContactMethodUseCase.execute() }
         }
 
     private suspend fun getSmartMeterCommunicationState(accountNumber: String): SmartMeterCommunicationState =

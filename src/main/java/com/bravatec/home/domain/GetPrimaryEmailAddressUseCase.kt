@@ -5,7 +5,7 @@ import com.bravatec.lib.domain.repository.accountDetails.AccountDetailsRepositor
 import com.bravatec.lib.domain.usecase.Result
 import com.bravatec.lib.domain.usecase.UseCase
 
-internal class GetPrimaryEmailAddressUseCase(
+class GetPrimaryEmailAddressUseCase(
     private val accountDetailsRepository: AccountDetailsRepository
 ) : UseCase<String, String> {
 
@@ -24,7 +24,7 @@ internal class GetPrimaryEmailAddressUseCase(
             // branch could never be reached.
             Result.AuthenticationError(url = error.url)
         } catch (error: Throwable) {
-            Result.Error(errorMessage = "failed to get primary email address", cause = error)
+            Result.Error(errorMessage = "failed to get primary email address", throwable = error)
         }
     }
 }

@@ -22,7 +22,7 @@ import com.bravatec.lib.meters.domain.MeterRepository
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
-internal class ScheduleSubmitMeterReadNotificationUseCase(
+class ScheduleSubmitMeterReadNotificationUseCase(
     private val calendarProvider: CalendarProvider,
     private val meterRepository: MeterRepository,
     private val accountRepository: AccountRepository,
@@ -40,7 +40,7 @@ internal class ScheduleSubmitMeterReadNotificationUseCase(
                 // Meters sharing a due time get one notification, whose id comes from that time;
                 // meters without registers are skipped and only the first register is checked.
                 meterRepository.getUserMeters(
-                    accountDataRef =
+                    accountId =
                     accountRepository.getAccountProfileData().getAccountId()
                 )
                     .asSequence()
@@ -79,7 +79,7 @@ internal class ScheduleSubmitMeterReadNotificationUseCase(
         } catch (error: Throwable) {
             Result.Error(
                 errorMessage = "failed to schedule submit meter read notification",
-                cause = error
+                throwable = error
             )
         }
     }
@@ -138,7 +138,7 @@ internal class ScheduleSubmitMeterReadNotificationUseCase(
     private fun getFeatureMeterReadDisabledFlag(): Boolean {
         return if (environmentConfiguration.enableSubmitMeterReadNotification) {
             remoteStoreGateway.getBoolean(
-                togglableFeature = TogglableFeature.FEATURE_DISABLE_METER_READ_FETCH
+                feature = TogglableFeature.FEATURE_DISABLE_METER_READ_FETCH
             )
         } else {
             true
@@ -177,15 +177,15 @@ internal class ScheduleSubmitMeterReadNotificationUseCase(
         val notificationText =
             stringResourceProvider.provideSubmitMeterReadNotificationText()
         notificationGateway.scheduleOrReplaceNotification(
-            notificationId = notificationId,
-            data = ScheduledNotificationData(
+            notificationId,
+            ScheduledNotificationData(
                 title = notificationText.title,
-                message = notificationText.message,
-                deeplink = FragmentDeepLink.HOME.link,
-                channelId = reminderTime.time.toInt(),
-                reference = parameter
+                text = notificationText.message,
+                targetUrl = FragmentDeepLink.HOME.link,
+                notificationId = reminderTime.time.toInt(),
+                channel = parameter
             ),
-            time = calculateNotificationTime(reminderTime.time)
+            calculateNotificationTime(reminderTime.time)
         )
         accountRepository.addScheduleNotificationId(notificationId)
     }

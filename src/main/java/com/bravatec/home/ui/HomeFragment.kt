@@ -144,7 +144,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
                 refreshMainFragment()
                 viewModel.onRefreshTriggered()
             }
-            fragmentHomeDashboardView.setOnUserExpandListener { expand ->
+            fragmentHomeDashboardView.onUserExpandListener = { expand ->
                 analyticsTracker.logEvent(DashboardExpandedEvent(expand))
             }
 
@@ -262,8 +262,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
                 // view keep their previous values.
                 binding.fragmentHomeHomeView.setCards(
                     viewDataMapper.mapHomeCards(
-                        homeViewState = state.readyState,
-                        homeViewModel = viewModel
+                        state = state.readyState,
+                        viewModel = viewModel
                     ),
                     configRepository
                 )
@@ -344,11 +344,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
             }
             is HomeNavigation.MakePayment ->
                 findNavController().navigate(
-                    resId = libUiR.id.to_makePaymentFragment
+                    libUiR.id.to_makePaymentFragment
                 )
 
             is HomeNavigation.ToTariffList -> findNavController().navigate(
-                resId = R.id.from_home_to_tariff_list
+                R.id.from_home_to_tariff_list
             )
             is HomeNavigation.ToOpenExternalWebPage ->
                 navigator.toOpenExternalUrl(
@@ -360,44 +360,44 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
 
             is HomeNavigation.ToNotificationPreferences -> {
                 findNavController().navigate(
-                    resId = R.id.from_home_to_notification_preferences
+                    R.id.from_home_to_notification_preferences
                 )
             }
             is HomeNavigation.ToSubmitElectricityMeterRead -> {
                 findNavController().navigate(
-                    resId = R.id.from_home_to_submit_meter_read,
-                    args = bundlesBuilder.buildSubmitMeterReadBundle(
-                        metersToRead = MeterReadType.ELECTRICITY(navigation.isOpeningRead),
-                        requestCode = FragmentRequestCode.METER_READ_SUBMIT_FROM_HOME.ordinal,
-                        canSubmitFasterSwitchMeterReads = false
+                    R.id.from_home_to_submit_meter_read,
+                    bundlesBuilder.buildSubmitMeterReadBundle(
+                        MeterReadType.ELECTRICITY(navigation.isOpeningRead),
+                        FragmentRequestCode.METER_READ_SUBMIT_FROM_HOME.ordinal,
+                        false
                     )
                 )
             }
             is HomeNavigation.ToSubmitGasMeterRead -> {
                 findNavController().navigate(
-                    resId = R.id.from_home_to_submit_meter_read,
-                    args = bundlesBuilder.buildSubmitMeterReadBundle(
-                        metersToRead = MeterReadType.GAS(navigation.isOpeningRead),
-                        requestCode = FragmentRequestCode.METER_READ_SUBMIT_FROM_HOME.ordinal,
-                        canSubmitFasterSwitchMeterReads = false
+                    R.id.from_home_to_submit_meter_read,
+                    bundlesBuilder.buildSubmitMeterReadBundle(
+                        MeterReadType.GAS(navigation.isOpeningRead),
+                        FragmentRequestCode.METER_READ_SUBMIT_FROM_HOME.ordinal,
+                        false
                     )
                 )
             }
             is HomeNavigation.ToSubmitFasterSwitchMeterRead -> {
                 findNavController().navigate(
-                    resId = R.id.from_home_to_submit_meter_read_faster_switch,
-                    args = bundlesBuilder.buildSubmitMeterReadFasterSwitchBundle(
-                        registrationData = navigation.submitReadsData,
-                        requestCode = FragmentRequestCode.METER_READ_FASTER_SWITCH_SUBMIT_FROM_HOME.ordinal,
-                        fromScreenName = SubmitInitialReadingsFlowName.HOME.screen
+                    R.id.from_home_to_submit_meter_read_faster_switch,
+                    bundlesBuilder.buildSubmitMeterReadFasterSwitchBundle(
+                        navigation.submitReadsData,
+                        FragmentRequestCode.METER_READ_FASTER_SWITCH_SUBMIT_FROM_HOME.ordinal,
+                        SubmitInitialReadingsFlowName.HOME.screen
                     )
                 )
             }
             is HomeNavigation.ToSubmitOffLineModeMeterRead -> {
                 findNavController().navigate(
-                    resId = R.id.from_home_to_submit_meter_read_offline_mode,
-                    args = bundlesBuilder.buildSubmitMeterReadOffLineModeBundle(
-                        requestCode = FragmentRequestCode.METER_READ_OFFLINE_MODE_SUBMIT_FROM_HOME.ordinal
+                    R.id.from_home_to_submit_meter_read_offline_mode,
+                    bundlesBuilder.buildSubmitMeterReadOffLineModeBundle(
+                        FragmentRequestCode.METER_READ_OFFLINE_MODE_SUBMIT_FROM_HOME.ordinal
                     )
                 )
             }
@@ -406,17 +406,17 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
                 // fails.
                 analyticsTracker.logEvent(SmartMeterBookingStartJourneyClickedEvent(from = SmartMeterBookingStartJourneyClickedEvent.From.HOME))
                 navigator.toSmartMeterBookingForResult(
-                    activity = requireActivity(),
+                    context = requireActivity(),
                     requestCode = ActivityRequestCode.SMART_METER_BOOKING_ACTIVITY,
-                    onException = { showErrorLoadingSmartMeterBooking() }
+                    activityResult = { showErrorLoadingSmartMeterBooking() }
                 )
             }
             is HomeNavigation.ToSmartMeterBookingInstallationAddressFound -> {
                 navigator.toSmartMeterBookingForResult(
-                    activity = requireActivity(),
+                    context = requireActivity(),
                     requestCode = ActivityRequestCode.SMART_METER_BOOKING_ACTIVITY,
-                    prefillAddress = "entryPointHome",
-                    onException = { showErrorLoadingSmartMeterBooking() }
+                    manualFallbackUrl = "entryPointHome",
+                    activityResult = { showErrorLoadingSmartMeterBooking() }
                 )
             }
             is HomeNavigation.ToAppStoreRating -> {
@@ -424,44 +424,44 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
             }
             is HomeNavigation.ToTipsOverlay ->
                 findNavController().navigate(
-                    resId = R.id.from_home_to_tips_overlay,
-                    args = bundlesBuilder.buildHomeTipsOverlayBundle(
+                    R.id.from_home_to_tips_overlay,
+                    bundlesBuilder.buildHomeTipsOverlayBundle(
                         navigation.tipsOverlayState,
                         dashboardData,
-                        isAtHome = true
+                        true
                     )
                 )
 
             is HomeNavigation.ToGenericMaintenance -> findNavController().toGenericMaintenance()
             is HomeNavigation.ToScheduledMaintenance ->
                 findNavController().toScheduledMaintenance(
-                    args = bundlesBuilder.buildScheduledMaintenanceFragmentBundle(
+                    bundlesBuilder.buildScheduledMaintenanceFragmentBundle(
                         navigation.scheduledMaintenanceItem?.screenBody.orEmpty()
                     )
                 )
 
             is HomeNavigation.ToSwitchDetail ->
                 findNavController().navigate(
-                    resId = R.id.from_home_to_switch_detail
+                    R.id.from_home_to_switch_detail
                 )
 
             is HomeNavigation.ToCancelTariff -> {
                 findNavController().navigate(
-                    resId = R.id.from_home_to_cancel_tariff,
-                    args = bundlesBuilder.buildCancelTariffBundle(
-                        registrationId = navigation.registrationId,
-                        lastCoolingOffDay = navigation.lastCoolingOffDay,
-                        requestCode = FragmentRequestCode.CANCEL_TARIFF_FROM_HOME.ordinal
+                    R.id.from_home_to_cancel_tariff,
+                    bundlesBuilder.buildCancelTariffBundle(
+                        navigation.registrationId,
+                        navigation.lastCoolingOffDay,
+                        FragmentRequestCode.CANCEL_TARIFF_FROM_HOME.ordinal
                     )
                 )
             }
 
             is HomeNavigation.ToCancelSwitch ->
                 findNavController().navigate(
-                    resId = R.id.from_home_to_cancel_switch,
-                    args = bundlesBuilder.buildCancelSwitchBundle(
-                        registrationId = navigation.registrationId,
-                        requestCode = FragmentRequestCode.CANCEL_SWITCH_FROM_HOME.ordinal
+                    R.id.from_home_to_cancel_switch,
+                    bundlesBuilder.buildCancelSwitchBundle(
+                        navigation.registrationId,
+                        FragmentRequestCode.CANCEL_SWITCH_FROM_HOME.ordinal
                     )
                 )
             is HomeNavigation.ToCallCustomerService -> {
@@ -470,7 +470,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
             is HomeNavigation.ToOpenExternalYoutubeApp -> {
                 navigator.toExternalYoutubeAppOrWeb(
                     context = requireContext(),
-                    url = navigation.youtubeVideoID
+                    link = navigation.youtubeVideoID
                 ) {
                     viewModel.onExternalWebPageFailedToOpen()
                 }
@@ -511,16 +511,16 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
         this.homeViewState = homeViewState
         binding.fragmentHomeHomeView.setCards(
             viewDataMapper.mapHomeCards(
-                homeViewState = homeViewState,
-                homeViewModel = viewModel
+                state = homeViewState,
+                viewModel = viewModel
             ),
             configRepository
         )
         binding.fragmentHomeHomeView.scrollToTop()
 
         val dashboardData = viewDataMapper.mapDashboardCards(
-            homeViewState = homeViewState,
-            homeViewModel = viewModel
+            state = homeViewState,
+            viewModel = viewModel
         )
         // The field holds the TipsOverlayState list, while the local of the same name holds the
         // mapped view data. The field must be set before handleNotificationIcon, which reads it
@@ -541,10 +541,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
         if (binding.fragmentHomeHomeView.cardsCount() <= 0 &&
             binding.fragmentHomeDashboardView.cardsCount <= 0 &&
             isNotCancelledAccount(
-                getAccountStatus(
-                    homeViewState
-                        .accountData
-                )
+                homeViewState
+                    .accountData
+                    .getAccountStatus()
             )
         ) {
             showErrorView()
@@ -555,13 +554,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
         // refreshes repeat these events.
         if (isVisible) {
             if (this.dashboardData.isNotEmpty()) {
-                val accountId = getAccountId(homeViewState.accountData)
+                val accountId = homeViewState.accountData.getAccountId()
                 // A failure while logging the count event is swallowed. accountId is computed
                 // outside, so a failure there still propagates.
                 runCatching {
                     analyticsTracker.logEvent(
                         DashboardCardsDisplayedEvent(
-                            dashboardCardDisplayCount = dashboardData.size,
+                            dashboardCardsCount = dashboardData.size,
                             accountId = accountId
                         )
                     )
@@ -598,7 +597,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
         // The swipe spinner is stopped once data is ready.
         binding.fragmentHomeHomeView.binding.homeViewSwipeRefreshLayout.isRefreshing = false
         // The listener is reinstalled on each ready state.
-        binding.fragmentHomeHomeView.setHomeEventListener {
+        binding.fragmentHomeHomeView.homeEventListener = {
             viewModel.onHomeViewEvent(it)
         }
 
@@ -665,13 +664,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
 
         if (isAwarenessMessageAvailable) {
             with(binding.awarenessBanner) {
-                setTitle(awarenessMessageTitle)
-                setSubtitle(awarenessMessageSubTitle)
-                setUrl(awarenessMessageUrl)
-                setNavigator(navigator)
-                setDismissible(true)
+                title = awarenessMessageTitle
+                subtitle = awarenessMessageSubTitle
+                url = awarenessMessageUrl
+                this.navigator = this@HomeFragment.navigator
+                dismissible = true
                 // Dismissing only hides the view; the next ready state can show the banner again.
-                setOnDismiss { isVisible = false }
+                onDismiss = { isVisible = false }
                 showAwarenessBanner()
             }
         }
@@ -683,14 +682,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
             title = getString(libUiR.string.error_loading_smart_meter_booking_title_text),
             message = getString(libUiR.string.error_loading_smart_meter_booking_message_text),
             cancelable = true,
-            onCancel = DialogInterface::dismiss,
-            positiveButtonText = getString(libUiR.string.error_loading_smart_meter_booking_positive_action_text),
-            onPositiveButton = {
+            cancelAction = DialogInterface::dismiss,
+            positiveActionText = getString(libUiR.string.error_loading_smart_meter_booking_positive_action_text),
+            positiveAction = {
                 it.dismiss()
                 viewModel.onBookSmartMeterLearnMoreClicked()
             },
-            negativeButtonText = getString(libUiR.string.error_loading_smart_meter_booking_negative_action_text),
-            onNegativeButton = DialogInterface::dismiss
+            negativeActionText = getString(libUiR.string.error_loading_smart_meter_booking_negative_action_text),
+            negativeAction = DialogInterface::dismiss
         )
     }
 
@@ -700,13 +699,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
             title = getString(R.string.error_setting_meter_frequency_title_text),
             message = getString(R.string.error_setting_meter_frequency_message_text),
             cancelable = true,
-            onCancel = DialogInterface::dismiss,
-            positiveButtonText = getString(R.string.error_setting_meter_frequency_positive_action_text),
-            onPositiveButton = {
+            cancelAction = DialogInterface::dismiss,
+            positiveActionText = getString(R.string.error_setting_meter_frequency_positive_action_text),
+            positiveAction = {
                 viewModel.onSetHalfHourlyFrequencyClicked()
             },
-            negativeButtonText = getString(R.string.error_setting_meter_frequency_negative_action_text),
-            onNegativeButton = DialogInterface::dismiss
+            negativeActionText = getString(R.string.error_setting_meter_frequency_negative_action_text),
+            negativeAction = DialogInterface::dismiss
         )
     }
 
@@ -725,8 +724,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
     private fun showErrorView() {
         with(binding.fragmentHomeErrorText) {
             setIcon(FailedToLoadView.AvailableIcons.CLOCK_ICON)
-            setErrorTitle(getString(libUiR.string.no_cards_home_title))
-            setErrorDescription(getString(libUiR.string.no_cards_home_description))
+            errorTitle = getString(libUiR.string.no_cards_home_title)
+            errorDescription = getString(libUiR.string.no_cards_home_description)
         }
         binding.fragmentHomeHomeView.binding.homeViewSwipeRefreshLayout.isRefreshing = false
         binding.fragmentHomeError.visibility = View.VISIBLE
@@ -764,7 +763,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
         dialogProvider.buildFeatureUnavailableDialog(
             activity = requireActivity() as AppCompatActivity,
             title = getString(content),
-            text = getString(header)
+            message = getString(header)
         )
     }
 
@@ -798,7 +797,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
             pushNotificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         } else {
             PushNotificationsConfirmationFragment.newInstance(
-                onConfirm = { viewModel.onOpenNotificationPreferencesClicked() },
+                onPositiveButtonClickCallback = { viewModel.onOpenNotificationPreferencesClicked() },
             ).show(
                 childFragmentManager,
                 PUSH_NOTIFICATIONS_CONFIRMATION_FRAGMENT_TAG
@@ -923,7 +922,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
         ) {
             // Pending readings are flagged before the refresh so the reload can see them.
             offLineModeDialogFragment?.hideDialog()
-            viewModel.setHaveSavedPendingMeterReadings(true)
+            viewModel.haveSavedPendingMeterReadings = true
             viewModel.onRefreshTriggered()
         }
     }

@@ -25,11 +25,11 @@ import com.bravatec.lib.ui.view.RatingDialogFragmentListener
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 class HomeTipsOverlayFragment : BaseFragment<FragmentHomeTipsOverlayBinding>(), NavigationResult,
     RatingDialogFragmentListener {
-    private val screenName = "HomeTipOverlay"
-    override fun getScreenName(): String = screenName
+    override val screenName = "HomeTipOverlay"
 
     override val bindingInflater: (LayoutInflater) -> FragmentHomeTipsOverlayBinding get() =
         FragmentHomeTipsOverlayBinding::inflate
@@ -41,6 +41,7 @@ class HomeTipsOverlayFragment : BaseFragment<FragmentHomeTipsOverlayBinding>(), 
         ViewModelProvider(requireActivity(), viewModelFactory).get(HomeTipsOverlayViewModel::class.java)
     }
 
+    @Inject
     lateinit var getFeedbackCampaignLauncher: GetFeedbackCampaignLauncher
 
     override fun setUpViews(binding: FragmentHomeTipsOverlayBinding) = with(binding) {
@@ -65,8 +66,8 @@ class HomeTipsOverlayFragment : BaseFragment<FragmentHomeTipsOverlayBinding>(), 
                     val selectedTipItem = outcome.selectedTipItem ?: TipsOverlayState.ReserveTariff()
                     binding.tipsOverlayViewpager.setup(
                         outcome.tipsItems,
-                        selectedTipItem = selectedTipItem,
-                        listener = viewModel
+                        selectedTipOverlay = selectedTipItem,
+                        viewModel = viewModel
                     )
                     // The back callback captures the tip selected at load time, not whichever page
                     // the user has swiped to since.
@@ -114,10 +115,10 @@ class HomeTipsOverlayFragment : BaseFragment<FragmentHomeTipsOverlayBinding>(), 
                         findNavController().navigate(
                             R.id.from_home_tips_overlay_to_getfeedback,
                             bundlesBuilder.buildGetFeedbackFragment(
-                                campaignId = outcome.formId,
-                                params = null,
-                                flowName = outcome.flowName,
-                                accountId = accountId
+                                outcome.formId,
+                                null,
+                                outcome.flowName,
+                                accountId
                             )
                         )
                     }
@@ -150,7 +151,7 @@ class HomeTipsOverlayFragment : BaseFragment<FragmentHomeTipsOverlayBinding>(), 
             DisableBackButtonCallback {
                 // Back closes the tip through the view model instead of popping the back stack
                 // directly.
-                viewModel.onTipClosed(selectedTipItem, isFinalItemOverLimit = false)
+                viewModel.onTipClosed(selectedTipItem, isDismiss = false)
             }
         )
     }
@@ -175,7 +176,7 @@ class HomeTipsOverlayFragment : BaseFragment<FragmentHomeTipsOverlayBinding>(), 
                     val newMonthlyPaymentDate =
                         result.getString("change_payment_monthly_payment_date")
                     viewModel.updateOutOfBalanceNewPaymentDetails(
-                        newMonthlyPaymentAmount = newMonthlyPaymentAmount,
+                        newMonthlyPayment = newMonthlyPaymentAmount,
                         newMonthlyPaymentDate = newMonthlyPaymentDate
                     )
                 }

@@ -101,15 +101,15 @@ class OutOfBalanceFragment : BaseFragment<FragmentOutOfBalanceBinding>() {
         val newMonthlyPaymentStartDate = arguments?.getSerializable(NEW_MONTHLY_PAYMENT_START_DATE) as String?
 
         viewModel.loadView(
-            currentMonthlyPayment = currentMonthlyPayment,
-            minimumMonthlyPayment = minimumMonthlyPayment,
-            recommendedMonthlyPayment = recommendedMonthlyPayment,
-            originalMonthlyPayment = originalMonthlyPayment,
-            newMonthlyPayment = newMonthlyPayment,
-            newMonthlyPaymentStartDate = newMonthlyPaymentStartDate
+            accountBalance = currentMonthlyPayment,
+            outstandingBalance = minimumMonthlyPayment,
+            balanceThreshold = recommendedMonthlyPayment,
+            postponementAmount = originalMonthlyPayment,
+            debtRecoveryAmount = newMonthlyPayment,
+            nextPaymentDate = newMonthlyPaymentStartDate
         )
 
-        binding.fragmentOutOfBalanceActionRequiredExpandableView.setOnExpandListener {
+        binding.fragmentOutOfBalanceActionRequiredExpandableView.onExpandListener = {
             analyticsTracker.logEvent(PillExpandedEvent.OutOfBalance())
         }
 
@@ -147,8 +147,8 @@ class OutOfBalanceFragment : BaseFragment<FragmentOutOfBalanceBinding>() {
                     // -1.
                     text = getString(R.string.out_of_balance_action_required_body1, floor(state.recommendedMonthlyPayment - state.currentMonthlyPayment).toInt())
                         .applyClickableSpanToText(
-                            spans = arrayOf("energy usage"),
-                            underline = true
+                            textToChange = arrayOf("energy usage"),
+                            bold = true
                         ) {
                             analyticsTracker.logEvent(TipOutOfBalanceUsageClickedEvent())
                             homeTipsOverlayViewModel.navigateToSection(FragmentDeepLink.USAGE)
@@ -214,7 +214,7 @@ class OutOfBalanceFragment : BaseFragment<FragmentOutOfBalanceBinding>() {
                         text = getString(R.string.dashboard_tip_next_tip)
                         setOnClickListener {
                             analyticsTracker.logEvent(
-                                DashboardTaskSuccessEvent.OutOfBalance(completedAllTips = true)
+                                DashboardTaskSuccessEvent.OutOfBalance(isNext = true)
                             )
                             homeTipsOverlayViewModel.nextTip()
                         }
@@ -222,7 +222,7 @@ class OutOfBalanceFragment : BaseFragment<FragmentOutOfBalanceBinding>() {
                         text = getString(R.string.dashboard_tip_got_it)
                         setOnClickListener {
                             analyticsTracker.logEvent(
-                                DashboardTaskSuccessEvent.OutOfBalance(completedAllTips = false)
+                                DashboardTaskSuccessEvent.OutOfBalance(isNext = false)
                             )
                             homeTipsOverlayViewModel.navigateBack()
                         }

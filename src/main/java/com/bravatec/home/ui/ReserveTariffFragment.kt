@@ -55,15 +55,15 @@ class ReserveTariffFragment : BaseFragment<FragmentReserveTariffBinding>() {
 
         viewModel.loadView(tariffDate, tariffReservedName)
 
-        binding.reserveTariffExpandableView.setOnExpandListener {
+        binding.reserveTariffExpandableView.onExpandListener = {
             analyticsTracker.logEvent(PillExpandedEvent.ReserveTariff())
         }
         binding.reserveTariffViewAccount.apply {
             // Only the "Account" substring of the layout's text becomes clickable.
             text =
                 text.applyClickableSpanToText(
-                    "Account",
-                    underline = true
+                    arrayOf("Account"),
+                    bold = true
                 ) {
                     analyticsTracker.logEvent(TipReserveTariffAccountClickedEvent())
                     homeTipsOverlayViewModel.navigateToSection(FragmentDeepLink.ACCOUNT)
@@ -74,8 +74,8 @@ class ReserveTariffFragment : BaseFragment<FragmentReserveTariffBinding>() {
         binding.reserveTariffRateExperience.apply {
             // The span text equals the whole string, so the entire label is the link.
             text = getString(libUiR.string.rate_this_experience_button_text).applyClickableSpanToText(
-                getString(libUiR.string.rate_this_experience_button_text),
-                underline = true
+                arrayOf(getString(libUiR.string.rate_this_experience_button_text)),
+                bold = true
             )
             {
                 homeTipsOverlayViewModel.navigateToGetFeedBack(TipsOverlayState.ReserveTariff())

@@ -81,7 +81,7 @@ class SubmitMeterReadingsFragment : BaseFragment<FragmentSubmitMeterReadingsBind
             val gasMeterReadItem = arguments?.getSerializable(GAS_METER_READ_STATE_KEY) as MeterReadStateItem?
             viewModel.loadView(nextMeterDueDate, electricityMeterReadItem, gasMeterReadItem)
 
-            submitMeterReadingsExpandableView.setOnExpandListener {
+            submitMeterReadingsExpandableView.onExpandListener = {
                 viewModel.onPillExpanded()
             }
 

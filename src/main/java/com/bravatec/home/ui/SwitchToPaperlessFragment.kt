@@ -137,8 +137,7 @@ internal class SwitchToPaperlessFragment : BaseFragment<FragmentSwitchToPaperles
                 }
                 binding.goToPaperlessFinished.fragmentSwitchToPaperlessFinishedViewAccount.also { textView ->
                     val viewAccountText = textView.text
-                    textView.text = applyClickableSpanToText(
-                        viewAccountText,
+                    textView.text = viewAccountText.applyClickableSpanToText(
                         arrayOf("Account section"),
                         true
                     ) {
@@ -162,14 +161,14 @@ internal class SwitchToPaperlessFragment : BaseFragment<FragmentSwitchToPaperles
         dialogProvider.buildDoubleActionDialog(
             activity = requireActivity() as AppCompatActivity,
             title = getString(R.string.switch_to_paperless_confirmation_title),
-            body = getString(R.string.switch_to_paperless_confirmation_body),
-            isCancellable = true,
-            isOutsideSensitive = false,
-            onDismissListener = { viewModel.onBillingContactMethodSwitchConfirmationDismissed() },
-            positiveButtonText = getString(R.string.switch_to_paperless_confirmation_positive),
-            positiveButtonAction = { viewModel.onBillingContactMethodSwitchConfirmed(BillingContactMethod.EMAIL) },
-            negativeButtonText = getString(R.string.switch_to_paperless_cancel),
-            negativeButtonAction = { viewModel.onBillingContactMethodSwitchConfirmationDismissed() }
+            message = getString(R.string.switch_to_paperless_confirmation_body),
+            cancelable = true,
+            excludeFromRecording = false,
+            cancelAction = { viewModel.onBillingContactMethodSwitchConfirmationDismissed() },
+            positiveActionText = getString(R.string.switch_to_paperless_confirmation_positive),
+            positiveAction = { viewModel.onBillingContactMethodSwitchConfirmed(BillingContactMethod.EMAIL) },
+            negativeActionText = getString(R.string.switch_to_paperless_cancel),
+            negativeAction = { viewModel.onBillingContactMethodSwitchConfirmationDismissed() }
         )
     }
 
@@ -180,14 +179,14 @@ internal class SwitchToPaperlessFragment : BaseFragment<FragmentSwitchToPaperles
         dialogProvider.buildDoubleActionDialog(
             activity = requireActivity() as AppCompatActivity,
             title = getString(R.string.switch_to_paperless_error_title),
-            body = getString(R.string.switch_to_paperless_error_body),
-            isCancellable = true,
-            isOutsideSensitive = false,
-            onDismissListener = { viewModel.onBillingContactMethodSwitchConfirmationDismissed() },
-            positiveButtonText = getString(R.string.switch_to_paperless_error_positive),
-            positiveButtonAction = { viewModel.onBillingContactMethodSwitchConfirmed(BillingContactMethod.EMAIL) },
-            negativeButtonText = getString(R.string.switch_to_paperless_cancel),
-            negativeButtonAction = { viewModel.onBillingContactMethodSwitchConfirmationDismissed() }
+            message = getString(R.string.switch_to_paperless_error_body),
+            cancelable = true,
+            excludeFromRecording = false,
+            cancelAction = { viewModel.onBillingContactMethodSwitchConfirmationDismissed() },
+            positiveActionText = getString(R.string.switch_to_paperless_error_positive),
+            positiveAction = { viewModel.onBillingContactMethodSwitchConfirmed(BillingContactMethod.EMAIL) },
+            negativeActionText = getString(R.string.switch_to_paperless_cancel),
+            negativeAction = { viewModel.onBillingContactMethodSwitchConfirmationDismissed() }
         )
     }
 

@@ -22,7 +22,7 @@ data class HomeDataResult(
     val userEmail: Result<String>,
     val smartMeterAppointmentStatus: Result<GetSmartMeterAppointmentDataResult>,
     val meters: Result<List<MeterResultData>>,
-    val billingData: Result<BillingData>,
+    val billingData: Result<BillingData?>,
     private val currentTariff: CurrentTariff,
     val currentTariffIsEndingData: Result<CurrentTariffIsEndingData>,
     val homeFeatureFlags: HomeFeatureFlags,

@@ -13,7 +13,7 @@ import com.bravatec.lib.domain.usecase.UseCase
 class MarketingCloudUseCase(
     private val marketingCloudRepository: MarketingCloudRepository,
     private val accountRepository: AccountRepository
-) : UseCase<MarketingCloudAuthorizationInput, Result<String>> {
+) : UseCase<MarketingCloudAuthorizationInput, String> {
     override suspend fun execute(input: MarketingCloudAuthorizationInput): Result<String> {
         return try {
             val accountId = accountRepository.getAccountProfileData().getAccountId()

@@ -128,14 +128,14 @@ class HomeTipsOverlayViewModel(
                     MeterType.ELECTRICITY -> {
                         tipsOverlayState.apply {
                             // Marked submitted at the current wall-clock time in milliseconds.
-                            electricity = MeterReadStateItem.Submitted(date = Date().time)
+                            electricity = MeterReadStateItem.Submitted(lastSubmittedReadDate = Date().time)
                         }.also {
                             _currentItems[index] = it
                         }
                     }
                     MeterType.GAS -> {
                         tipsOverlayState.apply {
-                            gas = MeterReadStateItem.Submitted(date = Date().time)
+                            gas = MeterReadStateItem.Submitted(lastSubmittedReadDate = Date().time)
                         }.also {
                             _currentItems[index] = it
                         }
@@ -155,8 +155,8 @@ class HomeTipsOverlayViewModel(
         _currentItems.clear()
         _currentItems.addAll(tips)
         _navigationLiveData.value = TipOverlayNavigation.TipsLoaded(
-            tips = tips,
-            currentTipInfo = currentTipInfo
+            tipsItems = tips,
+            selectedTipItem = currentTipInfo
         )
     }
 
@@ -226,10 +226,10 @@ class HomeTipsOverlayViewModel(
 
     private fun getMeterReadData(data: UserProfileData, link: FragmentDeepLink) {
         useCaseExecutor.executeUseCaseWithoutLogoutHandling(
-            useCase = getMeterReadDataUseCase,
-            param = GetMeterReadDataUseCase.Input(
-                shouldGetProfileFromAccountData = true,
-                data = data
+            getMeterReadDataUseCase,
+            GetMeterReadDataUseCase.Input(
+                forceRefresh = true,
+                userProfileData = data
             )
         ) {
             _navigationLiveData.value = when (it) {

@@ -107,11 +107,11 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 @SuppressLint("SimpleDateFormat")
-internal class HomeViewModel(
+class HomeViewModel(
     private val getHomeDataUseCase: GetHomeDataUseCase,
     private val setAccountDidSeeJoiningPopupUseCase: SetAccountDidSeeJoiningPopupUseCase,
     private val downloadInvoiceUseCase: DownloadInvoiceUseCase,
-    private val analyticsTracker: AnalyticsTracker,
+    val analyticsTracker: AnalyticsTracker,
     private val sessionTracker: SessionTracker,
     private val homeViewStateMapper: HomeViewStateMapper,
     private val navigationCache: NavigationCache,
@@ -185,7 +185,7 @@ internal class HomeViewModel(
         smartMeterBookingState: SmartMeterBookingState,
     ): List<GenericHomeScreenCardConfigObject> = allCards?.map { card ->
         card.copy(
-            visible = shouldShowGenericCard(
+            shouldShowCardForAudience = shouldShowGenericCard(
                 card,
                 meterReadResult,
                 smartMeterBookingState,
@@ -206,7 +206,7 @@ internal class HomeViewModel(
                 // After the first showing, it recurs only while notifications are disabled and at
                 // least the configured number of days have passed since the last showing.
                 if (areNotificationsDisabled &&
-                    getDaysFromToday(lastShownPushNotificationsDialog) >= configRepository.getPushNotificationsPermissionRecurringDays()
+                    lastShownPushNotificationsDialog.getDaysFromToday() >= configRepository.getPushNotificationsPermissionRecurringDays()
                 ) {
                     true
                 } else {
@@ -232,7 +232,7 @@ internal class HomeViewModel(
         // Ineligible accounts get NotAvailable silently. The endpoint error event is logged only
         // for eligible accounts whose assessment failed or is not Available.
         return if (homeFeatureFlags.dashboardOutOfBalanceDisabled ||
-            !accountData.isOnboardAccount() ||
+            !accountData.isOnboardAccount ||
             isChequePaymentMethod ||
             isOutOfBalanceTipDismissed()
         ) {
@@ -272,7 +272,7 @@ internal class HomeViewModel(
     ): SmartMeterUsageState =
         if (halfHourlyFrequencyState.isVisible() ||
             homeDataResult.data.homeFeatureFlags.usageSummaryDisabled ||
-            homeDataResult.data.accountData.isJoining()
+            homeDataResult.data.accountData.isJoining
         ) {
             SmartMeterUsageState.Hidden
         } else {
@@ -287,8 +287,8 @@ internal class HomeViewModel(
             _stateLiveData.value = HomeViewState.ContextualLoading(currentState)
         }
         useCaseExecutor.executeUseCaseWithLogoutHandling(
-            useCase = dynamicModuleUseCase,
-            parameter = DynamicModule.SMART_METER_BOOKING,
+            dynamicModuleUseCase,
+            DynamicModule.SMART_METER_BOOKING,
         ) { result ->
             val loadingState = _stateLiveData.value as? HomeViewState.ContextualLoading
             // Restores the wrapped content only if nothing replaced the overlay while the module
@@ -313,8 +313,8 @@ internal class HomeViewModel(
             // This global property is set again every time a Ready usage state is built.
             sessionTracker.setGlobalProperties(mapOf("UsageSummaryHasSeenCard" to true.toString()))
             SmartMeterUsageState.Ready(
-                smartMeterMonthlyUsageState = SmartMeterMonthlyUsageState.Loading,
-                smartMeterWeeklyUsageState = SmartMeterWeeklyUsageState.Loading,
+                monthlyUsageState = SmartMeterMonthlyUsageState.Loading,
+                weeklyUsageState = SmartMeterWeeklyUsageState.Loading,
                 electricityOnly = meters?.count { it is MeterResultData.Smart } == 1,
                 hasStandardMeter = meters?.count { it is MeterResultData.Standard } == 1,
             )
@@ -375,7 +375,7 @@ internal class HomeViewModel(
 
     private fun metersReadingAlreadySaved() {
         useCaseExecutor.executeNoArgUseCaseWithoutLogoutHandling(
-            useCase = getMetersConfigurationUseCase,
+            getMetersConfigurationUseCase,
         ) { result ->
             result as Result.Success
             // A null configuration leaves haveSavedPendingMeterReadings at its previous value.
@@ -408,8 +408,8 @@ internal class HomeViewModel(
             analyticsTracker.logEvent(UsageSetHalfHourlyEvent())
             _stateLiveData.value = HomeViewState.ContextualLoading(it)
             useCaseExecutor.executeUseCaseWithLogoutHandling(
-                useCase = setHalfHourlySmartMetersFrequencyUseCase,
-                parameter = Optional.NotAvailable(),
+                setHalfHourlySmartMetersFrequencyUseCase,
+                Optional.NotAvailable(),
             ) { result ->
                 when (result) {
                     is Result.Error -> {
@@ -435,7 +435,7 @@ internal class HomeViewModel(
         val reserveTariffTipDismissData = tipsPropertiesRepository.getDismissTipProperty(TipType.RESERVE_TARIFF)
         // The dismissal belongs to one tariff end date. A different end date, or getDaysFromToday
         // of the end date dropping to 10 or below, makes the tip count as not dismissed again.
-        return reserveTariffTipDismissData?.timestamp == tariffEndDate.time && (getDaysFromToday(tariffEndDate) > 10)
+        return reserveTariffTipDismissData?.timestamp == tariffEndDate.time && (tariffEndDate.getDaysFromToday() > 10)
     }
 
     private fun getHalfHourlyFrequencyState(result: Result.Success<HomeDataResult>): SetHalfHourlyFrequencyState {
@@ -576,7 +576,7 @@ internal class HomeViewModel(
         }
     }
 
-    private fun setPaymentMethodForGenericCardEvent(billingData: Result<BillingData>) {
+    private fun setPaymentMethodForGenericCardEvent(billingData: Result<BillingData?>) {
         val paymentMethodName = when (billingData) {
             is Result.Success -> {
                 when (billingData.data?.paymentMethod) {
@@ -692,7 +692,7 @@ internal class HomeViewModel(
 
                     HomeViewState.Content(
                         accountData = result.data.accountData,
-                        fasterSwitchFeatureFlag = !homeFeatureFlags.fasterSwitchDisabled,
+                        fasterSwitchEnabled = !homeFeatureFlags.fasterSwitchDisabled,
                         registrationTrackerState = getRegistrationTrackerState(
                             result.data.registrationTrackerResult,
                         ),
@@ -721,18 +721,18 @@ internal class HomeViewModel(
                         },
                         billingDataState = getBillingDataState(
                             result.data.billingData,
-                            result.data.accountData.isJoining(),
+                            result.data.accountData.isJoining,
                         ),
                         currentFixedTariffIsEndingState = getCurrentTariffEndState(
                             isTariffEndingData = result.data.currentTariffIsEndingData,
                         ),
                         smartMeterUsageState = smartMeterUsageState,
-                        setHalfHourlyFrequency = halfHourlyFrequencyState,
+                        setHalfHourlyFrequencyState = halfHourlyFrequencyState,
                         smartMeterBookingState = getSmartMeterBookingState(
                             homeDataResult = result,
                             smartMeterBookingState = smartMeterAppointmentResult,
                         ),
-                        accountDashboardDisabled = !homeFeatureFlags.accountDashboardDisabled,
+                        accountDashboardEnabled = !homeFeatureFlags.accountDashboardDisabled,
                         billingContactMethodState = getBillingContactMethodState(result.data.billingContactMethod),
                         scheduledMaintenanceItem = result.data.scheduledMaintenanceItem,
                         billingAssessmentState = getBillingAssessmentState(
@@ -740,14 +740,14 @@ internal class HomeViewModel(
                             result.data.accountData,
                             isChequePaymentMethodResult(result.data.billingData),
                         ),
-                        showSmartMeterErrorWarning = !homeFeatureFlags.smartMeterErrorDisabled,
+                        smartMeterNotCommunicatingEnabled = !homeFeatureFlags.smartMeterErrorDisabled,
                         smartMeterCommunicationState = result.data.smartMeterCommunicationState,
-                        priceCapAwarenessBannerState = result.data.priceCapAwarenessBannerState,
-                        standardNotificationsEnabled = !homeFeatureFlags.standardNotificationDisabled,
-                        isStandardMeterType = isStandardMeterType,
-                        isOffLineModeActive = result.data.isOffLineMode,
-                        shouldShowPushNotificationsCard = !homeFeatureFlags.pushNotificationsDisabled,
-                        genericHomeContent = result.data.genericHomeCardList?.copy(
+                        awarenessBannerState = result.data.priceCapAwarenessBannerState,
+                        awarenessBannerOnlyStandardUsersEnabled = !homeFeatureFlags.standardNotificationDisabled,
+                        isStandardUser = isStandardMeterType,
+                        isOffLineMode = result.data.isOffLineMode,
+                        shouldShowNotificationButton = !homeFeatureFlags.pushNotificationsDisabled,
+                        genericHomeCardList = result.data.genericHomeCardList?.copy(
                             cards = genericCardAudienceFilteredList(
                                 allCards = result.data.genericHomeCardList?.cards,
                                 meterReadResult = result.data.meters,
@@ -842,7 +842,7 @@ internal class HomeViewModel(
             smartMeterUsageState = copyWhilePreservingInitialState(state, currentSmartMeterUsageState),
         )
         _stateLiveData.value = HomeViewState.SmartUsageState(
-            content = newState,
+            readyState = newState,
         )
     }
 
@@ -859,8 +859,8 @@ internal class HomeViewModel(
                 usageSummaryResult.data.usageSummaryErrors?.forEach { errorResponse ->
                     analyticsTracker.logEvent(
                         UsageSummaryFailEvent(
-                            errorCode = errorResponse.usageErrorCode.code.lowercase(Locale.UK).replace("-", "_"),
-                            errorMessage = errorResponse.description,
+                            serviceCode = errorResponse.usageErrorCode.code.lowercase(Locale.UK).replace("-", "_"),
+                            serviceDescription = errorResponse.description,
                         ),
                     )
                 }
@@ -883,12 +883,12 @@ internal class HomeViewModel(
         }
 
     private fun getBillingDataState(
-        billingDataResult: Result<BillingData>,
+        billingDataResult: Result<BillingData?>,
         isAccountStatusJoining: Boolean,
     ): BillingDataState = when (billingDataResult) {
         is Result.Success -> homeViewStateMapper.mapTo(
             billingDataResult.data,
-            isAccountStatusJoining = isAccountStatusJoining,
+            isEmwpAvailable = isAccountStatusJoining,
         )
         else -> BillingDataState.Error
     }
@@ -903,7 +903,7 @@ internal class HomeViewModel(
                 when (paperlessBillingDataResult.data.billingContactMethod) {
                     BillingContactMethod.POST -> {
                         if (!homeFeatureFlags.accountDashboardDisabled) {
-                            if (paperlessBillingDataResult.data.accountUserProfile.isOnboardAccount() &&
+                            if (paperlessBillingDataResult.data.accountUserProfile.isOnboardAccount &&
                                 !homeFeatureFlags.dashboardPaperlessBillingDisabled
                             ) {
                                 BillingContactMethodState.SetVisible
@@ -922,7 +922,7 @@ internal class HomeViewModel(
 
     // A failed or null billing result counts as not cheque, so it does not exclude the
     // out-of-balance card.
-    private fun isChequePaymentMethodResult(billingDataResult: Result<BillingData>): Boolean {
+    private fun isChequePaymentMethodResult(billingDataResult: Result<BillingData?>): Boolean {
         return when (billingDataResult) {
             is Result.Success -> {
                 billingDataResult.data?.paymentMethod is BillingData.PaymentMethod.Cheque
@@ -947,8 +947,8 @@ internal class HomeViewModel(
                 CurrentFixedTariffIsEndingState.IsEnding(
                     tariffEndDate = isTariffEndingData.tariffEndDate,
                     reservedTariffName = isTariffEndingData.reservedTariffName,
-                    fixedTariffReserveTariffEnabled = !homeFeatureFlags.dashboardReserveTariffDisabled,
-                    isReserveTariffTipDismissed = isReserveTariffTipDismissed(isTariffEndingData.tariffEndDate),
+                    dashboardCardEnabled = !homeFeatureFlags.dashboardReserveTariffDisabled,
+                    isTipDismissed = isReserveTariffTipDismissed(isTariffEndingData.tariffEndDate),
                 )
             }
             is CurrentTariffIsEndingData.NotApplicable -> CurrentFixedTariffIsEndingState.NotApplicable
@@ -1112,8 +1112,8 @@ internal class HomeViewModel(
         if (_stateLiveData.value != HomeViewState.Loading) {
             _stateLiveData.value = HomeViewState.Loading
             useCaseExecutor.executeUseCaseWithLogoutHandling(
-                useCase = scheduleSubmitMeterReadNotificationUseCase,
-                parameter = channelId,
+                scheduleSubmitMeterReadNotificationUseCase,
+                channelId,
             ) { result ->
                 when (result) {
                     is Result.AuthenticationError -> {
@@ -1222,7 +1222,7 @@ internal class HomeViewModel(
             // Saved before the event is posted, so a repeat call in the same session cannot show
             // it twice.
             scheduledMaintenanceStore.saveHasShownMaintenanceBanner(true)
-            _homeEvent.value = HomeEvent.ShowScheduledMaintenanceBanner(scheduledMaintenanceItem.bannerBody)
+            _homeEvent.value = HomeEvent.ShowScheduledMaintenanceBanner(scheduledMaintenanceItem.bannerBody.orEmpty())
         }
     }
 
@@ -1237,8 +1237,8 @@ internal class HomeViewModel(
     fun onOffLineDialogDismissed() {
         // The result is ignored, and no state changes on failure.
         useCaseExecutor.executeNoArgUseCaseWithoutLogoutHandling(
-            useCase = setAccountDidSeeOfflineModeDialogUseCase,
-            callback = { },
+            setAccountDidSeeOfflineModeDialogUseCase,
+            { },
         )
     }
 

@@ -34,7 +34,7 @@ class SubmitMeterReadingsViewModel(
     ) {
         // A missing meter never blocks. The state is pending only when a meter that is present is
         // not done. If both meters are null, the Submitted branch runs.
-        if ((electricityState != null && !electricityState.isDone) || (gasState != null && !gasState.isDone)) {
+        if ((electricityState != null && !electricityState.isDone()) || (gasState != null && !gasState.isDone())) {
             _stateLiveData.value =
                 SubmitMeterReadingsState.SubmissionPending(
                     endDate,

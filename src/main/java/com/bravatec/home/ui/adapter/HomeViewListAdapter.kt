@@ -43,7 +43,7 @@ import com.bravatec.lib.ui.view.MultipleViewTypeAdapter
  * data to bind cast) must be kept in step when a card is added or removed.
  */
 internal class HomeViewListAdapter : MultipleViewTypeAdapter<HomeItemViewHolder<*>, HomeViewListAdapter.ViewType, HomeItemViewHolderData>(
-    viewType = HomeViewListAdapter.ViewType::class.java
+    enumViewType = HomeViewListAdapter.ViewType::class.java
 ) {
 
     /**

@@ -37,8 +37,8 @@ class ActiveCancellationDataMapper {
                             else -> ActiveCancellationViewData.Type.AFTER_SSD
                         }
                     } ?: ActiveCancellationViewData.Type.AFTER_SSD,
-                    lastDateOfCoolingOff = registrationTrackerState.lastCoolingOffDay,
-                    onChangeMindClick = LambdaBooleanProperty {
+                    lastCoolingDayOff = registrationTrackerState.lastCoolingOffDay,
+                    onClicked = LambdaBooleanProperty {
                         // True cancels the switch. False cancels the tariff, which also needs the
                         // last cooling-off day.
                         if (it) {
@@ -85,9 +85,9 @@ class ActiveCancellationDataMapper {
                     registrationTrackerState.cancellation?.activeCancellationType ==
                         RegTrackerCancellation.ActiveRegTrackerCancellationType.BEFORE_SSD
                 RegistrationCancelledViewData(
-                    isBeforeSsd = isRegTrackerBeforeSsd,
-                    onCtaClick = LambdaProperty {
-                        viewModel.onRegistrationCancelledCtaClicked(isBeforeSsd = isRegTrackerBeforeSsd)
+                    isBeforeSSD = isRegTrackerBeforeSsd,
+                    onRegistrationCancelledClicked = LambdaProperty {
+                        viewModel.onRegistrationCancelledCtaClicked(isAlreadyCancelled = isRegTrackerBeforeSsd)
                     }
                 )
             } else {

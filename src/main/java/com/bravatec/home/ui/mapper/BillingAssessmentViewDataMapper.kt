@@ -16,8 +16,8 @@ class BillingAssessmentViewDataMapper {
         val meetsConditions =
             state.actionRequired &&
                 state.currentMonthlyPayment < state.minimumMonthlyPayment &&
-                !viewModel.isOutOfBalanceTipDismissed &&
-                viewModel.isFixedDirectDebit
+                !viewModel.isOutOfBalanceTipDismissed() &&
+                viewModel.isFixedDirectDebit()
         return if (meetsConditions) {
             val overlayItem = TipsOverlayState.OutOfBalance(
                 currentMonthlyPayment = state.currentMonthlyPayment,
@@ -25,8 +25,8 @@ class BillingAssessmentViewDataMapper {
                 recommendedMonthlyPayment = state.recommendedMonthlyPayment
             )
             HomeDashboardItemViewHolderData.OutOfBalanceViewData(
-                outOfBalanceTipOverlay = overlayItem,
-                onOutOfBalanceTipOverlayClick = { viewModel.onTipOverlayClicked(overlayItem) }
+                tipsOverlayState = overlayItem,
+                onTipOverlayClicked = { viewModel.onTipOverlayClicked(overlayItem) }
             )
         } else {
             null

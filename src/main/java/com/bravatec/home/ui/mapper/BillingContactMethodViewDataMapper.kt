@@ -19,7 +19,7 @@ class BillingContactMethodViewDataMapper {
 
             else -> {
                 HomeDashboardItemViewHolderData.GoPaperlessBillingViewData(
-                    onTipsOverlayClick = {
+                    onTipOverlayClicked = {
                         viewModel.onTipOverlayClicked(TipsOverlayState.GoPaperlessTipOverlay(BillingContactMethod.POST))
                     }
                 )

@@ -14,8 +14,8 @@ class BillingViewDataMapper {
         return when (state) {
             is BillingAssessmentState.Available -> {
                 NextPaymentData(
-                    nextPaymentDate = state.nextPaymentDate,
-                    nextPaymentAmount = state.billAmount,
+                    paymentTime = state.nextPaymentDate,
+                    billAmount = state.billAmount,
                 )
             }
             is BillingAssessmentState.NotAvailable -> {
@@ -40,8 +40,8 @@ class BillingViewDataMapper {
         return when (state) {
             is RecentPaymentState.Available -> {
                 BillingViewData.RecentPaymentData(
-                    recentPaymentTime = state.recentPaymentTime,
-                    recentPaymentAmount = state.recentPaymentAmount,
+                    paymentTime = state.recentPaymentTime,
+                    paymentAmount = state.recentPaymentAmount,
                 )
             }
             is RecentPaymentState.NotAvailable -> {
@@ -65,12 +65,12 @@ class BillingViewDataMapper {
                     recentPayment = toViewData(recentPaymentState),
                     invoiceTime = invoiceTime,
                     invoiceBalance = invoiceBalance,
-                    isBillCredit = isBillCredit,
-                    isBillDownloadAvailable = billDownloadDataState is BillDownloadDataState.Available,
-                    onMakePaymentClick = LambdaProperty {
+                    invoiceIsCredit = isBillCredit,
+                    isInvoiceAvailable = billDownloadDataState is BillDownloadDataState.Available,
+                    onMakePaymentClicked = LambdaProperty {
                         viewModel.onMakePaymentClicked()
                     },
-                    onViewInvoiceClick = LambdaProperty {
+                    onViewInvoiceClicked = LambdaProperty {
                         // When no download is available, the click does nothing.
                         if (billDownloadDataState is BillDownloadDataState.Available) {
                             viewModel.onViewInvoiceClicked(billDownloadDataState)

@@ -45,7 +45,7 @@ class CurrentTariffEndingViewDataMapper {
             HomeDashboardItemViewHolderData.CurrentTariffEndingViewData(
                 tariffEndDate = state.tariffEndDate,
                 reservedTariffName = state.reservedTariffName,
-                onTipOverlayClicked = { viewModel.onTipOverlayClicked(state = TipsOverlayState.ReserveTariff()) }
+                onTipOverlayClicked = { viewModel.onTipOverlayClicked(tipsOverlayState = TipsOverlayState.ReserveTariff()) }
             )
         } else {
             null

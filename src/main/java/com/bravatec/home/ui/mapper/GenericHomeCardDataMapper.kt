@@ -18,7 +18,7 @@ class GenericHomeCardDataMapper {
                 position = card.position,
                 buttonTitle = card.buttonTitle,
                 buttonActionUrl = card.buttonActionUrl,
-                onClick = LambdaProperty {
+                onClicked = LambdaProperty {
                     // A null buttonActionUrl here, or youtubeVideoID below, reaches the view model
                     // as an empty string.
                     viewModel.onGenericHomeCardClicked(
@@ -28,9 +28,9 @@ class GenericHomeCardDataMapper {
                 },
                 audienceMeterType = card.audienceMeterType,
                 youtubeVideoID = card.youtubeVideoID,
-                onPlayButtonClick = LambdaProperty {
+                onPlayButtonClicked = LambdaProperty {
                     viewModel.onGenericCardPlayButtonClicked(
-                        videoID = card.youtubeVideoID.orEmpty(),
+                        youtubeVideoId = card.youtubeVideoID.orEmpty(),
                         analyticsId = card.analyticsId.orEmpty()
                     )
                 }

@@ -65,22 +65,22 @@ class HomeViewDataMapper(
         // dashboard is enabled.
         items.addNotNull(
             dashboardItem = meterReadViewDataMapper.mapToDashboardViewData(
-                meterReadViewState = state.meterReadState,
+                meterReadState = state.meterReadState,
                 viewModel = viewModel,
-                isDashboardEnabledForTheUser = true,
+                dashboardEnabled = true,
             ),
         )
 
         items.addNotNull(
             billingContactMethodViewDataMapper.map(
-                state = state.billingContactMethodState,
+                billingContactMethodState = state.billingContactMethodState,
                 viewModel = viewModel,
             ),
         )
 
         items.addNotNull(
             billingAssessmentViewDataMapper.map(
-                state = state.billingAssessmentState,
+                billingAssessmentState = state.billingAssessmentState,
                 viewModel = viewModel,
             ),
         )
@@ -111,13 +111,13 @@ class HomeViewDataMapper(
 
         items.addNotNull(
             item = scheduledMaintenanceViewDataMapper.map(
-                mainScreenMessagePopup = state.scheduledMaintenanceItem,
+                state.scheduledMaintenanceItem,
             ),
         )
 
         items.addNotNull(
             setHalfHourlyFrequencyViewDataMapper.map(
-                setHalfHourlyFrequencyState = state.setHalfHourlyFrequencyState,
+                state = state.setHalfHourlyFrequencyState,
                 viewModel = viewModel,
             ),
         )
@@ -130,7 +130,7 @@ class HomeViewDataMapper(
             items.addNotNull(
                 item = switchDetailsDataMapper.map(
                     registrationTrackerState = state.registrationTrackerState,
-                    fasterSwitchEnabled = state.fasterSwitchEnabled,
+                    isReleaseTrackerDashboardCardsEnabled = state.fasterSwitchEnabled,
                     viewModel = viewModel,
                 ),
             )
@@ -139,7 +139,7 @@ class HomeViewDataMapper(
         // Mapped once and placed by variant: CanBook goes before the meter read card,
         // AlreadyBooked goes after it, and any other result is dropped.
         val smartMeterBooking = smartMeterBookingViewDataMapper.map(
-            smartMeterBookingViewState = state.smartMeterBookingState,
+            state = state.smartMeterBookingState,
             viewModel = viewModel,
         )
 
@@ -149,9 +149,9 @@ class HomeViewDataMapper(
 
         items.addNotNull(
             meterReadViewDataMapper.map(
-                meterReadViewState = state.meterReadState,
+                meterReadState = state.meterReadState,
                 viewModel = viewModel,
-                isDashboardEnabledForTheUser = state.accountDashboardEnabled,
+                dashboardEnabled = state.accountDashboardEnabled,
                 registrationTrackerState = state.registrationTrackerState,
             ),
         )
@@ -169,9 +169,9 @@ class HomeViewDataMapper(
             items.addNotNull(
                 item = activeCancellationDataMapper.mapRegistrationCancelledViewData(
                     registrationTrackerState = state.registrationTrackerState,
-                    fasterSwitchEnabled = state.fasterSwitchEnabled,
+                    showRegistrationCancelled = state.fasterSwitchEnabled,
                     viewModel = viewModel,
-                    isRegistrationCancelled = state.isRegistrationCancelled(),
+                    isSwitcherHubEnabled = state.isRegistrationCancelled(),
                 ),
             )
         } else if (state.registrationTrackerState is RegistrationTrackerState.Available &&
@@ -181,9 +181,9 @@ class HomeViewDataMapper(
             items.addNotNull(
                 item = activeCancellationDataMapper.mapRegistrationCancelledViewData(
                     registrationTrackerState = state.registrationTrackerState,
-                    fasterSwitchEnabled = state.fasterSwitchEnabled,
+                    showRegistrationCancelled = state.fasterSwitchEnabled,
                     viewModel = viewModel,
-                    isRegistrationCancelled = state.isRegistrationCancelled(),
+                    isSwitcherHubEnabled = state.isRegistrationCancelled(),
                 ),
             )
         } else {
@@ -196,7 +196,7 @@ class HomeViewDataMapper(
                 items.addNotNull(
                     item = activeCancellationDataMapper.map(
                         registrationTrackerState = state.registrationTrackerState,
-                        fasterSwitchEnabled = state.fasterSwitchEnabled,
+                        showActiveCancellation = state.fasterSwitchEnabled,
                         viewModel = viewModel,
                     ),
                 )
@@ -206,23 +206,23 @@ class HomeViewDataMapper(
         items.addNotNull(
             currentTariffEndingViewDataMapper.map(
                 currentFixedTariffIsEndingState = state.currentFixedTariffIsEndingState,
-                isDashboardEnabled = state.accountDashboardEnabled,
+                isDashboardCard = state.accountDashboardEnabled,
                 viewModel = viewModel,
             ),
         )
 
         items.addNotNull(
             billingViewDataMapper.map(
-                billingDataViewState = state.billingDataState,
-                billingAssessmentViewState = state.billingAssessmentState,
+                billingDataState = state.billingDataState,
+                billingAssessmentState = state.billingAssessmentState,
                 viewModel = viewModel,
             ),
         )
 
         items.addNotNull(
             smartMeterNotCommunicatingViewDataMapper.map(
-                isSmartMeterNotCommunicating = state.smartMeterNotCommunicatingEnabled,
-                viewState = state.smartMeterCommunicationState,
+                state.smartMeterNotCommunicatingEnabled,
+                state.smartMeterCommunicationState,
             ),
         )
 
@@ -232,7 +232,7 @@ class HomeViewDataMapper(
             event = GenericCardLoaded(
                 meterType = viewModel.meterType,
                 paymentType = viewModel.paymentType,
-                contentfulIds = state.genericHomeCardList?.cards?.filter {
+                analyticsCardsIds = state.genericHomeCardList?.cards?.filter {
                     // A null flag fails the == true check, so such cards are left out of the
                     // logged ids.
                     it.isEnabled == true &&
@@ -286,11 +286,11 @@ class HomeViewDataMapper(
      * JOINING drives the switch details card and the active cancellation card further down.
      */
     private fun HomeViewState.Content.isJoiningAccount(): Boolean {
-        return getAvailableProfile(accountData).status == StatusType.JOINING
+        return accountData.getAvailableProfile().status == StatusType.JOINING
     }
 
     private fun HomeViewState.Content.isRegistrationCancelled(): Boolean {
-        return (getAvailableProfile(accountData).status == StatusType.REGISTRATION_CANCELLED)
+        return (accountData.getAvailableProfile().status == StatusType.REGISTRATION_CANCELLED)
     }
 
     companion object {

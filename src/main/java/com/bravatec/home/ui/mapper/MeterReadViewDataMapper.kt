@@ -19,7 +19,7 @@ class MeterReadViewDataMapper {
      * A missing accountData counts as not onboard.
      */
     private fun MeterReadState.Available.isOnboardAccount(): Boolean {
-        return accountData?.isOnboardAccount() == true
+        return accountData?.isOnboardAccount == true
     }
 
     /**
@@ -32,15 +32,15 @@ class MeterReadViewDataMapper {
         date: Date
     ) =
         HomeDashboardItemViewHolderData.HomeMetersViewData(
-            selectedDate = date,
-            electricityViewState = electricity,
-            gasViewState = gas,
+            nextMeterDue = date,
+            electricityState = electricity,
+            gasState = gas,
             onTipOverlayClicked = {
                 viewModel.onTipOverlayClicked(
                     TipsOverlayState.SubmitMeterReading(
-                        selectedDate = date,
-                        electricityMeterReadViewState = electricity,
-                        gasMeterReadViewState = gas
+                        nextMeterDue = date,
+                        electricity = electricity,
+                        gas = gas
                     )
                 )
             }
@@ -75,7 +75,7 @@ class MeterReadViewDataMapper {
         // map itself. With either flag off, the elvis is never reached.
         return (meterReadState as? MeterReadState.Available)
             // With the dashboard card enabled, only joining accounts get this item
-            ?.takeIf { !(it.dashboardCardEnabled && dashboardEnabled) || it.accountData?.isJoining() ?: return null }
+            ?.takeIf { !(it.dashboardCardEnabled && dashboardEnabled) || it.accountData?.isJoining ?: return null }
             ?.let { meterReadState.toViewData(viewModel, registrationTrackerState) }
     }
 
@@ -97,8 +97,8 @@ class MeterReadViewDataMapper {
     fun mapToOffLineSubmitMeterViewData(
         viewModel: HomeViewModel
     ) = HomeItemViewHolderData.OffLineSubmitMeterViewData(
-        haveSavedPendingMeterReadings = viewModel.haveSavedPendingMeterReadings,
-        onOffLineSubmitMeterClicked = LambdaProperty {
+        pendingReadingsSaved = viewModel.haveSavedPendingMeterReadings,
+        onSubmitButtonClicked = LambdaProperty {
             viewModel.onOffLineSubmitMeterButtonClicked()
         }
     )

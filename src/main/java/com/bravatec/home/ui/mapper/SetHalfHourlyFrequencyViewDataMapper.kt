@@ -16,15 +16,15 @@ class SetHalfHourlyFrequencyViewDataMapper {
         return when (state) {
             is SetHalfHourlyFrequencyState.NotSetVisible ->
                 HomeItemViewHolderData.SetHalfHourlyFrequencyViewData.NotSet(
-                    state = state.frequencyState,
-                    onSetHalfHourHourlyFrequency = LambdaProperty {
+                    frequencyState = state.frequencyState,
+                    onSetFrequencyClicked = LambdaProperty {
                         viewModel.onSetHalfHourlyFrequencyClicked()
                     }
                 )
 
             is SetHalfHourlyFrequencyState.AllSetVisible ->
                 HomeItemViewHolderData.SetHalfHourlyFrequencyViewData.AllSet(
-                    state = state.frequencyState
+                    frequencyState = state.frequencyState
                 )
 
             is SetHalfHourlyFrequencyState.Hidden -> null

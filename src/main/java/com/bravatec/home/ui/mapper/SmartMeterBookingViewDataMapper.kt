@@ -11,10 +11,10 @@ class SmartMeterBookingViewDataMapper {
         viewModel: HomeViewModel
     ) = HomeItemViewHolderData.SmartMeterBookingViewData.CanBook(
         smartMeterBookingPromotionDisabled = smartMeterBookingPromotionDisabled,
-        onBookSmartMeterLearnMore = LambdaProperty {
+        onBookSmartMeterLearnMoreClicked = LambdaProperty {
             viewModel.onBookSmartMeterLearnMoreClicked()
         },
-        onSetSmartMeterAppointment = LambdaProperty {
+        onBookSmartMeterAppointmentClicked = LambdaProperty {
             viewModel.onSetSmartMeterAppointmentClicked()
         }
     )

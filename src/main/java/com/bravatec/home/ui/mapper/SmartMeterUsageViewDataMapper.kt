@@ -43,9 +43,9 @@ class SmartMeterUsageViewDataMapper {
                 HomeItemViewHolderData.SmartMeterUsageViewData(
                     electricityOnly = electricityOnly,
                     hasStandardMeter = hasStandardMeter,
-                    monthlyUsage = monthlyUsageState.toViewData(),
-                    weeklyUsage = weeklyUsageState.toViewData(),
-                    showMonthTab = isFirstDayOfTheMonthOrWeek
+                    monthly = monthlyUsageState.toViewData(),
+                    weekly = weeklyUsageState.toViewData(),
+                    isTheFirstOfTheMonthOrWeek = isFirstDayOfTheMonthOrWeek
                 )
             }
         }

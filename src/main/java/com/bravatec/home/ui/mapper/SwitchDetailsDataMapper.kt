@@ -46,11 +46,11 @@ class SwitchDetailsDataMapper {
         if (isCurrentDate1DayAfterCoolingOff(registrationTrackerState.lastCoolingOffDay)) return null
         if (registrationTrackerState.journeyStatus == RegTrackerJourneySummary.RegTrackerJourneyStatus.CANCELLED) return null
         return HomeItemViewHolderData.SwitchDetailsViewData(
-            showDetails = when (registrationTrackerState.cancellation?.activeCancellationType) {
+            isBeforeSSD = when (registrationTrackerState.cancellation?.activeCancellationType) {
                 RegTrackerCancellation.ActiveRegTrackerCancellationType.AFTER_SSD -> false
                 else -> true
             },
-            onSwitchDetailsClicked = LambdaProperty(func = {
+            onClicked = LambdaProperty(property = {
                 viewModel.onSwitchDetailsClicked()
             })
         )

@@ -17,7 +17,7 @@ internal class GenericHomeCardViewHolder(
     /**
      * Visibility of each part is set from the view data on every bind.
      */
-    fun bind(viewData: HomeItemViewHolderData.GenericHomeCardViewData) {
+    override fun bind(viewData: HomeItemViewHolderData.GenericHomeCardViewData) {
         with(binding) {
             // With no image URL the image and spinner are hidden, but a video card shows the image
             // view again further down.

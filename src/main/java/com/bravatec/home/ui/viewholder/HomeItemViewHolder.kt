@@ -7,4 +7,6 @@ import com.bravatec.home.ui.viewdata.HomeItemViewHolderData
 /**
  * T ties each holder to the one view data type it binds.
  */
-internal abstract class HomeItemViewHolder<T: HomeItemViewHolderData?>(itemView: View) : RecyclerView.ViewHolder(itemView)
+abstract class HomeItemViewHolder<T: HomeItemViewHolderData?>(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    abstract fun bind(viewData: T)
+}

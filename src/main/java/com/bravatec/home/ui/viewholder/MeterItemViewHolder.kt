@@ -9,7 +9,7 @@ internal class MeterItemViewHolder(private val binding: RowMeterCardBinding) :
     /**
      * All rendering of the meter card is delegated to standardMeterReadView.
      */
-    fun bind(viewData: HomeItemViewHolderData.HomeMetersViewData) {
+    override fun bind(viewData: HomeItemViewHolderData.HomeMetersViewData) {
         with(binding) {
             standardMeterReadView.bind(viewData.meterReadData)
         }

@@ -38,11 +38,11 @@ internal class RegistrationCancelledViewHolder(private val binding: HomeCardRegi
                 ) { viewData.onRegistrationCancelledClicked() }
                 // Recolours only the phone number to white.
                 registrationCancelledSupportText.text = updatedText.changeTextColor(
-                    colourCode = ContextCompat.getColor(
+                    ContextCompat.getColor(
                         registrationCancelledSupportText.context,
                         R.color.white
                     ),
-                    text = "0123 456 7890"
+                    "0123 456 7890"
                 )
                 // Without a LinkMovementMethod the TextView ignores taps on clickable spans.
                 registrationCancelledSupportText.movementMethod =

@@ -82,7 +82,7 @@ class SetHalfHourlyFrequencyViewHolder(
      * Quantity 0 picks the plural form for both fuels on monthly; 1 covers any other mix.
      */
     private fun FrequencyState.toQuantity(): Int =
-        if (isGasOnMonthly && isElectricityOnMonthly) {
+        if (isGasFrequencyMonthly && isElectricityFrequencyMonthly) {
             0
         } else {
             1
@@ -94,8 +94,8 @@ class SetHalfHourlyFrequencyViewHolder(
      */
     private fun FrequencyState.toArgument(): String =
         when {
-            isGasOnMonthly == isElectricityOnMonthly -> ""
-            isGasOnMonthly -> "gas"
+            isGasFrequencyMonthly == isElectricityFrequencyMonthly -> ""
+            isGasFrequencyMonthly -> "gas"
             else -> "electricity"
         }
 

@@ -28,7 +28,7 @@ class SmartMeterNotCommunicatingViewHolder(
                     } else { "" })
 
             // Nothing to do when the info pill expands
-            smartMeterNotCommunicatingInfoPill.setOnExpandListener {
+            smartMeterNotCommunicatingInfoPill.onExpandListener = {
             }
         }
     }

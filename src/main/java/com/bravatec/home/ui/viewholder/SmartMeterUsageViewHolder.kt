@@ -45,10 +45,10 @@ internal class SmartMeterUsageViewHolder(
         binding.spendUpdatedTomorrowInfoPill.isVisible = data.isTheFirstOfTheMonthOrWeek
         binding.smartMeterUsageExpandableInfo.run {
             isVisible = true
-            setOnExpandListener {
+            onExpandListener = {
                 homeEventListener?.invoke(HomeViewEvent.UsageInfoExpanded)
             }
-            setOnExpandableInfoLinkClick { linkInfoData: UsageExpandableInfoBoxView.UsageState.LinkInfo ->
+            onExpandableInfoLinkClick = { linkInfoData: UsageExpandableInfoBoxView.UsageState.LinkInfo ->
                 homeEventListener?.invoke(
                     HomeViewEvent.UsageLinkClick(
                         linkInfoData.url,
@@ -57,15 +57,15 @@ internal class SmartMeterUsageViewHolder(
                 )
             }
         }
-        return binding.smartMeterUsageMissingDataExpandableInfo.run {
+        return binding.smartMeterUsageMissingDataExpandableInfo.apply {
             // Visible only for Ready monthly data with at least one incomplete fuel. The box is
             // still set up when hidden.
             isVisible = isMissingData(data)
 
-            setOnExpandListener {
+            onExpandListener = {
                 homeEventListener?.invoke(HomeViewEvent.UsageMissingDataExpanded)
             }
-            setOnExpandableInfoLinkClick { linkInfoData: UsageExpandableInfoBoxView.UsageState.LinkInfo ->
+            onExpandableInfoLinkClick = { linkInfoData: UsageExpandableInfoBoxView.UsageState.LinkInfo ->
                 homeEventListener?.invoke(
                     HomeViewEvent.UsageLinkClick(linkInfoData.url, linkInfoData.linkType)
                 )
@@ -73,10 +73,10 @@ internal class SmartMeterUsageViewHolder(
 
             setup(
                 UsageExpandableInfoBoxView.UsageState(
-                    headerText = context.getString(missingDataTitle(data.monthly)),
-                    expandedText = context.getString(R.string.usage_missing_data_body),
-                    linkInfo = getUsageMissingDataLinks(),
-                    drawableId = R.drawable.ic_frequency_alert
+                    title = context.getString(missingDataTitle(data.monthly)),
+                    bodyText = context.getString(R.string.usage_missing_data_body),
+                    linkTypes = getUsageMissingDataLinks(),
+                    iconResource = R.drawable.ic_frequency_alert
                 ),
                 configRepository = configRepository
             )
@@ -151,7 +151,7 @@ internal class SmartMeterUsageViewHolder(
             isVisible = true
             setup(
                 WeeklyUsageSummaryView.UsageState(
-                    hasError = true
+                    isError = true
                 )
             )
         }
@@ -163,8 +163,8 @@ internal class SmartMeterUsageViewHolder(
         binding.smartMeterUsageWeeklyContainer.run {
             isVisible = true
             val state = WeeklyUsageSummaryView.UsageState(
-                available = usage.weeklyUsageState.isAvailable,
-                total = toFormattedCurrencyString(
+                isAvailable = usage.weeklyUsageState.isAvailable,
+                amount = toFormattedCurrencyString(
                     usage.weeklyUsageState.value,
                     usage.weeklyUsageState.currency
                 )
@@ -211,14 +211,14 @@ internal class SmartMeterUsageViewHolder(
         binding.smartMeterUsageWeeklyContainer.isVisible = false
         binding.smartMeterUsageMonthlyContainer.isVisible = false
 
-        return binding.smartMeterUsageExpandableInfo.run {
+        return binding.smartMeterUsageExpandableInfo.apply {
             isVisible = serviceOffline
 
             setup(
                 UsageExpandableInfoBoxView.UsageState(
-                    headerText = context.getString(R.string.smart_meter_usage_data_missing_title),
-                    expandedText = context.getString(R.string.smart_meter_usage_data_missing_body),
-                    drawableId = R.drawable.ic_frequency_alert
+                    title = context.getString(R.string.smart_meter_usage_data_missing_title),
+                    bodyText = context.getString(R.string.smart_meter_usage_data_missing_body),
+                    iconResource = R.drawable.ic_frequency_alert
                 ),
                 configRepository = configRepository
             )
@@ -231,14 +231,14 @@ internal class SmartMeterUsageViewHolder(
             isVisible = true
             val monthlyState = MonthlyUsageSummaryView.UsageState(
                 electricityOnly = electricityOnly,
-                hasError = true
+                isError = true
             )
             setup(monthlyState)
             // Fuel cards are marked unavailable only in the combined layout, and one state object
             // is shared by both cards.
             if (electricityOnly.not()) {
                 val fuelState = FuelUsageCardView.UsageState(
-                    available = false
+                    isAvailable = false
                 )
                 setupFuel(MonthlyUsageSummaryView.FuelType.ELECTRICITY, fuelState)
                 setupFuel(MonthlyUsageSummaryView.FuelType.GAS, fuelState)
@@ -248,9 +248,9 @@ internal class SmartMeterUsageViewHolder(
         binding.smartMeterUsageExpandableInfo.run {
             setup(
                 UsageExpandableInfoBoxView.UsageState(
-                    headerText = context.getString(R.string.smart_meter_usage_info_title),
-                    expandedText = context.getString(R.string.smart_meter_usage_info_body),
-                    linkInfo = getUsageInfoLinks()
+                    title = context.getString(R.string.smart_meter_usage_info_title),
+                    bodyText = context.getString(R.string.smart_meter_usage_info_body),
+                    linkTypes = getUsageInfoLinks()
                 ),
                 configRepository = configRepository
             )
@@ -297,8 +297,8 @@ internal class SmartMeterUsageViewHolder(
             // SingleFuel is always drawn as electricity-only, with no fuel cards set here.
             val monthlyState = MonthlyUsageSummaryView.UsageState(
                 electricityOnly = true,
-                hasError = fuel.containsFatalErrors,
-                total = toFormattedCurrencyString(fuel.total, fuel.currency)
+                isError = fuel.containsFatalErrors,
+                amount = toFormattedCurrencyString(fuel.total, fuel.currency)
             )
             setup(monthlyState)
         }
@@ -312,9 +312,9 @@ internal class SmartMeterUsageViewHolder(
             }
             setup(
                 UsageExpandableInfoBoxView.UsageState(
-                    headerText = context.getString(R.string.smart_meter_usage_info_title),
-                    expandedText = context.getString(body),
-                    linkInfo = getUsageInfoLinks()
+                    title = context.getString(R.string.smart_meter_usage_info_title),
+                    bodyText = context.getString(body),
+                    linkTypes = getUsageInfoLinks()
                 ),
                 configRepository = configRepository
             )
@@ -328,9 +328,9 @@ internal class SmartMeterUsageViewHolder(
             isVisible = true
 
             val monthlyState = MonthlyUsageSummaryView.UsageState(
-                available = combined.electricityAvailable || combined.gasAvailable,
-                hasError = combined.containsFatalErrors,
-                total = toFormattedCurrencyString(combined.total, combined.currency)
+                isAvailable = combined.electricityAvailable || combined.gasAvailable,
+                isError = combined.containsFatalErrors,
+                amount = toFormattedCurrencyString(combined.total, combined.currency)
             )
 
             setup(monthlyState)
@@ -338,16 +338,16 @@ internal class SmartMeterUsageViewHolder(
             setupFuel(
                 MonthlyUsageSummaryView.FuelType.ELECTRICITY,
                 FuelUsageCardView.UsageState(
-                    available = combined.electricityAvailable && combined.containsFatalErrors.not(),
-                    total = toFormattedCurrencyString(combined.electricity, combined.currency)
+                    isAvailable = combined.electricityAvailable && combined.containsFatalErrors.not(),
+                    amount = toFormattedCurrencyString(combined.electricity, combined.currency)
                 )
             )
 
             setupFuel(
                 MonthlyUsageSummaryView.FuelType.GAS,
                 FuelUsageCardView.UsageState(
-                    available = combined.gasAvailable && combined.containsFatalErrors.not(),
-                    total = toFormattedCurrencyString(combined.gas, combined.currency)
+                    isAvailable = combined.gasAvailable && combined.containsFatalErrors.not(),
+                    amount = toFormattedCurrencyString(combined.gas, combined.currency)
                 )
             )
         }
@@ -355,9 +355,9 @@ internal class SmartMeterUsageViewHolder(
         binding.smartMeterUsageExpandableInfo.run {
             setup(
                 UsageExpandableInfoBoxView.UsageState(
-                    headerText = context.getString(R.string.smart_meter_usage_info_title),
-                    expandedText = context.getString(R.string.smart_meter_usage_info_body),
-                    linkInfo = getUsageInfoLinks(
+                    title = context.getString(R.string.smart_meter_usage_info_title),
+                    bodyText = context.getString(R.string.smart_meter_usage_info_body),
+                    linkTypes = getUsageInfoLinks(
                         isError = (combined.electricityIncomplete || combined.gasIncomplete)
                     )
                 ),

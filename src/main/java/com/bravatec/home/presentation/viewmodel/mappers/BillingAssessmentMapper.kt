@@ -19,13 +19,13 @@ class BillingAssessmentMapper {
                 actionRequired = billingAssessment.actionRequired,
                 currentMonthlyPayment = billingAssessment.currentMonthlyPayment,
                 // upper amount of the Sad range; a missing Sad range counts as a parsing failure
-                sadAmount = billingAssessment.billingAssessmentRanges
+                minimumMonthlyPayment = billingAssessment.billingAssessmentRanges
                     .find { it.rangeType is BillingAssessmentRange.RangeType.Sad }
                     ?.amountTo
                     ?: throw RemoteParsingException(),
-                    recommendedAmount = billingAssessment.recommendedAmount,
-                    nextPaymentTimeStamp = billingAssessment.nextPayment?.time,
-                    nextPaymentAmount = billingAssessment.nextPayment?.amount
+                    recommendedMonthlyPayment = billingAssessment.recommendedAmount,
+                    nextPaymentDate = billingAssessment.nextPayment?.time,
+                    billAmount = billingAssessment.nextPayment?.amount
             )
 
             else -> BillingAssessmentState.NotAvailable

@@ -11,9 +11,9 @@ class DownloadDetailsMapper {
      */
     fun mapTo(model: DownloadDetails): InvoiceDownloadInput {
         return InvoiceDownloadInput(
-            accountNumber = model.productNumber,
+            productNumber = model.productNumber,
             year = model.year,
-            documentNumber = model.billId,
+            billId = model.billId,
             month = model.month
         )
     }

@@ -14,9 +14,9 @@ class HomeTipsOverlayNavigationMapper {
         result: List<MeterResultData>,
         fragmentDeepLink: FragmentDeepLink
     ): TipOverlayNavigation {
-        val isSmartMeterOnly = isUserUsingSmartMeterOnly(result)
-        val isSmartAndStandard = isUserUsingSmartAndStandardMeter(result)
-        val isStandardMeterOnly = isUserUsingStandardMeter(result)
+        val isSmartMeterOnly = result.isUserUsingSmartMeterOnly()
+        val isSmartAndStandard = result.isUserUsingSmartAndStandardMeter()
+        val isStandardMeterOnly = result.isUserUsingStandardMeter()
 
         // Checks run in order, so smart-only is tested before mixed. Standard-only and any list
         // matching none of the checks both land on the meter-and-regular-usage tab.

@@ -98,5 +98,5 @@ class HomeViewStateMapper(
         reads: RegTrackerSubmitReads?,
         registrationId: String
     ): List<RegistrationTrackerSubmitReadsData> =
-        fasterSwitchSubmitReadsMapper.mapSubmitReads(reads, registrationId)
+        fasterSwitchSubmitReadsMapper.mapSubmitReads(reads, registrationId).filterNotNull()
 }

@@ -143,19 +143,19 @@ class NextReadDueMeterResultDataMapper(
             if ((electricityState is MeterReadStateItem.Submitted && gasState is MeterReadStateItem.NotVisible) ||
                 (electricityState is MeterReadStateItem.NotVisible && gasState is MeterReadStateItem.Submitted)) {
                 MeterReadState.Available(
-                    electricityState = electricityState,
-                    gasState = gasState,
-                    userProfileData = null,
-                    nextReadDueDate = nextReadDueDate,
-                    isEmwpAvailable = isEmwpAvailable
+                    electricity = electricityState,
+                    gas = gasState,
+                    accountData = null,
+                    nextReadDue = nextReadDueDate,
+                    dashboardCardEnabled = isEmwpAvailable
                 )
             } else {
                 MeterReadState.Available(
-                    electricityState = electricityState ?: MeterReadStateItem.NotVisible,
-                    gasState = gasState ?: MeterReadStateItem.NotVisible,
-                    userProfileData = data,
-                    nextReadDueDate = nextReadDueDate,
-                    isEmwpAvailable = isEmwpAvailable
+                    electricity = electricityState ?: MeterReadStateItem.NotVisible,
+                    gas = gasState ?: MeterReadStateItem.NotVisible,
+                    accountData = data,
+                    nextReadDue = nextReadDueDate,
+                    dashboardCardEnabled = isEmwpAvailable
                 )
             }
         }

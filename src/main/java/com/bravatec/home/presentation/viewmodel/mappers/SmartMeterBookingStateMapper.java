@@ -6,6 +6,7 @@ import com.bravatec.lib.smart.meter.booking.domain.model.GetSmartMeterAppointmen
 import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class SmartMeterBookingStateMapper {
 
@@ -19,7 +20,7 @@ public final class SmartMeterBookingStateMapper {
    * time window start and end from its booking status.
    */
   @NotNull
-  public final SmartMeterBookingState map(@NotNull GetSmartMeterAppointmentDataResult result) {
+  public final SmartMeterBookingState map(@Nullable GetSmartMeterAppointmentDataResult result) {
 
     return result instanceof GetSmartMeterAppointmentDataResult.CanBook
             ? new SmartMeterBookingState.CanBook(

@@ -16,7 +16,7 @@ import com.bravatec.lib.meters.domain.MeterData
 import com.bravatec.lib.meters.domain.MeterRepository
 import com.bravatec.lib.meters.domain.MeterTypeData
 
-internal class SetHalfHourlySmartMetersFrequencyUseCase(
+class SetHalfHourlySmartMetersFrequencyUseCase(
     private val accountPropertiesRepository: AccountPropertiesRepository,
     private val metersRepository: MeterRepository,
     private val accountRepository: AccountRepository,

@@ -91,8 +91,8 @@ class TipsOverlayCarouselView @JvmOverloads constructor(
         with(binding.tipsOverlayCarouselRecycler) {
             layoutManager = TipsOverlayCarouselLayoutManager(this.context)
             adapter = TipsOverlayCarouselAdapter(
-                factory = factory ?: TipsOverlayCarouselViewHolderFactory(),
-                items = carouselItems
+                viewHolderFactory = factory ?: TipsOverlayCarouselViewHolderFactory(),
+                carouselItems = carouselItems
             )
             // The snap helper is attached in a posted call, so it binds after the new layout
             // manager and adapter are set.
@@ -138,8 +138,8 @@ class TipsOverlayCarouselView @JvmOverloads constructor(
             is TipsOverlayState.ReserveTariff -> {
                 val tariffFragment = ReserveTariffFragment.newInstance()
                 tariffFragment.arguments = ReserveTariffFragment.buildReserveTariffBundle(
-                    isDecorator = isDecorator,
-                    tariffEndDate = tipsOverlayState.tariffEndDate,
+                    moreTips = isDecorator,
+                    tariffDate = tipsOverlayState.tariffEndDate,
                     reservedTariffName = tipsOverlayState.reservedTariffName
                 )
                 supportFragmentManager.beginTransaction()
@@ -150,7 +150,7 @@ class TipsOverlayCarouselView @JvmOverloads constructor(
             is TipsOverlayState.GoPaperlessTipOverlay -> {
                 val paperlessFragment = SwitchToPaperlessFragment.newInstance()
                 paperlessFragment.arguments = SwitchToPaperlessFragment.buildSwitchToPaperlessBundle(
-                    isDecorator = isDecorator,
+                    moreTips = isDecorator,
                     billingContactMethod = (tipsOverlayState as TipsOverlayState.GoPaperlessTipOverlay).billingContactMethod
                 )
                 supportFragmentManager.beginTransaction()
@@ -162,10 +162,10 @@ class TipsOverlayCarouselView @JvmOverloads constructor(
                 val submitMeterReadingsFragment = SubmitMeterReadingsFragment.newInstance()
                 submitMeterReadingsFragment.arguments =
                     SubmitMeterReadingsFragment.buildSubmitMeterReadingsBundle(
-                        isDecorator = isDecorator,
+                        hasMoreTipsForToday = isDecorator,
                         nextMeterDueDate = tipsOverlayState.nextMeterDue,
-                        electricity = tipsOverlayState.electricity,
-                        gas = tipsOverlayState.gas
+                        electricitySubmissionState = tipsOverlayState.electricity,
+                        gasSubmissionState = tipsOverlayState.gas
                     )
                 supportFragmentManager.beginTransaction()
                     .replace(R.id.tip_overlay_content, submitMeterReadingsFragment)
@@ -175,7 +175,7 @@ class TipsOverlayCarouselView @JvmOverloads constructor(
             is TipsOverlayState.OutOfBalance -> {
                 val outOfBalanceFragment = OutOfBalanceFragment.newInstance()
                 outOfBalanceFragment.arguments = OutOfBalanceFragment.buildOutOfBalanceBundle(
-                    isDecorator = isDecorator,
+                    moreTips = isDecorator,
                     currentMonthlyPayment = tipsOverlayState.currentMonthlyPayment,
                     minimumMonthlyPayment = tipsOverlayState.minimumMonthlyPayment,
                     recommendedMonthlyPayment = tipsOverlayState.recommendedMonthlyPayment,
@@ -281,9 +281,9 @@ class TipsOverlayCarouselView @JvmOverloads constructor(
 
                 // The state is rebuilt from just the end date and the tariff name.
                 TipsOverlayPageItem(
-                    iconId = iconId,
+                    tipIconImageRes = iconId,
                     tipTitle = tipTitle,
-                    description = description,
+                    tipDescription = description,
                     tipsOverlayState = TipsOverlayState.ReserveTariff(
                         tariffEndDate = it.tariffEndDate,
                         reservedTariffName = it.reservedTariffName
@@ -293,9 +293,9 @@ class TipsOverlayCarouselView @JvmOverloads constructor(
 
             is TipsOverlayState.GoPaperlessTipOverlay -> {
                 TipsOverlayPageItem(
-                    iconId = R.drawable.ic_recycling_paper,
+                    tipIconImageRes = R.drawable.ic_recycling_paper,
                     tipTitle = context.getString(R.string.dashboard_card_switch_to_paperless_title),
-                    description = "",
+                    tipDescription = "",
                     tipsOverlayState = TipsOverlayState.GoPaperlessTipOverlay(
                         billingContactMethod = it.billingContactMethod
                     )
@@ -321,9 +321,9 @@ class TipsOverlayCarouselView @JvmOverloads constructor(
                 }
 
                 TipsOverlayPageItem(
-                    iconId = iconId,
+                    tipIconImageRes = iconId,
                     tipTitle = tipTitle,
-                    description = description,
+                    tipDescription = description,
                     tipsOverlayState = TipsOverlayState.SubmitMeterReading(
                         nextMeterDue = it.nextMeterDue,
                         electricity = it.electricity,
@@ -333,9 +333,9 @@ class TipsOverlayCarouselView @JvmOverloads constructor(
             }
 
             is TipsOverlayState.OutOfBalance -> TipsOverlayPageItem(
-                iconId = R.drawable.ic_out_of_balance,
+                tipIconImageRes = R.drawable.ic_out_of_balance,
                 tipTitle = context.getString(R.string.dashboard_card_out_of_balance_title),
-                description = context.getString(R.string.dashboard_card_out_of_balance_description),
+                tipDescription = context.getString(R.string.dashboard_card_out_of_balance_description),
                 tipsOverlayState = it
             )
         }
@@ -347,7 +347,7 @@ class TipsOverlayCarouselView @JvmOverloads constructor(
      * submitted.
      */
     private fun TipsOverlayState.SubmitMeterReading.submitted() =
-        (electricity?.isDone ?: true) && (gas?.isDone ?: true)
+        (electricity?.isDone() ?: true) && (gas?.isDone() ?: true)
 
     class TipsOverlayCarouselViewHolderFactory : CarouselViewHolderFactory<TipsOverlayCarouselViewHolder> {
         override fun create(parent: ViewGroup, viewType: Int): TipsOverlayCarouselViewHolder {
