@@ -368,7 +368,7 @@ class HomeViewModel(
         val content = (homeViewState as? HomeViewState.Content)
         if (content?.billingDataState is BillingDataState.Available) {
             isFixedDirectDebit =
-                (content.billingDataState.paymentMethod is BillingDataState.Available.PaymentMethod.FixedDirectDebit)
+                ((content.billingDataState as BillingDataState.Available).paymentMethod is BillingDataState.Available.PaymentMethod.FixedDirectDebit)
         }
         return isFixedDirectDebit
     }

@@ -85,6 +85,16 @@ public class GenericHomeCardBindingImpl extends GenericHomeCardBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // Cleared under the same lock as invalidateAll, so a concurrent invalidate is either seen by
     // hasPendingBindings or reset here, never half-applied.
