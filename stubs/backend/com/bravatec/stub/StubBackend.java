@@ -72,6 +72,7 @@ public final class StubBackend {
                 new FinancialArea(),
                 new MetersArea(),
                 new UsageArea(),
+                new HomeArea(),
                 new SmartBookingArea(),
                 new PaygArea(payPoint),
                 payPoint,
