@@ -2,7 +2,7 @@ package com.bravatec.home.domain
 
 import com.bravatec.common.CalendarProvider
 import com.bravatec.common.FragmentDeepLink
-import com.bravatec.common.extensions.startOfDay
+import com.bravatec.common.extensions.getStartOfDay
 import com.bravatec.lib.domain.StringResourceProvider
 import com.bravatec.lib.domain.authentication.AuthenticationException
 import com.bravatec.lib.domain.environment.EnvironmentConfiguration
@@ -153,7 +153,7 @@ class ScheduleSubmitMeterReadNotificationUseCase(
         }
 
     private fun isDueDateWithin5DaysAndAfter7PM(reminderTime: Long): Boolean {
-        val today = calendarProvider.getCalendar().startOfDay.time.time
+        val today = calendarProvider.getCalendar().getStartOfDay().time.time
         if (lessThan5DaysInBetweenDates(
                 startDate = reminderTime,
                 endDate = today

@@ -158,7 +158,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
         // onNavigationResult.
         getFeedbackCampaignLauncher.initialize(
             activity = requireActivity(),
-            campaignName = "cancel_tariff_confirmed"
+            event = "cancel_tariff_confirmed"
         )
     }
 
@@ -902,8 +902,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
             viewModel.getAccountId { accountId ->
                 getFeedbackCampaignLauncher.sendEvent(
                     activity = requireActivity(),
-                    campaignName = "cancel_tariff_confirmed",
-                    responderId = accountId
+                    event = "cancel_tariff_confirmed",
+                    accountNumber = accountId
                 )
             }
         } else if (result.getInt(CANCEL_SWITCH_REQUEST_CODE, -1) ==
@@ -913,8 +913,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
             viewModel.getAccountId { accountId ->
                 getFeedbackCampaignLauncher.sendEvent(
                     activity = requireActivity(),
-                    campaignName = "cancel_switch_confirmed",
-                    responderId = accountId
+                    event = "cancel_switch_confirmed",
+                    accountNumber = accountId
                 )
             }
         } else if (result.getInt(METER_READ_OFFLINE_MODE_REQUEST_CODE, -1) ==

@@ -185,8 +185,8 @@ class HomeTipsOverlayFragment : BaseFragment<FragmentHomeTipsOverlayBinding>(), 
                     viewModel.getAccountId { accountId ->
                         getFeedbackCampaignLauncher.sendEvent(
                             activity = requireActivity(),
-                            evenName = lorroviaEvent,
-                            accountId = accountId
+                            event = lorroviaEvent,
+                            accountNumber = accountId
                         )
                     }
                 }

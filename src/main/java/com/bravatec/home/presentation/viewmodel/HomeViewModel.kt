@@ -1041,7 +1041,7 @@ class HomeViewModel(
             when (result) {
                 is Result.Success -> {
                     _navigationLiveData.value =
-                        HomeNavigation.ToViewInvoice(result.data.downloadedFileUri.toString(), result.data.mimeType)
+                        HomeNavigation.ToViewInvoice(result.data!!.downloadedFileUri.toString(), result.data!!.mimeType)
                 }
                 is Result.Error -> {
                     _downloadInvoiceState.value =
