@@ -18,11 +18,6 @@ import java.util.concurrent.TimeUnit
  */
 fun Long.getDaysFromToday(): Long = TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - this)
 
-/**
- * The whole days left from now until this date; a past date gives a negative value.
- */
-fun Date.getDaysFromToday(): Long = TimeUnit.MILLISECONDS.toDays(time - System.currentTimeMillis())
-
 private fun isSameDay(cal1: Calendar?, cal2: Calendar?): Boolean {
     if (cal1 == null || cal2 == null) {
         throw IllegalArgumentException("The dates must not be null")

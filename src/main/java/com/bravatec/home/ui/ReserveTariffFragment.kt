@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 
 import com.bravatec.common.FragmentDeepLink
-import com.bravatec.common.extensions.getDaysFromToday
+import com.bravatec.common.extensions.daysFromToday
 import com.bravatec.home.presentation.viewmodel.HomeTipsOverlayViewModel
 import com.bravatec.home.presentation.viewmodel.ReserveTariffViewModel
 import com.bravatec.home.presentation.viewmodel.analytics.DashboardTaskSuccessEvent
@@ -94,7 +94,7 @@ class ReserveTariffFragment : BaseFragment<FragmentReserveTariffBinding>() {
                 ).format(state.tariffEndDate)
             )
 
-            val daysFromToday = state.tariffEndDate?.getDaysFromToday()
+            val daysFromToday = state.tariffEndDate?.daysFromToday
             val daysLeftPercentage = daysFromToday?.toProgressBarPercentage(
                 state.windowDays
             )
@@ -142,7 +142,7 @@ class ReserveTariffFragment : BaseFragment<FragmentReserveTariffBinding>() {
                 binding.reserveTariffDaysLeft.text =
                     view.context?.getString(
                         libUiR.string.ending_tariff_days_left,
-                        state.tariffEndDate?.getDaysFromToday()
+                        state.tariffEndDate?.daysFromToday
                             .toString()
                     )
                 binding.reserveTariffCta.apply {
@@ -157,7 +157,7 @@ class ReserveTariffFragment : BaseFragment<FragmentReserveTariffBinding>() {
                     // 10 or fewer days remain. With no date, the button keeps whatever visibility
                     // it had.
                     state.tariffEndDate?.let { tariffEndDate ->
-                        isVisible = tariffEndDate.getDaysFromToday() <= 10L
+                        isVisible = tariffEndDate.daysFromToday <= 10L
                     }
 
                     setOnClickListener {

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import com.bravatec.common.FragmentDeepLink
 import com.bravatec.common.LambdaProperty
-import com.bravatec.common.extensions.getDaysFromToday
+import com.bravatec.common.extensions.daysFromToday
 import com.bravatec.home.presentation.viewmodel.HomeTipsOverlayViewModel
 import com.bravatec.home.presentation.viewmodel.SubmitMeterReadingsViewModel
 import com.bravatec.home.presentation.viewmodel.analytics.DashboardTaskSuccessEvent
@@ -118,7 +118,7 @@ class SubmitMeterReadingsFragment : BaseFragment<FragmentSubmitMeterReadingsBind
             )
 
             state.endDate?.let { date ->
-                val progressPercentage = date.getDaysFromToday()?.toProgressBarPercentage(5)
+                val progressPercentage = date.daysFromToday?.toProgressBarPercentage(5)
                 progressPercentage?.run {
                     // The -1 sentinel from toProgressBarPercentage hides the bar here. When
                     // getDaysFromToday returns null, the bar's visibility and progress are left as
@@ -147,7 +147,7 @@ class SubmitMeterReadingsFragment : BaseFragment<FragmentSubmitMeterReadingsBind
                     submitMeterReadingsEndDate.setTextAppearance(R.style.AppThemeTextAppearance_Dashboard_SubmitMeterReadings_Subtitle)
                     submitMeterReadingsDaysLeft.run {
                         isVisible = true
-                        text = context?.getString(R.string.submit_meter_reading_days_left, state.endDate?.getDaysFromToday().toString())
+                        text = context?.getString(R.string.submit_meter_reading_days_left, state.endDate?.daysFromToday.toString())
                     }
                     submitMeterReadingsSubmissionPendingContainer.isVisible = true
                     submitMeterReadingsSubmittedContainer.isGone = true

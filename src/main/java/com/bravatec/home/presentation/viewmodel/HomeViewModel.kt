@@ -8,6 +8,7 @@ import com.bravatec.common.CalendarProvider
 import com.bravatec.common.NO_OP
 import com.bravatec.common.Optional
 import com.bravatec.common.exhaustive
+import com.bravatec.common.extensions.daysFromToday
 import com.bravatec.common.extensions.getDaysFromToday
 import com.bravatec.common.extensions.isAfterNow
 import com.bravatec.common.extensions.parseSafe
@@ -433,9 +434,9 @@ class HomeViewModel(
 
     private fun isReserveTariffTipDismissed(tariffEndDate: Date): Boolean {
         val reserveTariffTipDismissData = tipsPropertiesRepository.getDismissTipProperty(TipType.RESERVE_TARIFF)
-        // The dismissal belongs to one tariff end date. A different end date, or getDaysFromToday
+        // The dismissal belongs to one tariff end date. A different end date, or daysFromToday
         // of the end date dropping to 10 or below, makes the tip count as not dismissed again.
-        return reserveTariffTipDismissData?.timestamp == tariffEndDate.time && (tariffEndDate.getDaysFromToday() > 10)
+        return reserveTariffTipDismissData?.timestamp == tariffEndDate.time && (tariffEndDate.daysFromToday > 10)
     }
 
     private fun getHalfHourlyFrequencyState(result: Result.Success<HomeDataResult>): SetHalfHourlyFrequencyState {
