@@ -78,19 +78,18 @@ class AccountViewModel(
      */
     private fun executeBillingDetailsUseCase(data: AccountViewData) {
         useCaseExecutor.executeUseCaseWithLogoutHandling(
-            useCase = getAccountBillingDataUseCase,
-            parameters = data.isChangePaymentEnabled,
-            onSuccess = { result ->
+            getAccountBillingDataUseCase,
+            data.isChangePaymentEnabled,
+        ) { result ->
                 when (result) {
                     is Result.AuthenticationError -> setNavigationToLogin(result.url)
                     else -> setState(
                         state.value!!.copy(
-                            payment = result.toPresentation(data.isChangePaymentEnabled),
+                            accountPaymentState = result.toPresentation(data.isChangePaymentEnabled),
                         )
                     )
                 }
-            },
-        )
+        }
     }
 
     /**
@@ -100,15 +99,14 @@ class AccountViewModel(
     private fun loadAccountData() {
         setStateToLoading()
         useCaseExecutor.executeNoArgUseCaseWithLogoutHandling(
-            useCase = getAccountViewDataUseCase,
-            onSuccess = { result ->
+            getAccountViewDataUseCase,
+        ) { result ->
                 when (result) {
                     is Result.Success -> onLoadAccountSuccess(result.data)
                     is Result.Error -> setStateToError()
                     is Result.AuthenticationError -> setNavigationToLogin(result.url)
                 }.exhaustive
-            }
-        )
+        }
     }
 
     private fun onLoadAccountSuccess(data: AccountViewData) {
@@ -183,10 +181,10 @@ class AccountViewModel(
      * either one navigates away without reloading. If the maintenance check fails, the account
      * reloads as usual.
      */
-    override fun onRefreshTriggered() {
+    fun onRefreshTriggered() {
         useCaseExecutor.executeNoArgUseCaseWithoutLogoutHandling(
-            useCase = maintenanceUseCase,
-            onSuccess = {
+            maintenanceUseCase,
+        ) {
                 if (it is Result.Success) {
                     if (it.data.underMaintenance) {
                         analyticsTracker.logEvent(GenericMaintenanceScreenShownEvent())
@@ -201,8 +199,7 @@ class AccountViewModel(
                     }
                 }
                 loadAccountData()
-            }
-        )
+        }
     }
 
     fun onViewPastBillsClicked() {

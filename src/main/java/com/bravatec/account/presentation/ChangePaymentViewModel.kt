@@ -41,7 +41,7 @@ import com.bravatec.lib.ui.navigation.FragmentRequestCode
  * user picks, submits it, and routes back or close navigation through the feedback use case. It
  * starts loading as soon as it is constructed.
  */
-class ChangePaymentViewModel(
+internal class ChangePaymentViewModel(
     private val analyticsTracker: AnalyticsTracker,
     private val fsAnalyticsTracker: FSAnalyticsTracker,
     private val getBillingAssessmentUseCase: GetBillingAssessmentUseCase,
@@ -91,7 +91,7 @@ class ChangePaymentViewModel(
                     }
                     fsAnalyticsTracker.logEvent(
                         MDDToolLoadedEvent(
-                            origin = when (navigationCache.lastknownScreen) {
+                            entryPoint = when (navigationCache.lastknownScreen) {
                                 NavigationCache.ScreenOrigin.ACCOUNT -> "account"
                                 else -> "home"
                             }
@@ -103,7 +103,7 @@ class ChangePaymentViewModel(
                     analyticsTracker.logEvent(MonthlyPaymentOpenFailEvent())
                     fsAnalyticsTracker.logEvent(
                         MDDToolLoadedErrorEvent(
-                            origin = when (navigationCache.lastknownScreen) {
+                            entryPoint = when (navigationCache.lastknownScreen) {
                                 NavigationCache.ScreenOrigin.ACCOUNT -> "account"
                                 else -> "home"
                             }
@@ -153,8 +153,8 @@ class ChangePaymentViewModel(
                         )
                         fsAnalyticsTracker.logEvent(
                             MonthlyPaymentConfirmChangeCompleteFSEvent(
-                                previousAmount = it.currentMonthlyPayment,
-                                selectedAmount = it.selectedAmount,
+                                currentAmount = it.currentMonthlyPayment,
+                                amountSet = it.selectedAmount,
                                 minimumAmount = it.minimumAmount,
                                 recommendedAmount = it.recommendedAmount
                             )
@@ -165,7 +165,7 @@ class ChangePaymentViewModel(
                         _submitMonthlyPaymentState.value =
                             result.data.effectiveDate?.let { paymentStartDate ->
                                 SubmitMonthlyPaymentState.UpdateSuccess(
-                                    oldAmount = it.currentMonthlyPayment,
+                                    originalAmount = it.currentMonthlyPayment,
                                     newAmount = it.selectedAmount,
                                     paymentStartDate = paymentStartDate
                                 )
@@ -179,9 +179,9 @@ class ChangePaymentViewModel(
                         _submitMonthlyPaymentState.value = SubmitMonthlyPaymentState.Error
                         fsAnalyticsTracker.logEvent(
                             MonthlyPaymentConfirmChangeFailFSEvent(
-                                error = result.errorMessage,
-                                previousAmount = it.currentMonthlyPayment,
-                                selectedAmount = it.selectedAmount,
+                                error = result.errorMessage.orEmpty(),
+                                currentAmount = it.currentMonthlyPayment,
+                                amountSet = it.selectedAmount,
                                 minimumAmount = it.minimumAmount,
                                 recommendedAmount = it.recommendedAmount
                             )
@@ -245,14 +245,14 @@ class ChangePaymentViewModel(
         // Whatever result comes back, including an error, the callback still navigates back; only
         // a successful, non-empty result supplies a token.
         useCaseExecutor.executeUseCaseWithoutLogoutHandling(
-            useCase = mddFeedbackUseCase,
-            input = MddFeedbackInput(
+            mddFeedbackUseCase,
+            MddFeedbackInput(
                 journey = if (changeFromDashboard) MddFeedbackInput.Journey.DASHBOARD else MddFeedbackInput.Journey.ACCOUNT,
                 status = MddFeedbackInput.Status.INCOMPLETE
             )
         ) {
             _navigation.value = ChangePaymentNavigation.ToBack(
-                getFeedbackToken = if (it is Result.Success && it.data.isNotEmpty()) {
+                eventName = if (it is Result.Success && it.data.isNotEmpty()) {
                     analyticsTracker.logEvent(
                         GetFeedbackActiveFormDisplayedAnalyticsEvent(
                             journey = if (changeFromDashboard) {
@@ -291,7 +291,7 @@ class ChangePaymentViewModel(
             // without submitting anything yet.
             _submitMonthlyPaymentState.value =
                 SubmitMonthlyPaymentState.UpdateMonthlyPayment(
-                    newAmount = it.selectedAmount,
+                    selectedAmount = it.selectedAmount,
                     paymentStartDate = when (val pendingUpdate = it.pendingUpdate) {
                         is ChangePaymentPendingUpdate.Pending -> pendingUpdate.effectiveDate
                         is ChangePaymentPendingUpdate.None -> it.paymentStartDate
@@ -317,8 +317,8 @@ class ChangePaymentViewModel(
 
     fun onPaymentSummaryClose() {
         useCaseExecutor.executeUseCaseWithoutLogoutHandling(
-            useCase = mddFeedbackUseCase,
-            input = MddFeedbackInput(
+            mddFeedbackUseCase,
+            MddFeedbackInput(
                 journey = MddFeedbackInput.Journey.DASHBOARD,
                 status = MddFeedbackInput.Status.COMPLETED
             )
@@ -327,7 +327,7 @@ class ChangePaymentViewModel(
             // This close carries no amount or start date, unlike the one sent after a successful
             // update.
             _navigation.value = ChangePaymentNavigation.ToClose(
-                getFeedbackToken = if (it is Result.Success && it.data.isNotEmpty()) {
+                eventName = if (it is Result.Success && it.data.isNotEmpty()) {
                     analyticsTracker.logEvent(
                         GetFeedbackActiveFormDisplayedAnalyticsEvent(
                             journey = GetFeedbackActiveFormDisplayedAnalyticsEvent.Journey.ACCOUNT,
@@ -350,16 +350,16 @@ class ChangePaymentViewModel(
             analyticsTracker.logEvent(MonthlyPaymentSummaryCloseEvent())
 
             useCaseExecutor.executeUseCaseWithoutLogoutHandling(
-                useCase = mddFeedbackUseCase,
-                input = MddFeedbackInput(
+                mddFeedbackUseCase,
+                MddFeedbackInput(
                     journey = MddFeedbackInput.Journey.DASHBOARD,
                     status = MddFeedbackInput.Status.COMPLETED
                 )
             ) { result ->
                 _navigation.value = ChangePaymentNavigation.ToClose(
-                    newAmount = it.newAmount,
-                    paymentStartDate = it.paymentStartDate,
-                    getFeedbackToken = if (result is Result.Success && result.data.isNotEmpty()) {
+                    newPaymentAmount = it.newAmount,
+                    summaryMonthlyPaymentDate = it.paymentStartDate,
+                    eventName = if (result is Result.Success && result.data.isNotEmpty()) {
                         analyticsTracker.logEvent(
                             GetFeedbackActiveFormDisplayedAnalyticsEvent(
                                 journey = GetFeedbackActiveFormDisplayedAnalyticsEvent.Journey.DASHBOARD,

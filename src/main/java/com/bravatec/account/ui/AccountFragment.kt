@@ -97,50 +97,50 @@ class AccountFragment : BaseFragment<FragmentAccountBinding>(), NavigationResult
                 // Every action in this method is declared with mainFragment as the current
                 // destination.
                 navigateSafe(
-                    currentDestinationId = R.id.mainFragment,
-                    actionId = R.id.from_account_to_account_picker,
-                    bundle = bundlesBuilder.buildAccountTariffBundle(
+                    fromId = R.id.mainFragment,
+                    toId = R.id.from_account_to_account_picker,
+                    args = bundlesBuilder.buildAccountTariffBundle(
                         AccountPickerRouteData(AccountPickerRouteData.Origin.ACCOUNT),
                     ),
                 )
             }
 
             is AccountNavigation.ToAccountDetails -> navigateSafe(
-                currentDestinationId = R.id.mainFragment,
-                actionId = R.id.from_account_to_account_details,
-                bundle = bundlesBuilder.buildAccountDetails(
-                    accountDetails = navigation.accountDetails,
+                fromId = R.id.mainFragment,
+                toId = R.id.from_account_to_account_details,
+                args = bundlesBuilder.buildAccountDetails(
+                    personalAccountDetails = navigation.accountDetails,
                 ),
             )
 
             is AccountNavigation.ToTariffList -> navigateSafe(
-                currentDestinationId = R.id.mainFragment,
-                actionId = R.id.from_account_to_tariff_list,
+                fromId = R.id.mainFragment,
+                toId = R.id.from_account_to_tariff_list,
             )
 
             is AccountNavigation.ToTariffDetails -> navigateSafe(
-                currentDestinationId = R.id.mainFragment,
-                actionId = R.id.from_account_to_tariff_details,
-                bundle = bundlesBuilder.buildTariffDetailsBundle(
-                    tariffName = navigation.tariffName,
-                    tariffPresentationCategory = TariffPresentationCategory.CurrentTariff,
-                    origin = TariffOrigin.Account,
+                fromId = R.id.mainFragment,
+                toId = R.id.from_account_to_tariff_details,
+                args = bundlesBuilder.buildTariffDetailsBundle(
+                    tariffCode = navigation.tariffName,
+                    category = TariffPresentationCategory.CurrentTariff,
+                    tariffOrigin = TariffOrigin.Account,
                 ),
             )
 
             is AccountNavigation.ToPreviousBills -> navigateSafe(
-                currentDestinationId = R.id.mainFragment,
-                actionId = R.id.from_account_to_previous_bills,
+                fromId = R.id.mainFragment,
+                toId = R.id.from_account_to_previous_bills,
             )
 
             is AccountNavigation.ToHowBalanceWork -> navigateSafe(
-                currentDestinationId = R.id.mainFragment,
-                actionId = R.id.from_account_to_balance_explained,
+                fromId = R.id.mainFragment,
+                toId = R.id.from_account_to_balance_explained,
             )
 
             is AccountNavigation.ToMakePayment -> navigateSafe(
-                currentDestinationId = R.id.mainFragment,
-                actionId = libUiR.id.to_makePaymentFragment,
+                fromId = R.id.mainFragment,
+                toId = libUiR.id.to_makePaymentFragment,
             )
 
             is AccountNavigation.ToOpenExternalWebPage -> navigator.toOpenExternalUrl(
@@ -154,19 +154,19 @@ class AccountFragment : BaseFragment<FragmentAccountBinding>(), NavigationResult
 
             is AccountNavigation.ToLogout -> navigator.toLogout(requireContext())
             is AccountNavigation.ToPreferences -> navigateSafe(
-                currentDestinationId = R.id.mainFragment,
-                actionId = R.id.account_to_preferences,
+                fromId = R.id.mainFragment,
+                toId = R.id.account_to_preferences,
             )
             is AccountNavigation.ToChangePayment -> {
                 // The ordinal stored here is the value onNavigationResult compares against to
                 // recognise results from this flow.
                 val bundle = bundlesBuilder.buildChangePaymentBundle(
-                    requestCode = FragmentRequestCode.CHANGE_PAYMENT_FROM_ACCOUNT.ordinal,
+                    resultCode = FragmentRequestCode.CHANGE_PAYMENT_FROM_ACCOUNT.ordinal,
                 )
                 navigateSafe(
-                    currentDestinationId = R.id.mainFragment,
-                    actionId = R.id.from_account_to_change_payment,
-                    bundle = bundle,
+                    fromId = R.id.mainFragment,
+                    toId = R.id.from_account_to_change_payment,
+                    args = bundle,
                 )
             }
             // ToGenericMaintenance is matched as a single object, without an is check.
@@ -176,7 +176,7 @@ class AccountFragment : BaseFragment<FragmentAccountBinding>(), NavigationResult
             is AccountNavigation.ToScheduledMaintenance -> {
                 findNavController().toScheduledMaintenance(
                     bundlesBuilder.buildScheduledMaintenanceFragmentBundle(
-                        screenBody = navigation.scheduledMaintenanceItem?.screenBody.orEmpty(),
+                        accountName = navigation.scheduledMaintenanceItem?.screenBody.orEmpty(),
                     ),
                 )
             }
@@ -186,8 +186,8 @@ class AccountFragment : BaseFragment<FragmentAccountBinding>(), NavigationResult
 
     private fun BillState.toUI(): AccountBill {
         return AccountBill(
-            amount = paymentAmount,
-            time = paymentTime,
+            paymentAmount = paymentAmount,
+            paymentTime = paymentTime,
         )
     }
 
@@ -231,15 +231,15 @@ class AccountFragment : BaseFragment<FragmentAccountBinding>(), NavigationResult
             when (accountPaymentState) {
                 is AccountPaymentState.Error ->
                     AccountViewItemData.AccountPaymentDetails.State.Error(
-                        onMakePaymentCLick = { viewModel.onMakePaymentClicked() },
-                        onViewPastBillsClick = { viewModel.onViewPastBillsClicked() },
-                        onHowBalanceWorkClick = { viewModel.onHowBalanceWorkClicked() },
+                        onMakePaymentClicked = { viewModel.onMakePaymentClicked() },
+                        onViewPastBillsClicked = { viewModel.onViewPastBillsClicked() },
+                        onHowBalanceWorkClicked = { viewModel.onHowBalanceWorkClicked() },
                     )
                 is AccountPaymentState.Loading ->
                     AccountViewItemData.AccountPaymentDetails.State.Loading(
-                        onMakePaymentCLick = { viewModel.onMakePaymentClicked() },
-                        onViewPastBillsClick = { viewModel.onViewPastBillsClicked() },
-                        onHowBalanceWorkClick = { viewModel.onHowBalanceWorkClicked() },
+                        onMakePaymentClicked = { viewModel.onMakePaymentClicked() },
+                        onViewPastBillsClicked = { viewModel.onViewPastBillsClicked() },
+                        onHowBalanceWorkClicked = { viewModel.onHowBalanceWorkClicked() },
                     )
                 is AccountPaymentState.ChequePayment ->
                     buildBillDetails(
@@ -256,7 +256,7 @@ class AccountFragment : BaseFragment<FragmentAccountBinding>(), NavigationResult
                         AccountPaymentType.DirectDebit(
                             bill = accountPaymentState.billState?.toUI(),
                             balance = accountPaymentState.balance,
-                            isEligibleChangePayment = accountPaymentState.isEligibleToChangePayment,
+                            isEligibleToChangePayment = accountPaymentState.isEligibleToChangePayment,
                             pendingUpdate = accountPaymentState.pendingUpdate.toUI(),
                             paymentMethod = accountPaymentState.paymentMethod.toUI(),
                         ),
@@ -272,7 +272,7 @@ class AccountFragment : BaseFragment<FragmentAccountBinding>(), NavigationResult
                     )
                 is AccountPaymentState.Empty ->
                     AccountViewItemData.AccountPaymentDetails.State.Empty(
-                        onMakePaymentCLick = { viewModel.onMakePaymentClicked() },
+                        onMakePaymentClicked = { viewModel.onMakePaymentClicked() },
                     )
             },
         )
@@ -284,27 +284,27 @@ class AccountFragment : BaseFragment<FragmentAccountBinding>(), NavigationResult
         type: AccountPaymentType,
         message: AccountPaymentChangeTariffWarningMessage,
     ) = AccountViewItemData.AccountPaymentDetails.State.Ready(
-        type = type,
-        message = message,
-        onMakePaymentCLick = { viewModel.onMakePaymentClicked() },
-        onViewPastBillsClick = { viewModel.onViewPastBillsClicked() },
-        onHowBalanceWorkClick = { viewModel.onHowBalanceWorkClicked() },
-        onChangePayment = { viewModel.onChangePaymentClicked() },
+        accountPaymentType = type,
+        changeTariffWarningMessage = message,
+        onMakePaymentClicked = { viewModel.onMakePaymentClicked() },
+        onViewPastBillsClicked = { viewModel.onViewPastBillsClicked() },
+        onHowBalanceWorkClicked = { viewModel.onHowBalanceWorkClicked() },
+        onChangePaymentClicked = { viewModel.onChangePaymentClicked() },
     )
 
     private fun handleEvent(event: AccountEvent) {
         when (event) {
             is AccountEvent.ToFeatureUnavailable -> showFeatureUnavailableDialog(event.navigationItem)
             is AccountEvent.ShowLogoutConfirmation -> dialogProvider.buildDoubleActionDialog(
-                context = requireActivity() as AppCompatActivity,
+                activity = requireActivity() as AppCompatActivity,
                 title = null,
                 message = getString(R.string.account_logout_message),
                 cancelable = true,
-                onDismiss = {},
-                positiveButtonText = getString(R.string.account_logout_positive_action),
-                onPositiveClick = { viewModel.onLogoutConfirmed() },
-                negativeButtonText = getString(R.string.account_logout_negative_action),
-                onNegativeClick = {},
+                cancelAction = {},
+                positiveActionText = getString(R.string.account_logout_positive_action),
+                positiveAction = { viewModel.onLogoutConfirmed() },
+                negativeActionText = getString(R.string.account_logout_negative_action),
+                negativeAction = {},
             )
             is AccountEvent.OnOpenExternalWebPageError -> {
                 showErrorSnackbar(getString(libUiR.string.generic_failed_to_open_link_error))
@@ -341,7 +341,7 @@ class AccountFragment : BaseFragment<FragmentAccountBinding>(), NavigationResult
         // Reached only for the tariff-list and preferences targets, whose title and message were
         // set above.
         dialogProvider.buildFeatureUnavailableDialog(
-            context = requireActivity() as AppCompatActivity,
+            activity = requireActivity() as AppCompatActivity,
             title = title,
             message = message,
         )
@@ -355,37 +355,36 @@ class AccountFragment : BaseFragment<FragmentAccountBinding>(), NavigationResult
         with(binding.accountAccountView) {
             setItems(
                 listOfNotNull(
-                    buildAccountDetails(state.accountDetailsState) {
+                    state.accountDetailsState.buildAccountDetails {
                         // The click handler uses the details state captured when these items were
                         // built, not whatever state is current at click time.
                         viewModel.onAccountClicked(state.accountDetailsState.toPersonalDetails())
                     },
                     state.tariffState.takeIf { it != TariffDetailsState.Hidden }?.let {
-                        buildTariffDetails(
-                            tariffState = state.tariffState,
-                            onReserveClickListener = { viewModel.onReserveTariffClicked() },
-                            onSwitchClickListener = { viewModel.onSwitchTariffClicked() },
-                            onTariffDetailsClickListener = {
+                        state.tariffState.buildTariffDetails(
+                            onTariffReserveClickListener = { viewModel.onReserveTariffClicked() },
+                            onTariffSwitchClickListener = { viewModel.onSwitchTariffClicked() },
+                            onTariffDetailClickListener = {
                                 viewModel.onTariffDetailsClicked(it)
                             },
                         )
                     },
                     buildPaymentDetails(state.accountPaymentState, state.paymentAwarenessMessage),
                     AccountViewItemData.AccountSectionItem(
-                        textResId = R.string.row_account_preferences_title_text,
-                        subTextResId = R.string.row_account_preferences_subtitle_text,
-                        onViewClick = { viewModel.onPreferencesClicked() },
+                        titleResId = R.string.row_account_preferences_title_text,
+                        subTitleId = R.string.row_account_preferences_subtitle_text,
+                        onClick = { viewModel.onPreferencesClicked() },
                     ),
                     AccountViewItemData.AccountActionItem(
                         showSwitchAccount = state.showSwitchAccount,
-                        onSwitchAccountClick = { viewModel.onSwitchAccountClicked() },
-                        onLogoutClick = { viewModel.onLogoutClicked() },
+                        onSwitchAccountsClicked = { viewModel.onSwitchAccountClicked() },
+                        onLogoutClicked = { viewModel.onLogoutClicked() },
                     ),
                 ),
             )
             // Both listeners are set again on every state emission, replacing the previous ones.
-            setAccountEventListener { viewModel.onAccountInfoPillExpanded() }
-            setAccountInfoClickListener {
+            accountEventListener = { viewModel.onAccountInfoPillExpanded() }
+            accountInfoClickListener = {
                 // The link text is resolved from resources here and passed to the view model.
                 viewModel.onAccountInfoPillLinkClicked(getString(R.string.account_info_link_learn))
             }
@@ -448,7 +447,7 @@ class AccountFragment : BaseFragment<FragmentAccountBinding>(), NavigationResult
                 viewModel.getAccountId { accountId ->
                     getFeedbackCampaignLauncher.sendEvent(
                         activity = requireActivity(),
-                        eventName = event,
+                        event = event,
                         accountNumber = accountId,
                     )
                 }

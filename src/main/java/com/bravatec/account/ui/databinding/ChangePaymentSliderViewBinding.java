@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bravatec.account.ui.R$layout;
+import com.bravatec.account.ui.R;
 
 /**
  * Base type for change_payment_slider_view that exposes its four views. A subclass fills them from
@@ -52,6 +52,6 @@ public abstract class ChangePaymentSliderViewBinding extends ViewDataBinding {
     @NonNull
     public static ChangePaymentSliderViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root may be null. attachToRoot decides whether the inflated layout is added to root.
-        return ViewDataBinding.<ChangePaymentSliderViewBinding>inflateInternal(inflater, R$layout.change_payment_slider_view, root, attachToRoot, component);
+        return ViewDataBinding.<ChangePaymentSliderViewBinding>inflateInternal(inflater, R.layout.change_payment_slider_view, root, attachToRoot, component);
     }
 }

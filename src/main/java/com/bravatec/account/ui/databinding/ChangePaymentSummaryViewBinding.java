@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.account.ui.R$id;
-import com.bravatec.account.ui.R$layout;
+import com.bravatec.account.ui.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -64,7 +63,7 @@ public final class ChangePaymentSummaryViewBinding implements ViewBinding {
         }
         // With a non-null parent, inflate adds the layout's views to that parent. bind then looks
         // for them among the parent's children.
-        inflater.inflate(R$layout.change_payment_summary_view, parent);
+        inflater.inflate(R.layout.change_payment_summary_view, parent);
         return bind(parent);
     }
 
@@ -74,37 +73,37 @@ public final class ChangePaymentSummaryViewBinding implements ViewBinding {
         // Each break leaves this block with id still holding the view that was not found, and
         // skips the return.
         missingId: {
-            id = R$id.change_payment_summary_close_button;
+            id = R.id.change_payment_summary_close_button;
             MaterialButton changePaymentSummaryCloseButton = ViewBindings.findChildViewById(rootView, id);
             if (changePaymentSummaryCloseButton == null) {
                 break missingId;
             }
 
-            id = R$id.change_payment_summary_description;
+            id = R.id.change_payment_summary_description;
             TextView changePaymentSummaryDescription = ViewBindings.findChildViewById(rootView, id);
             if (changePaymentSummaryDescription == null) {
                 break missingId;
             }
 
-            id = R$id.change_payment_summary_description_date;
+            id = R.id.change_payment_summary_description_date;
             TextView changePaymentSummaryDescriptionDate = ViewBindings.findChildViewById(rootView, id);
             if (changePaymentSummaryDescriptionDate == null) {
                 break missingId;
             }
 
-            id = R$id.change_payment_summary_description_not_high_enough;
+            id = R.id.change_payment_summary_description_not_high_enough;
             TextView changePaymentSummaryDescriptionNotHighEnough = ViewBindings.findChildViewById(rootView, id);
             if (changePaymentSummaryDescriptionNotHighEnough == null) {
                 break missingId;
             }
 
-            id = R$id.change_payment_summary_icon;
+            id = R.id.change_payment_summary_icon;
             ImageView changePaymentSummaryIcon = ViewBindings.findChildViewById(rootView, id);
             if (changePaymentSummaryIcon == null) {
                 break missingId;
             }
 
-            id = R$id.change_payment_summary_title;
+            id = R.id.change_payment_summary_title;
             TextView changePaymentSummaryTitle = ViewBindings.findChildViewById(rootView, id);
             if (changePaymentSummaryTitle == null) {
                 break missingId;

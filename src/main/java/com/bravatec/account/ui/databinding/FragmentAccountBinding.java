@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.account.ui.R$id;
-import com.bravatec.account.ui.R$layout;
+import com.bravatec.account.ui.R;
 import com.bravatec.lib.account.ui.view.AccountView;
 import com.bravatec.lib.ui.view.UnreadMessagesCounterView;
 
@@ -59,7 +58,7 @@ public final class FragmentAccountBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach set to false returns the layout root itself rather than the
         // parent. The parent is still used to resolve layout parameters.
-        View root = inflater.inflate(R$layout.fragment_account, parent, false);
+        View root = inflater.inflate(R.layout.fragment_account, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true, or this throws.
             parent.addView(root);
@@ -71,25 +70,25 @@ public final class FragmentAccountBinding implements ViewBinding {
     public static FragmentAccountBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.account_account_view;
+            id = R.id.account_account_view;
             AccountView accountAccountView = ViewBindings.findChildViewById(rootView, id);
             if (accountAccountView == null) {
                 break missingId;
             }
 
-            id = R$id.account_progress;
+            id = R.id.account_progress;
             ProgressBar accountProgress = ViewBindings.findChildViewById(rootView, id);
             if (accountProgress == null) {
                 break missingId;
             }
 
-            id = R$id.account_toolbar;
+            id = R.id.account_toolbar;
             Toolbar accountToolbar = ViewBindings.findChildViewById(rootView, id);
             if (accountToolbar == null) {
                 break missingId;
             }
 
-            id = R$id.unread_messages_counter_view;
+            id = R.id.unread_messages_counter_view;
             UnreadMessagesCounterView unreadMessagesCounterView = ViewBindings.findChildViewById(rootView, id);
             if (unreadMessagesCounterView == null) {
                 break missingId;

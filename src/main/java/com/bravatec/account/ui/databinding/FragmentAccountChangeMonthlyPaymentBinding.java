@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bravatec.account.ui.R$layout;
+import com.bravatec.account.ui.R;
 import com.bravatec.account.ui.monthlypayment.ChangePaymentCardView;
 import com.bravatec.account.ui.monthlypayment.ChangePaymentCurrentBalanceView;
 import com.bravatec.account.ui.monthlypayment.ChangePaymentSummaryView;
@@ -92,6 +92,6 @@ public abstract class FragmentAccountChangeMonthlyPaymentBinding extends ViewDat
         @NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passing a null parent and false means no attachment happens here. The caller owns
         // placing the root.
-        return ViewDataBinding.<FragmentAccountChangeMonthlyPaymentBinding>inflateInternal(inflater, R$layout.fragment_account_change_monthly_payment, null, false, component);
+        return ViewDataBinding.<FragmentAccountChangeMonthlyPaymentBinding>inflateInternal(inflater, R.layout.fragment_account_change_monthly_payment, null, false, component);
     }
 }

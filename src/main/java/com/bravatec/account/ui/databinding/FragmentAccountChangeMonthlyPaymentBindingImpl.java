@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bravatec.account.ui.R$id;
+import com.bravatec.account.ui.R;
 import com.bravatec.account.ui.monthlypayment.ChangePaymentCardView;
 import com.bravatec.account.ui.monthlypayment.ChangePaymentCurrentBalanceView;
 import com.bravatec.account.ui.monthlypayment.ChangePaymentSummaryView;
@@ -35,18 +35,18 @@ public class FragmentAccountChangeMonthlyPaymentBindingImpl extends FragmentAcco
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.change_payment_toolbar, 1);
-        sViewsWithIds.put(R$id.change_payment_done_button, 2);
-        sViewsWithIds.put(R$id.fragment_change_payment_container_scroll_view, 3);
-        sViewsWithIds.put(R$id.change_payment_card_view, 4);
-        sViewsWithIds.put(R$id.change_payment_current_balance_view, 5);
-        sViewsWithIds.put(R$id.change_payment_progress, 6);
-        sViewsWithIds.put(R$id.change_payment_failed_to_load, 7);
-        sViewsWithIds.put(R$id.change_payment_confirm_change_button_container, 8);
-        sViewsWithIds.put(R$id.change_payment_confirm_change_button, 9);
-        sViewsWithIds.put(R$id.change_payment_summary_view, 10);
-        sViewsWithIds.put(R$id.change_payment_failed_to_load_group, 11);
-        sViewsWithIds.put(R$id.change_payment_main_group, 12);
+        sViewsWithIds.put(R.id.change_payment_toolbar, 1);
+        sViewsWithIds.put(R.id.change_payment_done_button, 2);
+        sViewsWithIds.put(R.id.fragment_change_payment_container_scroll_view, 3);
+        sViewsWithIds.put(R.id.change_payment_card_view, 4);
+        sViewsWithIds.put(R.id.change_payment_current_balance_view, 5);
+        sViewsWithIds.put(R.id.change_payment_progress, 6);
+        sViewsWithIds.put(R.id.change_payment_failed_to_load, 7);
+        sViewsWithIds.put(R.id.change_payment_confirm_change_button_container, 8);
+        sViewsWithIds.put(R.id.change_payment_confirm_change_button, 9);
+        sViewsWithIds.put(R.id.change_payment_summary_view, 10);
+        sViewsWithIds.put(R.id.change_payment_failed_to_load_group, 11);
+        sViewsWithIds.put(R.id.change_payment_main_group, 12);
     }
     @NonNull
     private final ConstraintLayout rootLayout;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.account.ui.R$id;
-import com.bravatec.account.ui.R$layout;
+import com.bravatec.account.ui.R;
 import com.bravatec.account.ui.accountdetails.view.AccountDetailsListView;
 
 /**
@@ -50,7 +49,7 @@ public final class FragmentAccountDetailsBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach set to false returns the layout root rather than the parent. It is
         // attached below only when requested.
-        View root = inflater.inflate(R$layout.fragment_account_details, parent, false);
+        View root = inflater.inflate(R.layout.fragment_account_details, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true, or this throws.
             parent.addView(root);
@@ -62,13 +61,13 @@ public final class FragmentAccountDetailsBinding implements ViewBinding {
     public static FragmentAccountDetailsBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.fragment_account_details_list_view;
+            id = R.id.fragment_account_details_list_view;
             AccountDetailsListView fragmentAccountDetailsListView = ViewBindings.findChildViewById(rootView, id);
             if (fragmentAccountDetailsListView == null) {
                 break missingId;
             }
 
-            id = R$id.fragment_account_details_toolbar;
+            id = R.id.fragment_account_details_toolbar;
             Toolbar fragmentAccountDetailsToolbar = ViewBindings.findChildViewById(rootView, id);
             if (fragmentAccountDetailsToolbar == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.account.ui.R$id;
-import com.bravatec.account.ui.R$layout;
+import com.bravatec.account.ui.R;
 import com.bravatec.lib.ui.view.carousel.ProgressingCarouselView;
 
 /**
@@ -50,7 +49,7 @@ public final class FragmentBalanceExplainedBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach set to false returns the layout root itself. Attaching happens
         // below only when asked.
-        View root = inflater.inflate(R$layout.fragment_balance_explained, parent, false);
+        View root = inflater.inflate(R.layout.fragment_balance_explained, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true, or this throws.
             parent.addView(root);
@@ -62,13 +61,13 @@ public final class FragmentBalanceExplainedBinding implements ViewBinding {
     public static FragmentBalanceExplainedBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.balance_explained_carousel;
+            id = R.id.balance_explained_carousel;
             ProgressingCarouselView balanceExplainedCarousel = ViewBindings.findChildViewById(rootView, id);
             if (balanceExplainedCarousel == null) {
                 break missingId;
             }
 
-            id = R$id.balance_explained_toolbar;
+            id = R.id.balance_explained_toolbar;
             Toolbar balanceExplainedToolbar = ViewBindings.findChildViewById(rootView, id);
             if (balanceExplainedToolbar == null) {
                 break missingId;

@@ -14,7 +14,6 @@ import com.bravatec.account.presentation.ChangePaymentViewModel
 import com.bravatec.account.presentation.SubmitMonthlyPaymentState
 import com.bravatec.account.ui.R
 import com.bravatec.account.ui.databinding.FragmentAccountChangeMonthlyPaymentBinding
-import com.bravatec.common.NO_OP
 import com.bravatec.lib.ui.DisableBackButtonCallback
 import com.bravatec.lib.ui.R as libUiR
 import com.bravatec.lib.ui.navigation.FragmentRequestCode
@@ -98,11 +97,11 @@ class ChangeMonthlyPaymentFragment :
 
     private fun displayReadyState(ready: ChangePaymentState.Ready) = with(binding) {
         with(changePaymentCardView) {
-            setMinimumAmount(ready.minimumAmount)
-            setMaximumAmount(ready.maximumAmount)
-            setRecommendedAmount(ready.recommendedAmount)
-            setSelectedAmount(ready.selectedAmount)
-            setPaymentStartDate(ready.paymentStartDate)
+            minimumAmount = ready.minimumAmount
+            maximumAmount = ready.maximumAmount
+            recommendedAmount = ready.recommendedAmount
+            selectedAmount = ready.selectedAmount
+            paymentStartDate = ready.paymentStartDate
 
             val indication = when (ready.rangeState.rangeType) {
                 // An Unknown range maps to no indication at all, so the card shows neither a
@@ -134,11 +133,11 @@ class ChangeMonthlyPaymentFragment :
                     )
                 }
             }
-            setChangePaymentRangeIndication(indication)
+            changePaymentRangeIndication = indication
 
-            setOnRecommendedClickListener { viewModel.onSetRecommendedButtonClicked() }
-            setOnSelectedAmountChanged { viewModel.onSelectedAmountChanged(it) }
-            setOnCardInteractionListener { handleCardInteraction(it) }
+            onRecommendedClickListener = { viewModel.onSetRecommendedButtonClicked() }
+            onSelectedAmountChanged = { viewModel.onSelectedAmountChanged(it) }
+            onCardInteractionListener = { handleCardInteraction(it) }
             when (val warning = ready.changeTariffWarningMessage) {
                 ChangePaymentTariffWarningMessage.Hidden ->
                     setChangeTariffWarningMessage(isVisible = false)
@@ -148,9 +147,9 @@ class ChangeMonthlyPaymentFragment :
         }
 
         with(changePaymentCurrentBalanceView) {
-            setRecommendedAmount(ready.recommendedAmount)
-            setCredit(ready.isCredit)
-            setCurrentBalance(ready.currentBalance)
+            recommendedAmount = ready.recommendedAmount
+            isCredit = ready.isCredit
+            currentBalance = ready.currentBalance
         }
 
         changePaymentMainGroup.isVisible = true
@@ -192,12 +191,12 @@ class ChangeMonthlyPaymentFragment :
         goToDashboardAfter: Boolean
     ) = with(binding) {
         with(changePaymentSummaryView) {
-            setOriginalPaymentAmount(summaryData.originalAmount)
-            setNewPaymentAmount(summaryData.newAmount)
-            setSummaryMonthlyPaymentDate(summaryData.paymentStartDate)
+            originalPaymentAmount = summaryData.originalAmount
+            newPaymentAmount = summaryData.newAmount
+            summaryMonthlyPaymentDate = summaryData.paymentStartDate
             isVisible = true
 
-            setOnPaymentSummaryClose {
+            onPaymentSummaryClose = {
                 if (goToDashboardAfter) {
                     viewModel.onPaymentUpdatedGoToDashboard()
                 } else {
@@ -352,32 +351,30 @@ class ChangeMonthlyPaymentFragment :
         val activity = activity ?: return
         dialogProvider.buildDoubleActionDialog(
             activity = activity,
-            titleText = getString(R.string.change_payment_confirm_change_submit_confirm_dialog_title),
+            title = getString(R.string.change_payment_confirm_change_submit_confirm_dialog_title),
             message = getString(
                 R.string.change_payment_confirm_change_submit_confirm_dialog_message,
                 state.selectedAmount.toInt(),
                 state.paymentStartDate
             ),
-            isCancelable = true,
-            positiveClickListener = { NO_OP },
-            positiveText = getString(R.string.change_payment_confirm_change_submit_error_dialog_action_confirm),
-            positiveActionComplete = { viewModel.onConfirmChangeAlertDialogConfirmClicked() },
-            negativeText = getString(R.string.change_payment_confirm_change_submit_error_dialog_action_cancel),
-            negativeActionComplete = { viewModel.onConfirmChangeAlertDialogCancelClicked() }
+            cancelable = true,
+            positiveActionText = getString(R.string.change_payment_confirm_change_submit_error_dialog_action_confirm),
+            positiveAction = { viewModel.onConfirmChangeAlertDialogConfirmClicked() },
+            negativeActionText = getString(R.string.change_payment_confirm_change_submit_error_dialog_action_cancel),
+            negativeAction = { viewModel.onConfirmChangeAlertDialogCancelClicked() }
         )
     }
 
     private fun showSubmitMonthlyPaymentErrorDialog() {
         dialogProvider.buildDoubleActionDialog(
             activity = requireActivity(),
-            titleText = getString(R.string.change_payment_confirm_change_submit_error_dialog_title),
+            title = getString(R.string.change_payment_confirm_change_submit_error_dialog_title),
             message = getString(R.string.change_payment_confirm_change_submit_error_dialog_message),
-            isCancelable = true,
-            positiveClickListener = {},
-            positiveText = getString(libUiR.string.generic_connection_error_action),
-            positiveActionComplete = { viewModel.onConfirmChangeErrorAlertDialogRetryClicked() },
-            negativeText = getString(R.string.change_payment_confirm_change_submit_error_dialog_action_cancel),
-            negativeActionComplete = {
+            cancelable = true,
+            positiveActionText = getString(libUiR.string.generic_connection_error_action),
+            positiveAction = { viewModel.onConfirmChangeErrorAlertDialogRetryClicked() },
+            negativeActionText = getString(R.string.change_payment_confirm_change_submit_error_dialog_action_cancel),
+            negativeAction = {
                 viewModel.onConfirmChangeErrorAlertDialogCancelClicked()
                 it.dismiss()
             }

@@ -101,7 +101,7 @@ class ChangePaymentAmountView @JvmOverloads constructor(
         }
     }
 
-    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = with(binding) {
+    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int): Unit = with<ChangePaymentAmountViewBinding, Unit>(binding) {
         // The first edit after focus replaces the whole field. Example: the field holds "120" and
         // the user types "5" at the end, so p0 is "1205", p1 = 3, p3 = 1 and the field becomes
         // "5". That setText re-enters onTextChanged with the flag already cleared, so the else

@@ -65,7 +65,7 @@ class ChangePaymentCardView @JvmOverloads constructor(
             field = value
             // The slider and amount field only start mirroring each other once this is assigned,
             // so assign it before relying on that syncing.
-            binding.changePaymentSliderView.setOnSliderValueChanged { updatedValue, fromUser ->
+            binding.changePaymentSliderView.onSliderValueChanged = { updatedValue, fromUser ->
                 if (fromUser) {
                     onSelectedAmountChanged?.invoke(updatedValue)
                 }
@@ -74,7 +74,7 @@ class ChangePaymentCardView @JvmOverloads constructor(
                 binding.changePaymentAmountView.setSelectedAmount(updatedValue)
                 updateRecommendedButtonState()
             }
-            binding.changePaymentAmountView.setOnPaymentAmountChanged { updatedValue, fromUser ->
+            binding.changePaymentAmountView.onPaymentAmountChanged = { updatedValue, fromUser ->
                 if (fromUser) {
                     onSelectedAmountChanged?.invoke(updatedValue)
                 }
@@ -84,9 +84,9 @@ class ChangePaymentCardView @JvmOverloads constructor(
         }
 
     var paymentStartDate: String
-        get() = binding.changePaymentAmountView.paymentStartDate
+        get() = binding.changePaymentAmountView.getPaymentStartDate()
         set(value) {
-            binding.changePaymentAmountView.paymentStartDate = value
+            binding.changePaymentAmountView.setPaymentStartDate(value)
         }
 
     var changePaymentRangeIndication: ChangePaymentRangeIndication = ChangePaymentRangeIndication.None
@@ -115,7 +115,7 @@ class ChangePaymentCardView @JvmOverloads constructor(
         set(value) {
             field = value
             // True means the amount field gained focus, false that it lost it.
-            binding.changePaymentAmountView.setOnPaymentAmountFocused {
+            binding.changePaymentAmountView.onPaymentAmountFocused = {
                 onCardInteractionListener?.invoke(
                     if (it) CardInteraction.ChangePaymentFocused else CardInteraction.ChangePaymentBlurred
                 )

@@ -17,7 +17,7 @@ import com.bravatec.make.payment.ui.databinding.FragmentMakePaymentBinding
 
 class MakePaymentFragment : BaseFragment<FragmentMakePaymentBinding>() {
 
-    companion object
+    companion object {}
 
     override val screenName: String = "MakePayment"
 

@@ -21,7 +21,7 @@ class GetTariffDetailsUseCase(
      */
     override suspend fun execute(category: TariffCategory): Result<TariffDetails> {
         return try {
-            val accountId = getAccountId(accountRepository.getAccountProfileData())
+            val accountId = accountRepository.getAccountProfileData().getAccountId()
             val details = tariffRepository.getTariffDetails(accountId, category)
             Result.Success(details)
         } catch (exception: AuthenticationException) {

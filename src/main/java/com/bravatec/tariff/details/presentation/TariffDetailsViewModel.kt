@@ -78,7 +78,7 @@ class TariffDetailsViewModel(
                                 // The payment method item is added only for PAYG accounts, judged
                                 // from the saved account loaded just before.
                                 val tariff: Tariff = result.toPresentation(
-                                    includePaymentMethod = profileResult.data.isPaygAccount()
+                                    includePaymentMethod = profileResult.data.isPaygAccount
                                 )
                                 // More than one fuel gives the dual fuel state; zero or one fuel
                                 // falls through to the single fuel state.
@@ -159,7 +159,7 @@ class TariffDetailsViewModel(
             name = data.name,
             personalProjection = data.personalProjection ?: "",
             paymentMethod = data.paymentMethod ?: "",
-            projectedMonthlyBillFromToday = data.monthlyPersonalProjection ?: "",
+            monthlyProjection = data.monthlyPersonalProjection ?: "",
             description = data.description ?: "",
             termsAndConditions = data.termsAndConditions,
             fuelPresentationDetails = data.toFuelDetails(includePaymentMethod)
@@ -174,7 +174,7 @@ class TariffDetailsViewModel(
         fuels.map { fuel ->
             FuelPresentationDetail(
                 fuelTypeState = fuel.fuelType.toFuelTypeState(),
-                items = mutableListOf<FuelDetailsPresentationItem>().apply {
+                fuelDetailsPresentationItems = mutableListOf<FuelDetailsPresentationItem>().apply {
                     tariffType?.let { type ->
                         add(FuelDetailsPresentationItem.TariffTypeItem(type.toTariffTypeState()))
                     }
@@ -182,7 +182,7 @@ class TariffDetailsViewModel(
                     // The standing charge is converted to Double for display; a null charge adds
                     // no item.
                     fuel.standingChargePencePerDay?.let { amount ->
-                        add(FuelDetailsPresentationItem.StandingChargeItem(amount = amount.toDouble()))
+                        add(FuelDetailsPresentationItem.StandingChargeItem(standingCharge = amount.toDouble()))
                     }
                     fuel.unitRates?.let { list -> addAll(list.unitRatesToUnitRateItems()) }
                     // An empty exit fee description is skipped the same way as a null one.
@@ -209,8 +209,8 @@ class TariffDetailsViewModel(
     private fun List<UnitRate>.unitRatesToUnitRateItems(): List<FuelDetailsPresentationItem.UnitRateItem> {
         return map { unitRate ->
             FuelDetailsPresentationItem.UnitRateItem(
-                title = if (size <= 1) "" else unitRate.description,
-                balance = unitRate.amountPencePerKwh
+                unitRateDescription = if (size <= 1) "" else unitRate.description,
+                unitRateAmount = unitRate.amountPencePerKwh
             )
         }
     }

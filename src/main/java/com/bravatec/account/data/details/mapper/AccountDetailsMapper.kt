@@ -21,13 +21,13 @@ class AccountDetailsMapper {
         productNumber?.let { number ->
             AccountDetails(
                 accountNumber = number,
-                customerName = contactDetailsModel?.name
+                name = contactDetailsModel?.name
                     ?: throw RemoteParsingException(),
-                customerNumber = contactDetailsModel.phoneNumbers?.primaryPhoneNumber.orEmpty(),
-                customerEmail = contactDetailsModel.emailAddresses?.primaryEmail.orEmpty(),
-                billingMethod = paymentDetails?.billingContactMethod?.toBillingEnum()
+                primaryPhoneNumber = contactDetailsModel.phoneNumbers?.primaryPhoneNumber.orEmpty(),
+                primaryEmailAddress = contactDetailsModel.emailAddresses?.primaryEmail.orEmpty(),
+                billingContactMethod = paymentDetails?.billingContactMethod?.toBillingEnum()
                     ?: throw RemoteParsingException(),
-                installationAddress = paymentDetails.installationAddress?.toDomain().orEmpty()
+                address = paymentDetails.installationAddress?.toDomain().orEmpty()
             )
         } ?: throw RemoteParsingException()
 

@@ -16,7 +16,7 @@ class AccountDetailsViewListAdapter(private val accountPersonalDetailsList: List
         holder.bind(accountPersonalDetailsList[position])
         // The listener is set on every bind, so a recycled holder always has it, whichever row it
         // showed before.
-        holder.setCopyToClipboardLongClickListener(copyToClipboardLongClickListener)
+        holder.copyToClipboardLongClickListener = copyToClipboardLongClickListener
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AccountDetailsRowViewHolder {

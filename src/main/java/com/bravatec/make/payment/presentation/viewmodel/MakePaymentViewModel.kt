@@ -2,7 +2,7 @@ package com.bravatec.make.payment.presentation.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.bravatec.common.getExhaustive
+import com.bravatec.common.exhaustive
 import com.bravatec.lib.domain.config.RemoteConfigCache
 import com.bravatec.lib.domain.coroutines.Timer
 import com.bravatec.lib.domain.coroutines.UseCaseExecutor
@@ -65,7 +65,7 @@ class MakePaymentViewModel(
                         "$url?mode=embedded&t=${result.data}"
                     )
                 }
-            }.getExhaustive
+            }.exhaustive
         }
     }
 

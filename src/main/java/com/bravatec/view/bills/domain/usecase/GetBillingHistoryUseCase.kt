@@ -13,7 +13,7 @@ import kotlinx.coroutines.coroutineScope
 internal class GetBillingHistoryUseCase(
     private val accountRepository: AccountRepository,
     private val billingRepository: BillingRepository
-) : NoArgUseCase {
+) : NoArgUseCase<BillingHistoryResult> {
 
     /**
      * Runs the account, history and overview fetches one after another; any failure yields an

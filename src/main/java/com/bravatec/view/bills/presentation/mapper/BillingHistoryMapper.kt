@@ -8,7 +8,7 @@ import com.bravatec.view.bills.presentation.state.PreviousBillsStateItem
 internal class BillingHistoryMapper() {
 
     private fun toPresentation(downloadData: BillDownloadData) = DownloadDetails(
-        accountNumber = downloadData.productNumber,
+        productNumber = downloadData.productNumber,
         billId = downloadData.billId,
         month = downloadData.month,
         year = downloadData.year
@@ -22,7 +22,7 @@ internal class BillingHistoryMapper() {
         // becomes a null field.
         return billingHistory.bills.map { bill ->
             PreviousBillsStateItem(
-                balance = bill.invoice?.balance?.toDoubleOrNull(),
+                amount = bill.invoice?.balance?.toDoubleOrNull(),
                 date = bill.issueDate,
                 periodFrom = bill.billPeriod?.from,
                 periodTo = bill.billPeriod?.to,

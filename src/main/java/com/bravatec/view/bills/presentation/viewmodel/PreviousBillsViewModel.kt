@@ -29,7 +29,7 @@ import com.bravatec.view.bills.presentation.state.BillingIssueDateStateItem
 import com.bravatec.view.bills.presentation.state.PreviousBillsNavigation
 import com.bravatec.view.bills.presentation.state.PreviousBillsState
 
-class PreviousBillsViewModel(
+internal class PreviousBillsViewModel(
     private val getBillingHistoryUseCase: GetBillingHistoryUseCase,
     private val downloadInvoiceUseCase: DownloadInvoiceUseCase,
     private val billingHistoryMapper: BillingHistoryMapper,
@@ -93,12 +93,12 @@ class PreviousBillsViewModel(
                 // A missing bill summary yields isBillAvailable false, both dates NotAvailable and
                 // null period bounds.
                 BillOverviewStateItem.Available(
-                    isBillAvailable = overview.billSummary?.billAvailable ?: false,
-                    now = getNow(),
+                    billAvailable = overview.billSummary?.billAvailable ?: false,
+                    dateNow = getNow(),
                     billIssueDate = getBillIssueDate(overview.billSummary?.billIssueDate),
                     estimatedNextBillDate = getEstimatedNextBillDate(overview.billSummary?.estimatedNextBillDate),
-                    periodFrom = overview.billSummary?.billPeriod?.from,
-                    periodTo = overview.billSummary?.billPeriod?.to
+                    from = overview.billSummary?.billPeriod?.from,
+                    to = overview.billSummary?.billPeriod?.to
                 )
             }
             is BillingOverview.NotAvailable -> BillOverviewStateItem.NotAvailable
@@ -152,8 +152,8 @@ class PreviousBillsViewModel(
                         // On success the view is told to open the file first, then the download is
                         // marked successful.
                         _navigation.value = PreviousBillsNavigation.ToViewInvoice(
-                            result.data.downloadedFileUri.toString(),
-                            result.data.mimeType
+                            result.data!!.downloadedFileUri.toString(),
+                            result.data!!.mimeType
                         )
                         _downloadInvoiceState.value = InvoiceDownloadState.DownloadSuccess
                     }

@@ -33,8 +33,8 @@ internal class BillingOverviewViewDataMapper {
                             // dateNow passes through unchanged. The issue date is mapped
                             // separately and may be NotAvailable.
                             PreviousBillsViewData.NextBillData(
-                                dateNow = billingOverviewStateItem.dateNow,
-                                issueDate = toIssueDate(billingOverviewStateItem.billIssueDate),
+                                currentDate = billingOverviewStateItem.dateNow,
+                                billIssueDate = toIssueDate(billingOverviewStateItem.billIssueDate),
                                 estimatedNextBillDate = EstimatedNextBillDate.Available(
                                     item.date
                                 )

@@ -15,11 +15,11 @@ internal class BillingPeriodViewDataMapper {
     private fun getBillingPeriod(fromDate: Date?, toDate: Date?) =
         if (fromDate == null && toDate == null) {
             PreviousBillsViewData.BillingPeriod(
-                billingDate = BillingDate.NoData
+                billingFromAndTo = BillingDate.NoData
             )
         } else {
             PreviousBillsViewData.BillingPeriod(
-                billingDate = BillingDate.Available(
+                billingFromAndTo = BillingDate.Available(
                     billingFrom = BILLING_FROM_FORMAT.format(fromDate),
                     billingTo = BILLING_TO_FORMAT.format(toDate)
                 )

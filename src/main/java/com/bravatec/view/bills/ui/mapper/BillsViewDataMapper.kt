@@ -19,7 +19,7 @@ internal class BillsViewDataMapper {
             date = item.date,
             title = getTitle(item),
             amount = item.amount?.let { toFormattedCurrencyString(it, "\u00A3") },
-            isEnabled = item.downloadDetails != null
+            isInvoiceAvailable = item.downloadDetails != null
         ) {
             // The row is enabled only when download details exist, and the click passes them on
             // unchanged.

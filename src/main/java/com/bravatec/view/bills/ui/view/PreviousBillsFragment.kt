@@ -33,7 +33,7 @@ import java.io.File
 
 class PreviousBillsFragment : BaseFragment<FragmentPreviousBillsBinding>() {
 
-    lateinit var viewDataMapper: PreviousBillsViewDataMapper
+    internal lateinit var viewDataMapper: PreviousBillsViewDataMapper
     lateinit var configRepository: ConfigRepository
 
     override val screenName = "PreviousBills"
@@ -51,7 +51,7 @@ class PreviousBillsFragment : BaseFragment<FragmentPreviousBillsBinding>() {
      */
     private val toEmailUsExternalLink = object : ClickableSpan() {
         override fun onClick(widget: View) {
-            viewModel.onEmailUsClicked(url = configRepository.emailUsUrl)
+            viewModel.onEmailUsClicked(link = configRepository.emailUsUrl)
         }
 
         // The super call keeps the default link styling, and then the colour and underline are
@@ -67,7 +67,7 @@ class PreviousBillsFragment : BaseFragment<FragmentPreviousBillsBinding>() {
      * Created on first access, so the span and adapter callbacks resolve it only when clicked.
      */
     internal val viewModel: PreviousBillsViewModel by lazy {
-        getViewModelFactory().let { vmFactory ->
+        viewModelFactory.let { vmFactory ->
             ViewModelProvider(this, vmFactory).get(PreviousBillsViewModel::class.java)
         }
     }
@@ -132,7 +132,7 @@ class PreviousBillsFragment : BaseFragment<FragmentPreviousBillsBinding>() {
 
     private fun handleNavigation(navigation: PreviousBillsNavigation) {
         when (navigation) {
-            is PreviousBillsNavigation.ToLogin -> toLogin(getBpUrl = navigation.url)
+            is PreviousBillsNavigation.ToLogin -> toLogin(action = navigation.url)
 
             is PreviousBillsNavigation.ToViewInvoice -> {
                 val uri = Uri.parse(navigation.downloadedFileUri)
@@ -141,7 +141,7 @@ class PreviousBillsFragment : BaseFragment<FragmentPreviousBillsBinding>() {
 
             is PreviousBillsNavigation.ToContextualHelp -> {
                 findNavController().toContextualHelp(
-                    getBundlesBuilder().buildHelpFragmentBundle(
+                    bundlesBuilder.buildHelpFragmentBundle(
                         contextualSource = ContextualSource.MY_BILLS
                     )
                 )
@@ -152,7 +152,7 @@ class PreviousBillsFragment : BaseFragment<FragmentPreviousBillsBinding>() {
                 navigator.toOpenExternalUrl(
                     requireContext(),
                     navigation.link,
-                    onFailed = { NO_OP }
+                    showError = { NO_OP }
                 )
             }
         }
@@ -223,13 +223,13 @@ class PreviousBillsFragment : BaseFragment<FragmentPreviousBillsBinding>() {
     private fun showErrorDialog(message: String) =
         activity?.also {
             dialogProvider.buildSingleActionDialog(
-                context = it,
+                activity = it,
                 title = it.getString(libUiR.string.invoice_download_failed_not_available_dialog_title),
                 message = message,
                 cancelable = true,
-                onCanceled = { },
-                actionLabel = it.getString(libUiR.string.invoice_download_failed_not_available_dialog_ok),
-                actionHandler = { dialog -> dialog.dismiss() }
+                cancelAction = { },
+                actionText = it.getString(libUiR.string.invoice_download_failed_not_available_dialog_ok),
+                action = { dialog -> dialog.dismiss() }
             )
         }
 

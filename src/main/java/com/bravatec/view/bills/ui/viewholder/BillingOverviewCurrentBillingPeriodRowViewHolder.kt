@@ -7,6 +7,8 @@ import com.bravatec.view.bills.ui.databinding.RowCurrentBillingPeriodBinding
 import com.bravatec.view.bills.ui.model.BillIssueDate
 import com.bravatec.view.bills.ui.model.EstimatedNextBillDate
 import com.bravatec.view.bills.ui.model.PreviousBillsViewData
+import java.text.SimpleDateFormat
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class BillingOverviewCurrentBillingPeriodRowViewHolder(
@@ -89,5 +91,8 @@ class BillingOverviewCurrentBillingPeriodRowViewHolder(
         }
     }
 
-    private companion object
+    private companion object {
+        // Day precision: the same date pattern as the next bill estimate in the overview mapper.
+        private val simpleDateFormat = SimpleDateFormat("dd MMMM yyyy", Locale.UK)
+    }
 }

@@ -1,0 +1,6 @@
+package com.bravatec.tariff.details.presentation.state
+
+enum class TariffTypeState {
+    FIXED,
+    VARIABLE
+}
