@@ -17,7 +17,7 @@ public final class BackToDashboardEvent implements AnalyticsEvent {
     @NotNull
     private final String eventName = "dashboard_back_to_overlay";
     @NotNull
-    private final Map<String, String> parameters= MapsKt.mapOf(
+    private final Map<String, Object> parameters= MapsKt.mapOf(
             TuplesKt.to("dashboard_card_type", "out_of_balance")
     );
 
@@ -29,7 +29,7 @@ public final class BackToDashboardEvent implements AnalyticsEvent {
 
     @NotNull
     @Override
-    public Map<String, String> getParameters() {
+    public Map<String, Object> getParameters() {
         return this.parameters;
     }
 }

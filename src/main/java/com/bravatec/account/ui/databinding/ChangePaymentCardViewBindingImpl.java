@@ -82,6 +82,17 @@ public class ChangePaymentCardViewBindingImpl extends ChangePaymentCardViewBindi
     }
   }
 
+  // This layout declares no variables.
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   @Override
   protected void executeBindings() {
     synchronized(this) {

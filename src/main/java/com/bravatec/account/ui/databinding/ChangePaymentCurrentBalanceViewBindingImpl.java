@@ -63,6 +63,17 @@ public class ChangePaymentCurrentBalanceViewBindingImpl extends ChangePaymentCur
     }
   }
 
+  // This layout declares no variables.
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   @Override
   protected void executeBindings() {
     synchronized(this) {
