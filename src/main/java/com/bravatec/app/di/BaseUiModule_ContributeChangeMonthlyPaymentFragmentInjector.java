@@ -1,0 +1,30 @@
+package com.bravatec.app.di;
+
+import com.bravatec.account.ui.monthlypayment.ChangeMonthlyPaymentFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = BaseUiModule_ContributeChangeMonthlyPaymentFragmentInjector.ChangeMonthlyPaymentFragmentSubcomponent.class)
+public abstract class BaseUiModule_ContributeChangeMonthlyPaymentFragmentInjector {
+  private BaseUiModule_ContributeChangeMonthlyPaymentFragmentInjector() {
+  }
+
+  @Binds
+  @IntoMap
+  @ClassKey(ChangeMonthlyPaymentFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ChangeMonthlyPaymentFragmentSubcomponent.Factory builder);
+
+  /**
+   * Injects ChangeMonthlyPaymentFragment's members. Its Factory builds an injector for the given
+   * fragment.
+   */
+  public interface ChangeMonthlyPaymentFragmentSubcomponent extends AndroidInjector<ChangeMonthlyPaymentFragment> {
+    interface Factory extends AndroidInjector.Factory<ChangeMonthlyPaymentFragment> {
+    }
+  }
+}
