@@ -70,6 +70,7 @@ public final class StubBackend {
                 new ProfileArea(),
                 new TariffArea(),
                 new FinancialArea(),
+                new AccountDetailsArea(),
                 new MetersArea(),
                 new UsageArea(),
                 new SmartBookingArea(),
