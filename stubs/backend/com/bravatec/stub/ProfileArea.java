@@ -91,8 +91,10 @@ final class ProfileArea implements Routes.Area {
             if (!ROLES.contains(role.trim())) throw Reply.badRequest("Unknown role " + role);
         }
         call.account(productNumber);
+        String webToken = call.store.newId("web-");
+        call.store.webTokens.put(webToken, productNumber);
         JsonObject answer = new JsonObject();
-        answer.addProperty("webToken", call.store.newId("web-"));
+        answer.addProperty("webToken", webToken);
         return Reply.json(answer);
     }
 

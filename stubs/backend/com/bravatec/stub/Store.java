@@ -73,6 +73,8 @@ final class Store {
     final Map<String, Grant> codes = new HashMap<>();
     final Map<String, Grant> refreshTokens = new HashMap<>();
     final Map<String, Login> accessTokens = new HashMap<>();
+    /** Web tokens that my/restricted-access/generate issued, to the account they were issued for. */
+    final Map<String, String> webTokens = new HashMap<>();
 
     private final SecureRandom random = new SecureRandom();
 

@@ -71,6 +71,7 @@ public final class StubBackend {
                 new TariffArea(),
                 new FinancialArea(),
                 new AccountDetailsArea(),
+                new PaymentPageArea(),
                 new MetersArea(),
                 new UsageArea(),
                 new SmartBookingArea(),
