@@ -74,6 +74,7 @@ public final class StubBackend {
                 new PaymentPageArea(),
                 new MetersArea(),
                 new UsageArea(),
+                new HomeArea(),
                 new SmartBookingArea(),
                 new PaygArea(payPoint),
                 payPoint,
