@@ -7,12 +7,12 @@ import com.bravatec.lib.domain.usecase.Result
 
 class FullStoryUseCase(
     private val remoteStoreGateway: RemoteStoreGateway
-) : NoArgUseCase<Result<Boolean, Unit>> {
+) : NoArgUseCase<Boolean> {
 
     /**
      * Both branches return Success holding the disable flag, so true means turned off.
      */
-    override suspend fun execute(): Result<Boolean, Unit> {
+    override suspend fun execute(): Result<Boolean> {
         return try {
             Result.Success(
                 remoteStoreGateway.getBoolean(TogglableFeature.FEATURE_DISABLE_FULL_STORY)

@@ -163,9 +163,9 @@ class NavHostActivity : BaseActivity<ActivityNavHostBinding>(), NavigationBackWi
         // The feedback event is sent only when the view model allows the form.
         if (viewModel.shouldShowLorroviaForm()) {
             getFeedbackCampaignLauncher.sendEvent(
-                activity = this,
-                eventName = GET_FEEDBACK_EVENT_LOCATION,
-                filter = EMPTY_FILTER
+                this,
+                GET_FEEDBACK_EVENT_LOCATION,
+                EMPTY_FILTER
             )
         }
     }

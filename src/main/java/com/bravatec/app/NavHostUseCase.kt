@@ -10,7 +10,7 @@ import com.bravatec.lib.domain.usecase.Result
 class NavHostUseCase(
     private val remoteStoreGateway: RemoteStoreGateway,
     private val maintenanceUseCase: MaintenanceUseCase
-) : NoArgUseCase {
+) : NoArgUseCase<NavHostDataResult> {
 
     private fun resultsResolver(
         result: Result<MaintenanceResult>,

@@ -230,7 +230,7 @@ class NavigatorImpl(
                 // appended, and only while analytics is enabled. A failed lookup or a null result
                 // opens the unchanged url.
                 if (url.contains(contactUsLiveChatUrl) &&
-                    !remoteStoreGateway.isAdobeAnalyticsDisabled()
+                    !remoteStoreGateway.isAdobeAnalyticsDisabled
                 ) {
                     Identity.getUrlVariables(object : AdobeCallbackWithError<String?> {
                         override fun call(parameter: String?) {

@@ -12,12 +12,12 @@ internal class AdobeAnalyticsLifecycleTrackerImpl(
 
     override fun pauseLifecycleTracking() {
         // When the remote toggle disables Adobe, lifecycle pause and start are both skipped.
-        if (remoteStoreGateway.isAdobeAnalyticsDisabled()) return
+        if (remoteStoreGateway.isAdobeAnalyticsDisabled) return
         MobileCore.lifecyclePause()
     }
 
     override fun startLifecycleTracking(app: Application) {
-        if (remoteStoreGateway.isAdobeAnalyticsDisabled()) return
+        if (remoteStoreGateway.isAdobeAnalyticsDisabled) return
         // The application is registered before lifecycleStart; null passes no extra context data.
         MobileCore.setApplication(app)
         MobileCore.lifecycleStart(null)

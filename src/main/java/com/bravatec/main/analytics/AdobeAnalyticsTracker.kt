@@ -12,13 +12,13 @@ internal class AdobeAnalyticsTracker(
 ) : AnalyticsTracker {
 
     override fun logCurrentScreen(activity: Activity, screenName: String, event: AnalyticsEvent?) {
-        if (remoteStoreGateway.isAdobeAnalyticsDisabled()) return
+        if (remoteStoreGateway.isAdobeAnalyticsDisabled) return
         // A null event sends the screen state with an empty map.
         MobileCore.trackState(screenName, event.toMap())
     }
 
     override fun logEvent(eventProperties: AnalyticsEvent) {
-        if (remoteStoreGateway.isAdobeAnalyticsDisabled()) return
+        if (remoteStoreGateway.isAdobeAnalyticsDisabled) return
         // Only meter read submissions are sent to Adobe as actions
         if (eventProperties.eventName == "submit_meter_read") {
             MobileCore.trackAction(eventProperties.eventName, eventProperties.toMap())

@@ -49,7 +49,7 @@ internal class AppAuthLoginNavigation(
     override fun login(activity: Activity) {
         // Login does nothing when the auth state has no service configuration: no request is built
         // and no flow starts.
-        appAuthGateway.getAuthState().authorizationServiceConfiguration?.also { config ->
+        appAuthGateway.authState.authorizationServiceConfiguration?.also { config ->
             val authorizationRequest = buildAuthorizationRequest(config)
             // The request is handed to the gateway before the authorization flow is launched.
             appAuthGateway.setAuthorizationRequest(authorizationRequest)

@@ -66,9 +66,9 @@ class MainViewModel(
                         accountId = resultItem.profile.accountId,
                         status = StatusType.toStatusType(resultItem.profile.status),
                         accountType = resultItem.profile.accountType,
-                        address = resultItem.profile.accountAddress.toAddressText(),
+                        accountAddress = resultItem.profile.accountAddress.toAddressText(),
                         didSeeJoiningPopup = resultItem.didSeeJoiningPopup,
-                        endpointType = resultItem.meterEndpointType,
+                        meterEndpointType = resultItem.meterEndpointType,
                         registrationId = resultItem.profile.registrationId,
                         didSeeOfflineModeDialog = resultItem.didSeeOfflineModeDialog
                     )

@@ -1,7 +1,7 @@
 package com.bravatec.splash.presentation
 
 import androidx.lifecycle.MutableLiveData
-import com.bravatec.common.getExhaustive
+import com.bravatec.common.exhaustive
 import com.bravatec.lib.data.authentication.AuthScopeValidator
 import com.bravatec.lib.data.local.ScheduledMaintenanceStore
 import com.bravatec.lib.domain.analytics.SessionTracker
@@ -64,7 +64,7 @@ class SplashViewModel(
             when (it) {
                 is Result.Success -> processSuccessfulResult(it, selectedNavigationItem)
                 else -> _errorLiveData.value = Unit
-            }.getExhaustive
+            }.exhaustive
         }
     }
 
@@ -122,7 +122,7 @@ class SplashViewModel(
                 GetMeterDataAndSmartAppointmentBookingStatusUseCase.Input(
                     true,
                     userProfileData,
-                    userProfileData.isPaygAccount(),
+                    userProfileData.isPaygAccount,
                 ),
             ) {
                 when (it) {
@@ -144,7 +144,7 @@ class SplashViewModel(
         // Clears the shown-banner flag on every home entry, so the maintenance banner can appear
         // again this session. The selected-item path skips this.
         scheduledMaintenanceStore.saveHasShownMaintenanceBanner(false)
-        if (userProfileData.isPaygAccount()) {
+        if (userProfileData.isPaygAccount) {
             navigateToPaygHome()
         } else {
             navigateToCreditHome(userProfileData)
@@ -164,7 +164,7 @@ class SplashViewModel(
                 GetMeterDataAndSmartAppointmentBookingStatusUseCase.Input(
                     true,
                     userProfileData,
-                    userProfileData.isPaygAccount(),
+                    userProfileData.isPaygAccount,
                 ),
             ) {
                 when (it) {
@@ -184,8 +184,8 @@ class SplashViewModel(
      * Example: a cancelled account with usage details enabled still skips the fetch.
      */
     private fun shouldNotShowUsageTab(userProfileData: UserProfileData) =
-        userProfileData.isJoining() ||
-            userProfileData.isCancelled() ||
+        userProfileData.isJoining ||
+            userProfileData.isCancelled ||
             environmentConfiguration.usageDetailsEnabled.not()
 
     private fun navigateToPaygHome() {

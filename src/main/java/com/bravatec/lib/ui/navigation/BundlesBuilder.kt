@@ -35,7 +35,7 @@ interface BundlesBuilder {
 
     fun buildConfirmTariffBundle(tariffCode: String): Bundle
 
-    fun buildCancelTariffBundle(tariffCode: String, accountNumber: String, resultCode: Int): Bundle
+    fun buildCancelTariffBundle(tariffCode: String, accountNumber: String?, resultCode: Int): Bundle
 
     fun buildHelpFragmentBundle(contextualSource: ContextualSource): Bundle
 
@@ -54,15 +54,15 @@ interface BundlesBuilder {
      */
     fun buildHomeTipsOverlayBundle(
         tip: TipsOverlayState,
-        tips: List<TipsOverlayState>,
+        tips: List<TipsOverlayState>?,
         tipsPermanentlyClosedExistingBefore: Boolean
     ): Bundle
 
     fun buildGetFeedbackFragment(
-        feedbackContext: String,
-        confirmationFeedbackContext: String,
+        feedbackContext: String?,
+        confirmationFeedbackContext: String?,
         debugMessage: String,
-        reportPayloadAttachment: String
+        reportPayloadAttachment: String?
     ): Bundle
 
     fun buildScheduledMaintenanceFragmentBundle(accountName: String): Bundle
@@ -84,7 +84,7 @@ interface BundlesBuilder {
     ): Bundle
 
     fun buildSubmitMeterReadFasterSwitchBundle(
-        meterReadsData: RegistrationTrackerSubmitReadsData,
+        meterReadsData: RegistrationTrackerSubmitReadsData?,
         resultCode: Int,
         accountNumber: String
     ): Bundle

@@ -13,8 +13,8 @@ interface Navigator {
     fun getSmartMeterBookingActivityIntent(
         context: Context,
         withPrepaymentLogic: ActivityRequestCode,
-        manualFallbackUrl: String
-    ): Intent
+        manualFallbackUrl: String?
+    ): Intent?
 
     /**
      * activityResult is the caller's hook for when the started activity reports back.

@@ -15,9 +15,9 @@ class GetAvailableUserProfileUseCase(
         return try {
             Result.Success(accountRepository.getAccountProfileData().getAvailableProfile())
         } catch (authException: AuthenticationException) {
-            Result.AuthenticationError(loginUrl = authException.url)
+            Result.AuthenticationError(url = authException.url)
         } catch (e: Throwable) {
-            Result.Error(message = "${GetAvailableUserProfileUseCase::class.java.simpleName} Failed", throwable = e)
+            Result.Error(errorMessage = "${GetAvailableUserProfileUseCase::class.java.simpleName} Failed", throwable = e)
         }
     }
 }

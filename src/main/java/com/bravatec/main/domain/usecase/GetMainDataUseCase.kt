@@ -45,7 +45,7 @@ class GetMainDataUseCase(
     }
     private suspend fun getMainFeatureFlagsAsync(): Deferred<MainFeatureFlagsResult> = coroutineScope {
         async {
-            when (val result = getMainFeatureFlagsUseCase.execute()) {
+            when (val result: Result<MainFeatureFlagsResult> = getMainFeatureFlagsUseCase.execute()) {
                 is Result.Success -> result.data
                 is Result.Error -> throw result.run {
                     throwable ?: if (errorMessage != null) RemoteStoreException(Exception(errorMessage)) else RemoteStoreException()

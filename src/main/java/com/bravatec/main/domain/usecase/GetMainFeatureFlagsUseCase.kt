@@ -21,9 +21,9 @@ class GetMainFeatureFlagsUseCase(
     override suspend fun execute(): Result.Success<MainFeatureFlagsResult> {
         return Result.Success(
             MainFeatureFlagsResult(
-                isAccountDisabled = getValue(TogglableFeature.FEATURE_DISABLE_ACCOUNT),
-                isMetersDisabled = getValue(TogglableFeature.FEATURE_DISABLE_METERS),
-                isUsageDisabled = getValue(TogglableFeature.FEATURE_DISABLE_USAGE)
+                getValue(TogglableFeature.FEATURE_DISABLE_ACCOUNT),
+                getValue(TogglableFeature.FEATURE_DISABLE_METERS),
+                getValue(TogglableFeature.FEATURE_DISABLE_USAGE)
             )
         )
     }

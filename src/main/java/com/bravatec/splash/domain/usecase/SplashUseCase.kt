@@ -26,12 +26,12 @@ class SplashUseCase(
 
     private fun setValues(remoteConfigCache: RemoteConfigCache) = with(remoteConfigCache) {
         getFeedbackDisabled = getValue(TogglableFeature.FEATURE_GETFEEDBACK_DISABLED)
-        setValues(remoteConfigCache.getMddFeedbackConfig())
+        setValues(remoteConfigCache.mddFeedbackConfig)
         solrWelcomeDisabled = getValue(TogglableFeature.FEATURE_SOLR_WELCOME_DISABLED)
         // If two URLs share an origin, the later one wins.
-        solrHelpUrls = configRepository.getSolrHelpUrls().associate { it.origin to it.url }
+        solrHelpUrls = configRepository.getSolrHelpUrls().associate { it.origin!! to it.url!! }
         paymentWebViewUrl = configRepository.getPaymentWebViewUrl()
-        changeTariffWarningMessage = configRepository.changeTariffWarningMessage
+        setChangeTariffWarningMessage(configRepository.changeTariffWarningMessage)
         sabReadingFrequencyQuestionUrl = configRepository.getSabReadingFrequencyQuestionUrl()
     }
 
@@ -52,7 +52,7 @@ class SplashUseCase(
                 maintenanceResult
             )
         } else {
-            Result.Error(message = "error loading splash")
+            Result.Error(errorMessage = "error loading splash")
         }
 
     private fun successResolver(
@@ -128,7 +128,7 @@ class SplashUseCase(
             val maintenanceResult = maintenanceUseCase.execute()
             // PAYG accounts are treated as having no account when PAYG is disabled
             val filteredResult = if (getValue(TogglableFeature.FEATURE_DISABLE_PAYG) &&
-                profileResult.isPaygAccount()
+                profileResult.isPaygAccount
             ) {
                 UserProfileData.NotAvailable
             } else {
@@ -142,7 +142,7 @@ class SplashUseCase(
                 maintenanceResult
             )
         } catch (throwable: Throwable) {
-            Result.Error(throwable = throwable, message = "error loading splash")
+            Result.Error(throwable = throwable, errorMessage = "error loading splash")
         }
     }
 
@@ -163,7 +163,7 @@ class SplashUseCase(
                     RemoteConfigCache.MddFeedbackConfig.Event(
                         name = name,
                         event = event,
-                        attempts = attempts
+                        totalAttempts = attempts
                     )
                 } else {
                     null

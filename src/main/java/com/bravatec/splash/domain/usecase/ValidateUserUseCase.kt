@@ -14,7 +14,7 @@ class ValidateUserUseCase(
             val isAuthorized = authenticationGateway.isAuthorized() && !authenticationGateway.needsReAuthorization()
             Result.Success(isAuthorized)
         } catch (ex: Throwable) {
-            Result.Error(message = "error validating user")
+            Result.Error(errorMessage = "error validating user")
         }
     }
 }
