@@ -53,7 +53,7 @@ class NavHostViewModel(
                         }
                         // A null item, or one not currently scheduled, falls through to the
                         // force-upgrade check.
-                        result.data.scheduledMaintenanceItem?.run { isMaintenanceScheduled(this) } == true -> {
+                        result.data.scheduledMaintenanceItem?.run { isMaintenanceScheduled() } == true -> {
                             analyticsTracker.logEvent(ScheduledMaintenanceScreenShownEvent())
                             _navigationLiveData.value = NavHostNavigation.ToScheduledMaintenance(
                                 result.data.scheduledMaintenanceItem
@@ -72,6 +72,7 @@ class NavHostViewModel(
                         }
                     }
                 }
+                else -> Unit
             }
         }
     }
