@@ -2,7 +2,7 @@ package com.bravatec.home.domain
 
 import com.bravatec.common.CalendarProvider
 import com.bravatec.common.FragmentDeepLink
-import com.bravatec.common.extensions.startOfDay
+import com.bravatec.common.extensions.getStartOfDay
 import com.bravatec.lib.domain.StringResourceProvider
 import com.bravatec.lib.domain.authentication.AuthenticationException
 import com.bravatec.lib.domain.environment.EnvironmentConfiguration
@@ -22,7 +22,7 @@ import com.bravatec.lib.meters.domain.MeterRepository
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
-internal class ScheduleSubmitMeterReadNotificationUseCase(
+class ScheduleSubmitMeterReadNotificationUseCase(
     private val calendarProvider: CalendarProvider,
     private val meterRepository: MeterRepository,
     private val accountRepository: AccountRepository,
@@ -40,7 +40,7 @@ internal class ScheduleSubmitMeterReadNotificationUseCase(
                 // Meters sharing a due time get one notification, whose id comes from that time;
                 // meters without registers are skipped and only the first register is checked.
                 meterRepository.getUserMeters(
-                    accountDataRef =
+                    accountId =
                     accountRepository.getAccountProfileData().getAccountId()
                 )
                     .asSequence()
@@ -79,7 +79,7 @@ internal class ScheduleSubmitMeterReadNotificationUseCase(
         } catch (error: Throwable) {
             Result.Error(
                 errorMessage = "failed to schedule submit meter read notification",
-                cause = error
+                throwable = error
             )
         }
     }
@@ -138,7 +138,7 @@ internal class ScheduleSubmitMeterReadNotificationUseCase(
     private fun getFeatureMeterReadDisabledFlag(): Boolean {
         return if (environmentConfiguration.enableSubmitMeterReadNotification) {
             remoteStoreGateway.getBoolean(
-                togglableFeature = TogglableFeature.FEATURE_DISABLE_METER_READ_FETCH
+                feature = TogglableFeature.FEATURE_DISABLE_METER_READ_FETCH
             )
         } else {
             true
@@ -153,7 +153,7 @@ internal class ScheduleSubmitMeterReadNotificationUseCase(
         }
 
     private fun isDueDateWithin5DaysAndAfter7PM(reminderTime: Long): Boolean {
-        val today = calendarProvider.getCalendar().startOfDay.time.time
+        val today = calendarProvider.getCalendar().getStartOfDay().time.time
         if (lessThan5DaysInBetweenDates(
                 startDate = reminderTime,
                 endDate = today
@@ -177,15 +177,15 @@ internal class ScheduleSubmitMeterReadNotificationUseCase(
         val notificationText =
             stringResourceProvider.provideSubmitMeterReadNotificationText()
         notificationGateway.scheduleOrReplaceNotification(
-            notificationId = notificationId,
-            data = ScheduledNotificationData(
+            notificationId,
+            ScheduledNotificationData(
                 title = notificationText.title,
-                message = notificationText.message,
-                deeplink = FragmentDeepLink.HOME.link,
-                channelId = reminderTime.time.toInt(),
-                reference = parameter
+                text = notificationText.message,
+                targetUrl = FragmentDeepLink.HOME.link,
+                notificationId = reminderTime.time.toInt(),
+                channel = parameter
             ),
-            time = calculateNotificationTime(reminderTime.time)
+            calculateNotificationTime(reminderTime.time)
         )
         accountRepository.addScheduleNotificationId(notificationId)
     }

@@ -31,7 +31,7 @@ class GetAccountPickerDataUseCase(
                 // Profiles with an invalid status are dropped first; if none remain, the result is
                 // an error.
                 val accountProfileData = accountProfileRepository.getAccountProfile()
-                    .filter { it.isValidStatus() }
+                    .filter { it.isValidStatus }
                 if (accountProfileData.isEmpty()) {
                     return@coroutineScope Result.Error("Error: list of account profiles is empty ")
                 }
@@ -79,7 +79,7 @@ class GetAccountPickerDataUseCase(
                 // auth failure into a plain error.
                 Result.AuthenticationError(url = e.url)
             } catch (throwable: Throwable) {
-                Result.Error(message = "Error getting account profile(s)", throwable)
+                Result.Error(errorMessage = "Error getting account profile(s)", throwable)
             }
         }
 }
