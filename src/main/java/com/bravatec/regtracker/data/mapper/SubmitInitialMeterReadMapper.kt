@@ -7,7 +7,7 @@ import com.bravatec.regtracker.data.model.RegistrationTrackerSubmitReadsMeter
 import com.bravatec.regtracker.data.model.RegistrationTrackerSubmitReadsRegister
 import com.bravatec.regtracker.domain.repository.RegistrationTrackerRepository
 
-internal class SubmitInitialMeterReadMapper {
+class SubmitInitialMeterReadMapper {
 
     /**
      * Places the reads of one meter under the gas or electricity slot chosen by meterType. The
@@ -27,10 +27,10 @@ internal class SubmitInitialMeterReadMapper {
         // Both slots share one data object, and only the slot matching meterType keeps it; the
         // other is null.
         return RegistrationTrackerSubmitReadsMeter(
-            gas = registrationTrackerSubmitReadsData.takeIf {
+            readSubmissionGasData = registrationTrackerSubmitReadsData.takeIf {
                 meterType == RegistrationTrackerRepository.MeterType.GAS
             },
-            electricity = registrationTrackerSubmitReadsData.takeIf {
+            readSubmissionElectricityData = registrationTrackerSubmitReadsData.takeIf {
                 meterType == RegistrationTrackerRepository.MeterType.ELECTRICITY
             },
         )

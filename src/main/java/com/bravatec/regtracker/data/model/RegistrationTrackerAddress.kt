@@ -3,10 +3,10 @@ package com.bravatec.regtracker.data.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * Gson model. The JSON key "postCode" feeds the property postcode. Every field is nullable because
+ * Gson model. The JSON key "postCode" feeds the property postcode (postCode in the domain type). Every field is nullable because
  * Gson leaves absent keys null.
  */
-internal data class RegistrationTrackerAddress(
+data class RegistrationTrackerAddress(
     @SerializedName("postCode") val postcode: String?,
     @SerializedName("addressLine1") val addressLine1: String?,
     @SerializedName("addressLine2") val addressLine2: String?,

@@ -8,7 +8,7 @@ import com.bravatec.regtracker.domain.model.RegTrackerAddress
  * Copies each field as it is, so null stays null and no line is trimmed, merged or reordered.
  */
 internal fun RegistrationTrackerAddress.toRegTrackerAddress() = RegTrackerAddress(
-    postcode = postcode,
+    postCode = postcode,
     addressLine1 = addressLine1,
     addressLine2 = addressLine2,
     addressLine3 = addressLine3,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * The JSON keys "date" and "source" differ from the property names, so the serialized names must
  * stay as they are.
  */
-internal data class RegistrationTrackerCancellation(
+data class RegistrationTrackerCancellation(
     @SerializedName("reason") val reason: RegistrationTrackerCancellationReason?,
     @SerializedName("date") val cancellationDate: String?,
     @SerializedName("source") val cancellationSource: RegistrationTrackerSource?,

@@ -12,5 +12,5 @@ internal fun RegistrationTrackerCancellation.toRegTrackerCancellation() = RegTra
     reason = reason?.toCancellationReason(),
     cancellationDate = cancellationDate,
     cancellationSource = cancellationSource?.toSource(),
-    activeRegTrackerCancellationType = activeCancellationType?.toActiveType(),
+    activeCancellationType = activeCancellationType?.toActiveType(),
 )

@@ -3,10 +3,9 @@ package com.bravatec.regtracker.data.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * Gson model. currentElecSupplierName is renamed to currentElectricitySupplierName when mapped to
- * the domain type.
+ * Gson model. Every field is nullable because Gson leaves absent keys null.
  */
-internal data class RegistrationTrackerJourneyDetails(
+data class RegistrationTrackerJourneyDetails(
     @SerializedName("supplyAddress") val supplyAddress: RegistrationTrackerAddress?,
     @SerializedName("currentElecSupplierName") val currentElecSupplierName: String?,
     @SerializedName("currentGasSupplierName") val currentGasSupplierName: String?,

@@ -10,7 +10,7 @@ import com.bravatec.regtracker.domain.model.RegTrackerJourneyDetails
  */
 internal fun RegistrationTrackerJourneyDetails.toRegTrackerJourneyDetails() = RegTrackerJourneyDetails(
     supplyAddress = supplyAddress?.toRegTrackerAddress(),
-    currentElectricitySupplierName = currentElecSupplierName,
+    currentElecSupplierName = currentElecSupplierName,
     currentGasSupplierName = currentGasSupplierName,
     meterPointAdministrationNumber = meterPointAdministrationNumber,
     meterPointReferenceNumber = meterPointReferenceNumber,

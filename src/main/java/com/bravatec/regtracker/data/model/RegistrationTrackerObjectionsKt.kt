@@ -8,7 +8,7 @@ import com.bravatec.regtracker.domain.model.RegTrackerObjections
  */
 fun RegistrationTrackerObjections.toRegTrackerObjections(): RegTrackerObjections {
     return RegTrackerObjections(
-        gas = RegTrackerObjection(gas?.isObjected),
-        elec = RegTrackerObjection(elec?.isObjected)
+        gasObjection = RegTrackerObjection(gas?.isObjected),
+        electricityObjection = RegTrackerObjection(elec?.isObjected)
     )
 }

@@ -20,13 +20,12 @@ class RegistrationTrackerRepositoryImpl(
     private val submitInitialMeterReadMapper: SubmitInitialMeterReadMapper,
 ) : RegistrationTrackerRepository {
     /**
-     * This two-argument call resolves to the imported library handleResponse, not the private
-     * three-argument one below.
+     * This call uses the imported library handleResponse, not the private three-argument one below.
      */
     override suspend fun getRegistrationTracker(
         token: String,
         didSeeJoiningPopup: Boolean,
-    ): RegistrationTracker? = handleResponse(registrationTrackerService.getRegistrationTracker(token)) {
+    ): RegistrationTracker = registrationTrackerService.getRegistrationTracker(token).handleResponse {
         registrationTrackerMapper.map(it, didSeeJoiningPopup)
     }
 
@@ -35,7 +34,7 @@ class RegistrationTrackerRepositoryImpl(
         val reason = cancellation.reason?.name ?: ""
         val cancellationSource = cancellation.cancellationSource?.name ?: ""
 
-        handleResponse(registrationTrackerService.cancelRegistration(token, reason, cancellationSource)) { it }
+        registrationTrackerService.cancelRegistration(token, reason, cancellationSource).handleResponse { it }
     }
 
     /**
@@ -54,7 +53,7 @@ class RegistrationTrackerRepositoryImpl(
     // The error name picks which exception type is thrown for an unsuccessful response.
     private fun <T, S> handleResponse(response: Response<T>, error: String, extractData: (T) -> S): S {
         if (response.isSuccessful) {
-            return extractData.invoke(response.body())
+            return extractData.invoke(response.body() as T)
         } else {
             val exString = response.errorBody()?.let {
                 try {
@@ -72,12 +71,12 @@ class RegistrationTrackerRepositoryImpl(
                 }
             }
             // Any other error name yields RemoteStoreException, and a missing error body gives an
-            // empty message.
+            // empty error code.
             throw when (error) {
                 "SubmitReadFailedException" ->
                     SubmitReadFailedException(response.code().toString(), exString ?: "")
 
-                else -> RemoteStoreException(errorMessage = exString ?: "")
+                else -> RemoteStoreException(errorCode = exString ?: "")
             }
         }
     }

@@ -27,7 +27,7 @@ class RegistrationTrackerSubmitInitialReadsUseCase(
         } catch (exception: SubmitReadFailedException) {
             Result.Error("SubmitReadFailedException", exception)
         } catch (exception: AuthenticationException) {
-            Result.AuthenticationError("Failed to authentication", authUrl = exception.url)
+            Result.AuthenticationError("Failed to authentication", url = exception.url)
         } catch (exception: Throwable) {
             Result.Error("Failed to submit result", exception)
         }

@@ -31,10 +31,10 @@ class RegistrationTrackerUseCase(
             }
         } catch (exception: AuthenticationException) {
             Result.AuthenticationError(
-                authUrl = exception.url
+                url = exception.url
             )
         } catch (exception: RemoteParsingException) {
-            Result.Error(message = "Error getting registration tracker", exception)
+            Result.Error("Error getting registration tracker", exception)
         }
     }
 }

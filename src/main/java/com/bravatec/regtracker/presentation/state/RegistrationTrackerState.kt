@@ -14,7 +14,7 @@ sealed class RegistrationTrackerState {
      */
     data class Available(
         val registrationId: String,
-        val submitReads: List<RegistrationTrackerSubmitReadsData>,
+        val submitReads: List<RegistrationTrackerSubmitReadsData?>,
         val lastCoolingOffDay: String?,
         val cancellation: RegTrackerCancellation?,
         val journeyStatus: RegTrackerJourneySummary.RegTrackerJourneyStatus?,

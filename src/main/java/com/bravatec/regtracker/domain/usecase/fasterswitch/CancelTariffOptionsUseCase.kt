@@ -29,11 +29,11 @@ class CancelTariffOptionsUseCase(
             // still gives Success with an empty list.
             val cancelTariffOptions = configRepository.getCancelTariffOptions().map { option ->
                 CancelTariffOption(
-                    optionText = option.optionText,
+                    optionText = option.optionText!!,
                     optionSubtitle = option.optionSubtitle,
-                    title = option.title,
-                    description = option.description,
-                    value = option.value,
+                    title = option.title!!,
+                    description = option.description!!,
+                    value = option.value!!,
                     pleaseNoteText = option.pleaseNoteText,
                 )
             }
@@ -44,11 +44,11 @@ class CancelTariffOptionsUseCase(
             Result.Success(cancelTariffOptions to hasTariffs)
         } catch (exception: AuthenticationException) {
             Result.AuthenticationError(
-                authUrl = exception.url
+                url = exception.url
             )
         } catch (exception: Throwable) {
             Result.Error(
-                message = "Error loading switch detail",
+                errorMessage = "Error loading switch detail",
                 throwable = exception,
             )
         }

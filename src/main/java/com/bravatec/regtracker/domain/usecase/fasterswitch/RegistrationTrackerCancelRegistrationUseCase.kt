@@ -21,7 +21,7 @@ class RegistrationTrackerCancelRegistrationUseCase(
             )
             Result.Success(Unit)
         } catch (exception: AuthenticationException) {
-            Result.AuthenticationError(authUrl = exception.url)
+            Result.AuthenticationError(url = exception.url)
         } catch (exception: Throwable) {
             Result.Error("Error cancelling registration", exception)
         }

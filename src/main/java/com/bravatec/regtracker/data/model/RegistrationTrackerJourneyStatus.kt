@@ -1,0 +1,12 @@
+package com.bravatec.regtracker.data.model
+
+enum class RegistrationTrackerJourneyStatus {
+    ACTIVE,
+    CANCELLED,
+    COMPLETED,
+    REGISTRATION_ERROR,
+    SUBMIT_REGISTRATION_DATA,
+    REGISTRATION_DATA_SUBMITTED,
+    OBJECTION_RAISED,
+    REGISTRATION_ERROR_SUPPLEMENTARY_DATA_WINDOW_EXPIRED
+}

@@ -1,0 +1,7 @@
+package com.bravatec.regtracker.data.model
+
+enum class RegistrationTrackerProductType {
+    ELECTRICITY,
+    GAS,
+    DUAL_FUEL
+}
