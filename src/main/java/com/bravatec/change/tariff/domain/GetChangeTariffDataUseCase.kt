@@ -17,7 +17,7 @@ class GetChangeTariffDataUseCase(
         // Failures in the account lookup are caught too. AuthenticationException becomes
         // AuthenticationError carrying its url, and every other failure becomes Error.
         return runCatching {
-            val accountId = getAccountId(accountRepository.getAccountProfileData())
+            val accountId = accountRepository.getAccountProfileData().getAccountId()
             // param is passed through unchanged as the second argument, next to the resolved
             // account id.
             val tariffData = tariffRepository.getChangeTariffData(accountId, param)

@@ -25,8 +25,8 @@ class GetTariffListUseCase(
         // when the profile lookup itself throws.
         var accountId: String? = null
         return runCatching {
-            accountId = getAccountId(accountRepository.getAccountProfileData())
-            tariffRepository.getTariffList(accountId)
+            accountId = accountRepository.getAccountProfileData().getAccountId()
+            tariffRepository.getTariffList(accountId!!)
         }
             .mapCatching { tariffListData: TariffListData ->
                 val currentTariff: CurrentTariff = tariffListData.currentTariff
@@ -45,7 +45,7 @@ class GetTariffListUseCase(
                         message,
                         currentTariff,
                         reservedTariff,
-                        accountId
+                        accountId!!
                     )
                 )
             }

@@ -21,11 +21,11 @@ class UpdateTariffUseCase(
         // if the profile lookup fails.
         var accountId: String? = null
         return runCatching {
-            accountId = getAccountId(accountRepository.getAccountProfileData())
+            accountId = accountRepository.getAccountProfileData().getAccountId()
             // Destructuring is by position, so reordering the components of the update result
             // would silently swap these values.
             val (message, currentTariffExpiryDate, exitFee) = tariffRepository.updateTariff(
-                accountId,
+                accountId!!,
                 param,
             )
             // A missing expiry date or exit fee becomes an empty string, so the placeholders never
@@ -34,7 +34,7 @@ class UpdateTariffUseCase(
             val updatedMessage = message
                 .replace("[currentTariffExpiry]", expiryDate)
                 .replace("[exitFee]", exitFee.orEmpty())
-            Result.Success(UpdateTariffResult(updatedMessage, accountId))
+            Result.Success(UpdateTariffResult(updatedMessage, accountId!!))
         }
             .getOrElse { error ->
                 when (error) {

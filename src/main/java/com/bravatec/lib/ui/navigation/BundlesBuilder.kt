@@ -35,7 +35,7 @@ interface BundlesBuilder {
 
     fun buildConfirmTariffBundle(tariffCode: String): Bundle
 
-    fun buildCancelTariffBundle(tariffCode: String, accountNumber: String, resultCode: Int): Bundle
+    fun buildCancelTariffBundle(registrationId: String, lastCoolingOffDay: String?, requestCode: Int): Bundle
 
     fun buildHelpFragmentBundle(contextualSource: ContextualSource): Bundle
 
@@ -49,12 +49,12 @@ interface BundlesBuilder {
     fun buildChangePaymentBundle(resultCode: Int): Bundle
 
     /**
-     * Takes the tip to show plus the whole list. These fit in a Bundle because TipsOverlayState is
-     * Serializable.
+     * Takes the tip to show plus the whole list (null lets the overlay load the current tip). These
+     * fit in a Bundle because TipsOverlayState is Serializable.
      */
     fun buildHomeTipsOverlayBundle(
         tip: TipsOverlayState,
-        tips: List<TipsOverlayState>,
+        tips: List<TipsOverlayState>?,
         tipsPermanentlyClosedExistingBefore: Boolean
     ): Bundle
 
@@ -89,7 +89,7 @@ interface BundlesBuilder {
         accountNumber: String
     ): Bundle
 
-    fun buildCancelSwitchBundle(accountNumber: String, resultCode: Int): Bundle
+    fun buildCancelSwitchBundle(registrationId: String, requestCode: Int): Bundle
 
     // region Payg wallet
     fun buildPaygMainFragmentBundle(bottomTab: PaygBottomNavigationTabs): Bundle

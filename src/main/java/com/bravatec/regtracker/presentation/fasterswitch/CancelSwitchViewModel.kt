@@ -61,7 +61,7 @@ class CancelSwitchViewModel(
     fun onConfirmCancelClick(registrationId: String) {
         val registrationCancellation = RegTrackerCancellation(
             reason = getCancellationReason(currentOptionSelected),
-            source = RegTrackerSource.MOBILE
+            cancellationSource = RegTrackerSource.MOBILE
         )
         val input = RegTrackerCancellationInput(registrationId, registrationCancellation)
         useCaseExecutor.executeUseCaseWithLogoutHandling(

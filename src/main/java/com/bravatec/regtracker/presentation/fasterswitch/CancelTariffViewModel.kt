@@ -72,16 +72,16 @@ class CancelTariffViewModel constructor(
                     val optionList = result.data.first.map { tariff ->
                         Option(
                             title = tariff.optionText,
-                            subtitle = tariff.optionSubtitle,
-                            dialogTitle = tariff.title,
-                            dialogText = tariff.description,
+                            extraTag = tariff.optionSubtitle,
+                            messageTitle = tariff.title,
+                            message = tariff.description,
                             value = tariff.value,
-                            whatNextText = tariff.pleaseNoteText,
+                            pleaseNote = tariff.pleaseNoteText,
                         )
                     }
                     val state = CancelTariffViewState.Content(
-                        cancelledOptionList = optionList,
-                        showDifferentTariffOption = result.data.second
+                        options = optionList,
+                        availableTariffs = result.data.second
                     )
                     _stateLiveData.value = state
                 }
@@ -97,7 +97,7 @@ class CancelTariffViewModel constructor(
     fun onConfirmCancelClick(registrationId: String, selectedOption: Option) {
         val registrationCancellation = RegTrackerCancellation(
             reason = getCancellationReason(selectedOption),
-            source = RegTrackerSource.MOBILE
+            cancellationSource = RegTrackerSource.MOBILE
         )
         val input = RegTrackerCancellationInput(registrationId, registrationCancellation)
         useCaseExecutor.executeUseCaseWithLogoutHandling(

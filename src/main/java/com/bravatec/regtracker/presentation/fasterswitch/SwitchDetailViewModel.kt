@@ -68,8 +68,8 @@ class SwitchDetailViewModel(
                                 meterSupplierList.add(
                                     SwitchDetailViewState.MeterSupplier(
                                         isElectricity = true,
-                                        supplierName = it.currentElecSupplierName!!,
-                                        meterNumber = it.meterPointAdministrationNumber!!
+                                        name = it.currentElecSupplierName!!,
+                                        number = it.meterPointAdministrationNumber!!
                                     )
                                 )
                             }
@@ -78,8 +78,8 @@ class SwitchDetailViewModel(
                                 meterSupplierList.add(
                                     SwitchDetailViewState.MeterSupplier(
                                         isElectricity = false,
-                                        supplierName = it.currentGasSupplierName!!,
-                                        meterNumber = it.meterPointReferenceNumber!!
+                                        name = it.currentGasSupplierName!!,
+                                        number = it.meterPointReferenceNumber!!
                                     )
                                 )
                             }
@@ -90,15 +90,16 @@ class SwitchDetailViewModel(
                         meterSuppliersLoaded = meterSupplierList.toList()
                         _stateLiveData.value = SwitchDetailViewState.Content(
                             tariffName = tariffDetails.name,
-                            tariffMetricPricePerKwH = tariffDetails.personalProjection,
-                            tariffMetricPlaceHolderPerKwh = tariffDetails.monthlyPersonalProjection,
+                            personalProjection = tariffDetails.personalProjection,
+                            monthlyPersonalProjection = tariffDetails.monthlyPersonalProjection,
                             tariffDescription = tariffDetails.description,
                             accountNumber = switchDetailResult.data.accountNumber,
                             supplyAddress = SwitchDetailViewState.SupplyAddress(
-                                postcode = supplyAddress?.postCode,
-                                addressList = addressList.toList()
+                                postCode = supplyAddress?.postCode,
+                                lines = addressList.toList()
                             ),
-                            meterSuppliers = meterSupplierList.toList()
+                            meterSuppliers = meterSupplierList.toList(),
+                            footNotes = null
                         )
                     } else {
                         _stateLiveData.value = SwitchDetailViewState.Error

@@ -108,8 +108,8 @@ class CancelSwitchFragment :
                     title = getString(R.string.cancel_registration_error_title),
                     message = getString(R.string.cancel_switch_failed_message),
                     cancelable = false,
-                    primaryButtonLabel = getString(R.string.cancel_registration_error_btn),
-                    onPrimaryButtonClick = { it.dismiss() }
+                    actionText = getString(R.string.cancel_registration_error_btn),
+                    action = { it.dismiss() }
                 )
             }
         }
@@ -117,8 +117,8 @@ class CancelSwitchFragment :
 
     private fun setOptionsView() {
         binding.cancelSwitchOptionsRecyclerView.adapter = TariffOptionsAdapter(
-            optionsList = getOptionsList(),
-            trackAnalyticEvent = true
+            options = getOptionsList(),
+            availableTariffs = true
         ) {
             viewModel.onOptionSelected(it)
             // Confirm is enabled once an option has been chosen.
@@ -134,12 +134,12 @@ class CancelSwitchFragment :
         // IndexOutOfBoundsException.
         return optionTexts.mapIndexed { index, optionText ->
             CancelTariffViewState.Option(
-                optionText = optionText,
-                optionPrice = "",
-                optionDetails = "",
-                priceDetails = "",
-                optionTrackingValue = optionValues[index],
-                infoText = ""
+                title = optionText,
+                extraTag = "",
+                messageTitle = "",
+                message = "",
+                value = optionValues[index],
+                pleaseNote = ""
             )
         }
     }
@@ -150,14 +150,14 @@ class CancelSwitchFragment :
             title = getString(R.string.cancel_switch_confirmation_title),
             message = getString(R.string.cancel_switch_confirmation_message),
             cancelable = false,
-            onDismissAction = { },
-            primaryButtonLabel = getString(R.string.cancel_switch_confirmation_positive_action),
-            onPrimaryButtonClick = {
+            cancelAction = { },
+            positiveActionText = getString(R.string.cancel_switch_confirmation_positive_action),
+            positiveAction = {
                 binding.cancelSwitchProgressBar.isVisible = true
                 viewModel.onConfirmCancelClick(registrationId)
             },
-            secondaryButtonLabel = getString(R.string.cancel_switch_confirmation_negative_action),
-            onSecondaryButtonClick = { it.dismiss() }
+            negativeActionText = getString(R.string.cancel_switch_confirmation_negative_action),
+            negativeAction = { it.dismiss() }
         )
     }
 

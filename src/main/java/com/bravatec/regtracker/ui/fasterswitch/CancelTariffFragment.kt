@@ -120,7 +120,7 @@ class CancelTariffFragment : BaseFragment<FragmentCancelTariffBinding>(),
 
     private fun setOptionsView(content: CancelTariffViewState.Content) {
         binding.cancelTariffOptionsRecyclerView.adapter = TariffOptionsAdapter(
-            optionList = content.options,
+            options = content.options,
             availableTariffs = content.availableTariffs
         ) {
             onOptionSelected(it)
@@ -130,7 +130,7 @@ class CancelTariffFragment : BaseFragment<FragmentCancelTariffBinding>(),
     private fun onOptionSelected(option: CancelTariffViewState.Option) {
         binding.cancelTariffFootNoteTitle.text = option.messageTitle
         binding.cancelTariffFootNoteMessage.text = option.message
-        formatPleaseNoteMessage(option.pleaseNote)
+        formatPleaseNoteMessage(option.pleaseNote.orEmpty())
 
         // Matched against the enum names as strings. Any other value leaves both buttons exactly
         // as they were.
@@ -228,7 +228,7 @@ class CancelTariffFragment : BaseFragment<FragmentCancelTariffBinding>(),
         CancelTariffConfirmDialogFragment.newInstance(
             lastCoolingOffDay = lastCoolingOffDay,
             registrationId = registrationId,
-            selectedOption = option,
+            cancelSelectedOption = option,
         )
             .show(
                 childFragmentManager,
@@ -241,9 +241,8 @@ class CancelTariffFragment : BaseFragment<FragmentCancelTariffBinding>(),
             requireActivity(),
             getString(R.string.cancel_registration_error_title),
             getString(R.string.cancel_tariff_error_message),
-            isHtmlString = false,
-            null,
-            getString(R.string.cancel_registration_error_btn)
+            cancelable = false,
+            actionText = getString(R.string.cancel_registration_error_btn)
         ) { dialog -> dialog.dismiss() }
     }
 

@@ -54,7 +54,7 @@ class SwitchDetailFragment : BaseFragment<FragmentSwitchDetailBinding>() {
         }
 
         viewModel.currentMeterSupplier.observe(viewLifecycleOwner) {
-            displayMeterSupplierData(it)
+            it?.let { supplier -> displayMeterSupplierData(supplier) }
         }
     }
 
@@ -135,7 +135,7 @@ class SwitchDetailFragment : BaseFragment<FragmentSwitchDetailBinding>() {
             binding.infoCardView.meterInfoTitle.text =
                 getString(R.string.faster_switch_details_info_multi_meters_supplier)
             binding.infoCardView.meterTabLayout.visibility = VISIBLE
-            binding.infoCardView.meterTabLayout.setListener { selectedTab ->
+            binding.infoCardView.meterTabLayout.listener = { selectedTab ->
                 when (selectedTab) {
                     MeterTab.ELECTRICITY -> viewModel.onMeterSupplierTabElectricitySelected()
                     MeterTab.GAS -> viewModel.onMeterSupplierTabGasSelected()

@@ -97,8 +97,8 @@ class ConfirmTariffViewModel(
             // Logged before the request, so it records the attempt whatever the outcome.
             analyticsTracker.logEvent(
                 ConfirmTariffAnalyticsEvents(
-                    choice = currentState.selectedTariff.tariffReserveState.toAnalyticsChoice(),
-                    tariffTransferAcknowledged = currentState.selectedTariff.exitFee.toBoolean()
+                    choiceType = currentState.selectedTariff.tariffReserveState.toAnalyticsChoice(),
+                    withExitFee = currentState.selectedTariff.exitFee.toBoolean()
                 )
             )
             useCaseExecutor.executeUseCaseWithLogoutHandling(
@@ -138,7 +138,7 @@ class ConfirmTariffViewModel(
                                         ""
                                     }
                                 } ?: "",
-                                productName = choiceType.text,
+                                choice = choiceType.text,
                                 accountId = it.accountId ?: ""
                             )
                         )
@@ -148,7 +148,7 @@ class ConfirmTariffViewModel(
                         analyticsTracker.logEvent(
                             TariffUpgradeFailedEvent(
                                 errorMessage = it.errorMessage ?: "",
-                                productName = choiceType.text,
+                                choice = choiceType.text,
                                 accountId = it.accountId ?: ""
                             )
                         )
@@ -179,7 +179,7 @@ class ConfirmTariffViewModel(
                             it.data.selectedTariff.canReserve
                         ),
                         termsAndConditionsAccepted = false,
-                        confirmButtonTextState = getConfirmButtonState(
+                        confirmButtonText = getConfirmButtonState(
                             it.data.selectedTariff, it.data.currentTariffExitFeeMessage
                         )
                     )
@@ -214,7 +214,7 @@ class ConfirmTariffViewModel(
             // The exit-fee row is enabled only for SWITCH and only when there is a fee value.
             // RESERVE always disables it.
             val exitFees = currentState.exitFees.copy(
-                isEnabled = reserveTariffSelectionState == ReserveTariffSelectionState.SWITCH
+                showMessage = reserveTariffSelectionState == ReserveTariffSelectionState.SWITCH
                         && currentState.exitFees.value.isNotEmpty()
             )
 
@@ -224,7 +224,7 @@ class ConfirmTariffViewModel(
             _state.value = currentState.copy(
                 selectedTariff = selectedTariff,
                 exitFees = exitFees,
-                confirmButtonTextState = getConfirmButtonTextState(
+                confirmButtonText = getConfirmButtonTextState(
                     reserveTariffSelectionState,
                     hasExitFees
                 )
@@ -269,7 +269,7 @@ class ConfirmTariffViewModel(
             monthlyProjection = selectedTariff.monthlyProjection,
             tariffReserveState = selectedTariff.canReserve.toReservableState(selectedTariff.code),
             exitFee = selectedTariff.selectedTariffExitFee.toExitFeeState(),
-            tariffStartTime = selectedTariff.tariffStartTime.toPresentation(),
+            tariffStartState = selectedTariff.tariffStartTime.toPresentation(),
             code = selectedTariff.code,
             guideUrl = selectedTariff.guideUrl,
             termsAndConditions = selectedTariff.termsAndConditions,

@@ -140,7 +140,7 @@ class TariffListViewModel(
                     analyticsTracker.logEvent(
                         ViewAvailableTariffsFailedEvent(
                             accountId = result.accountId.orEmpty(),
-                            errorCode = result.errorMessage.orEmpty()
+                            errorMessage = result.errorMessage.orEmpty()
                         )
                     )
                 }
@@ -150,7 +150,7 @@ class TariffListViewModel(
                     analyticsTracker.logEvent(
                         ViewAvailableTariffsFailedEvent(
                             accountId = result.accountId.orEmpty(),
-                            errorCode = (result.throwable as? RemoteStoreException)?.errorCode.orEmpty()
+                            errorMessage = (result.throwable as? RemoteStoreException)?.errorCode.orEmpty()
                         )
                     )
                 }
@@ -164,9 +164,9 @@ class TariffListViewModel(
                             result.data.tariffList,
                             result.data.reservedTariff
                         ),
-                        termsAndConditionsMessage = result.data.termsAndConditionsMessage,
-                        currentTariff = result.data.currentTariff.toHeaderState(),
-                        availableTariffsBannerData = AvailableTariffBannerData(
+                        termsAndConditionsText = result.data.termsAndConditionsMessage,
+                        header = result.data.currentTariff.toHeaderState(),
+                        banner = AvailableTariffBannerData(
                             availableTariffsBannerCardData.enabled,
                             availableTariffsBannerCardData.title,
                             availableTariffsBannerCardData.subtitle
@@ -179,8 +179,8 @@ class TariffListViewModel(
                     analyticsTracker.logEvent(
                         ViewAvailableTariffsEvent(
                             accountId = result.data.accountId,
-                            availableTariffsCount = result.data.tariffList.size + hasFixedReservedTariff,
-                            currentTariff = when (result.data.currentTariff) {
+                            numberOfTariffs = result.data.tariffList.size + hasFixedReservedTariff,
+                            currentTariffType = when (result.data.currentTariff) {
                                 is CurrentTariff.Fixed -> "fixed"
                                 else -> "variable"
                             }
@@ -199,7 +199,7 @@ class TariffListViewModel(
                 tariff.details.personalProjection?.let {
                     TariffListHeaderState.Exist(
                         personalProjection = it,
-                        expiryTime = tariff.details.expiryTime
+                        endTime = tariff.details.expiryTime
                     )
                 } ?: TariffListHeaderState.None
             }
@@ -258,7 +258,7 @@ class TariffListViewModel(
             tariffCode = tariffCode,
             description = description,
             termsAndConditions = termsAndConditions,
-            isBundleAvailable = isReserved
+            isCurrentReservedTariff = isReserved
         )
     }
 

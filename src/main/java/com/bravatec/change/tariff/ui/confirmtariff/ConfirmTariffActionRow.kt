@@ -16,7 +16,7 @@ internal class ConfirmTariffActionRow(
     private val binding: RowConfirmTariffActionBinding
 ) : ConfirmTariffListViewHolder<ConfirmTariffListItemViewData.Confirmation>(binding.root) {
 
-    fun bind(item: ConfirmTariffListItemViewData.Confirmation) {
+    override fun bind(item: ConfirmTariffListItemViewData.Confirmation) {
         binding.confirmTariffViewTermsAndConditions.setOnClickListener {
             item.onViewTermsAndConditionsClicked.invoke()
         }

@@ -79,11 +79,11 @@ class ConfirmTariffFragment : BaseFragment<FragmentConfirmTariffBinding>(), Dial
                     findNavController().navigate(
                         R.id.from_confirm_tariff_to_home_tips_overlay,
                         bundlesBuilder.buildHomeTipsOverlayBundle(
-                            tipsOverlayState = TipsOverlayState.ReserveTariff(
-                                tariffName = event.reservedTariffName
+                            tip = TipsOverlayState.ReserveTariff(
+                                reservedTariffName = event.reservedTariffName
                             ),
-                            anchor = null,
-                            fromConfirmTariff = true
+                            tips = null,
+                            tipsPermanentlyClosedExistingBefore = true
                         )
                     )
                 } else {
@@ -139,9 +139,9 @@ class ConfirmTariffFragment : BaseFragment<FragmentConfirmTariffBinding>(), Dial
                 items.add(
                     ConfirmTariffListItemViewData.ReserveTariff(
                         tariffSelectionState = reserveTariffState.tariffSelectionState,
-                        exitFeeState = ready.exitFees,
-                        onReserveTariffChanged = viewModel::onReserveTariffChanged,
-                        tariffStartState = ready.selectedTariff.tariffStartState
+                        exitFee = ready.exitFees,
+                        onTariffReserveChange = viewModel::onReserveTariffChanged,
+                        tariffStart = ready.selectedTariff.tariffStartState
                     )
                 )
             }
@@ -152,7 +152,7 @@ class ConfirmTariffFragment : BaseFragment<FragmentConfirmTariffBinding>(), Dial
                     getString(R.string.activity_tariff_switch_title)
                 items.add(
                     ConfirmTariffListItemViewData.SwitchTariffToday(
-                        exitFeeState = ready.exitFees
+                        exitFee = ready.exitFees
                     )
                 )
             }
@@ -162,11 +162,11 @@ class ConfirmTariffFragment : BaseFragment<FragmentConfirmTariffBinding>(), Dial
         // exit fee state.
         items.add(
             ConfirmTariffListItemViewData.Confirmation(
-                confirmButtonTextState = ready.confirmButtonText,
-                exitFeeState = ready.exitFees,
-                isTermsAndConditionsAccepted = ready.termsAndConditionsAccepted,
+                buttonTextState = ready.confirmButtonText,
+                exitFee = ready.exitFees,
+                termsAndConditionsChecked = ready.termsAndConditionsAccepted,
                 onViewTermsAndConditionsClicked = viewModel::onViewTermsAndConditionsClicked,
-                onAcceptTermsAndConditionsChecked = viewModel::onAcceptTermsAndConditionsChecked,
+                onAcceptTermsAndConditionsClicked = viewModel::onAcceptTermsAndConditionsChecked,
                 onConfirmClicked = viewModel::onConfirmClicked
             )
         )
@@ -181,7 +181,7 @@ class ConfirmTariffFragment : BaseFragment<FragmentConfirmTariffBinding>(), Dial
             message = getString(R.string.confirm_tariff_error_dialog_message),
             cancelable = false,
             actionText = getString(R.string.confirm_tariff_error_dialog_action),
-            actionOnClick = { dialog ->
+            action = { dialog ->
                 dialog.dismiss()
             }
         )

@@ -4,7 +4,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * T only ties a holder to the item kind it shows. No bind is declared here, so callers cast to the
- * concrete row.
+ * T ties a holder to the item kind it binds; callers cast to the concrete row to bind it.
  */
-internal abstract class ConfirmTariffListViewHolder<T : ConfirmTariffListItemViewData>(itemView: View) : RecyclerView.ViewHolder(itemView)
+abstract class ConfirmTariffListViewHolder<T : ConfirmTariffListItemViewData>(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    abstract fun bind(item: T)
+}

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bravatec.change.tariff.ui.R$layout;
+import com.bravatec.change.tariff.ui.R;
 
 /**
  * Binding base for confirm_tariff_view. It exposes the layout's RecyclerView as confirmTariffList.
@@ -38,6 +38,6 @@ public abstract class ConfirmTariffViewBinding extends ViewDataBinding {
   public static ConfirmTariffViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the inflated view is added to root, so root must then be non-null.
-    return ViewDataBinding.<ConfirmTariffViewBinding>inflateInternal(inflater, R$layout.confirm_tariff_view, root, attachToRoot, component);
+    return ViewDataBinding.<ConfirmTariffViewBinding>inflateInternal(inflater, R.layout.confirm_tariff_view, root, attachToRoot, component);
   }
 }

@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.change.tariff.ui.R$id;
-import com.bravatec.change.tariff.ui.R$layout;
+import com.bravatec.change.tariff.ui.R;
 import com.bravatec.change.tariff.ui.confirmtariff.ConfirmTariffView;
 
 /**
@@ -86,7 +85,7 @@ public final class FragmentConfirmTariffBinding implements ViewBinding {
     // Inflates detached and then adds the root by hand. Layout params still come from parent, and
     // bind always receives the inflated root rather than the parent. If attachToParent is true
     // while parent is null, addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.fragment_confirm_tariff, parent, false);
+    View root = inflater.inflate(R.layout.fragment_confirm_tariff, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -100,49 +99,49 @@ public final class FragmentConfirmTariffBinding implements ViewBinding {
     // of the block. Checks stop there, so views missing further down surface only once the earlier
     // one exists.
     missingId: {
-      id = R$id.activity_confirm_tariff_title;
+      id = R.id.activity_confirm_tariff_title;
       TextView activityConfirmTariffTitle = ViewBindings.findChildViewById(rootView, id);
       if (activityConfirmTariffTitle == null) {
         break missingId;
       }
 
-      id = R$id.fragment_confirm_tariff_back;
+      id = R.id.fragment_confirm_tariff_back;
       ImageButton fragmentConfirmTariffBack = ViewBindings.findChildViewById(rootView, id);
       if (fragmentConfirmTariffBack == null) {
         break missingId;
       }
 
-      id = R$id.fragment_confirm_tariff_error_text;
+      id = R.id.fragment_confirm_tariff_error_text;
       TextView fragmentConfirmTariffErrorText = ViewBindings.findChildViewById(rootView, id);
       if (fragmentConfirmTariffErrorText == null) {
         break missingId;
       }
 
-      id = R$id.fragment_confirm_tariff_overlay;
+      id = R.id.fragment_confirm_tariff_overlay;
       View fragmentConfirmTariffOverlay = ViewBindings.findChildViewById(rootView, id);
       if (fragmentConfirmTariffOverlay == null) {
         break missingId;
       }
 
-      id = R$id.fragment_confirm_tariff_progress;
+      id = R.id.fragment_confirm_tariff_progress;
       ProgressBar fragmentConfirmTariffProgress = ViewBindings.findChildViewById(rootView, id);
       if (fragmentConfirmTariffProgress == null) {
         break missingId;
       }
 
-      id = R$id.fragment_confirm_tariff_read_appbar;
+      id = R.id.fragment_confirm_tariff_read_appbar;
       Toolbar fragmentConfirmTariffReadAppbar = ViewBindings.findChildViewById(rootView, id);
       if (fragmentConfirmTariffReadAppbar == null) {
         break missingId;
       }
 
-      id = R$id.fragment_confirm_tariff_submit_progress;
+      id = R.id.fragment_confirm_tariff_submit_progress;
       ProgressBar fragmentConfirmTariffSubmitProgress = ViewBindings.findChildViewById(rootView, id);
       if (fragmentConfirmTariffSubmitProgress == null) {
         break missingId;
       }
 
-      id = R$id.fragment_confirm_tariff_view;
+      id = R.id.fragment_confirm_tariff_view;
       ConfirmTariffView fragmentConfirmTariffView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentConfirmTariffView == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bravatec.change.tariff.ui.R$layout;
+import com.bravatec.change.tariff.ui.R;
 import com.bravatec.change.tariff.ui.tarifflist.TariffListView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
@@ -185,6 +185,6 @@ public abstract class FragmentTariffListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // component may be null. This overload lets a specific DataBindingComponent replace the
     // default.
-    return ViewDataBinding.<FragmentTariffListBinding>inflateInternal(inflater, R$layout.fragment_tariff_list, null, false, component);
+    return ViewDataBinding.<FragmentTariffListBinding>inflateInternal(inflater, R.layout.fragment_tariff_list, null, false, component);
   }
 }

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.change.tariff.ui.R$id;
-import com.bravatec.change.tariff.ui.R$layout;
+import com.bravatec.change.tariff.ui.R;
 
 /**
  * Holds the views of row_selected_tariff_details under a CardView root. Every field is non-null
@@ -71,37 +70,37 @@ public final class RowSelectedTariffDetailsBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.selected_tariff_description;
+      id = R.id.selected_tariff_description;
       TextView selectedTariffDescription = ViewBindings.findChildViewById(rootView, id);
       if (selectedTariffDescription == null) {
         break missingId;
       }
 
-      id = R$id.selected_tariff_divider;
+      id = R.id.selected_tariff_divider;
       View selectedTariffDivider = ViewBindings.findChildViewById(rootView, id);
       if (selectedTariffDivider == null) {
         break missingId;
       }
 
-      id = R$id.selected_tariff_monthly_projection;
+      id = R.id.selected_tariff_monthly_projection;
       TextView selectedTariffMonthlyProjection = ViewBindings.findChildViewById(rootView, id);
       if (selectedTariffMonthlyProjection == null) {
         break missingId;
       }
 
-      id = R$id.selected_tariff_parent;
+      id = R.id.selected_tariff_parent;
       ConstraintLayout selectedTariffParent = ViewBindings.findChildViewById(rootView, id);
       if (selectedTariffParent == null) {
         break missingId;
       }
 
-      id = R$id.selected_tariff_title;
+      id = R.id.selected_tariff_title;
       TextView selectedTariffTitle = ViewBindings.findChildViewById(rootView, id);
       if (selectedTariffTitle == null) {
         break missingId;
       }
 
-      id = R$id.selected_tariff_view_tariff_details_button;
+      id = R.id.selected_tariff_view_tariff_details_button;
       TextView selectedTariffViewTariffDetailsButton = ViewBindings.findChildViewById(rootView, id);
       if (selectedTariffViewTariffDetailsButton == null) {
         break missingId;
@@ -122,7 +121,7 @@ public final class RowSelectedTariffDetailsBinding implements ViewBinding {
     // Always inflates detached, so bind receives the row's own root and not the parent. The parent
     // still supplies layout params. Attaching happens afterwards through addView, which requires a
     // non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.row_selected_tariff_details, parent, false);
+    View root = inflater.inflate(R.layout.row_selected_tariff_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.change.tariff.ui.R$id;
-import com.bravatec.change.tariff.ui.R$layout;
+import com.bravatec.change.tariff.ui.R;
 
 /**
  * Holds the views of row_switch_tariff_today under a CardView root.
@@ -54,19 +53,19 @@ public final class RowSwitchTariffTodayBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.row_switch_tariff_today_active_days;
+      id = R.id.row_switch_tariff_today_active_days;
       TextView rowSwitchTariffTodayActiveDays = ViewBindings.findChildViewById(rootView, id);
       if (rowSwitchTariffTodayActiveDays == null) {
         break missingId;
       }
 
-      id = R$id.row_switch_tariff_today_exit_fee;
+      id = R.id.row_switch_tariff_today_exit_fee;
       TextView rowSwitchTariffTodayExitFee = ViewBindings.findChildViewById(rootView, id);
       if (rowSwitchTariffTodayExitFee == null) {
         break missingId;
       }
 
-      id = R$id.row_switch_tariff_today_title;
+      id = R.id.row_switch_tariff_today_title;
       TextView rowSwitchTariffTodayTitle = ViewBindings.findChildViewById(rootView, id);
       if (rowSwitchTariffTodayTitle == null) {
         break missingId;
@@ -84,7 +83,7 @@ public final class RowSwitchTariffTodayBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so bind sees the row root. attachToParent with a null parent throws at
     // addView.
-    View root = inflater.inflate(R$layout.row_switch_tariff_today, parent, false);
+    View root = inflater.inflate(R.layout.row_switch_tariff_today, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.change.tariff.ui.R$id;
-import com.bravatec.change.tariff.ui.R$layout;
+import com.bravatec.change.tariff.ui.R;
 import com.bravatec.change.tariff.ui.tarifflist.shared.TariffRowView;
 
 /**
@@ -45,7 +44,7 @@ public final class RowTariffBinding implements ViewBinding {
     // Leaves the block with the id of the required view if it is missing.
     int id;
     missingId: {
-      id = R$id.row_tariff_tariff_view;
+      id = R.id.row_tariff_tariff_view;
       TariffRowView rowTariffTariffView = ViewBindings.findChildViewById(rootView, id);
       if (rowTariffTariffView == null) {
         break missingId;
@@ -62,7 +61,7 @@ public final class RowTariffBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so bind always sees the row root. A null parent must not be combined with
     // attachToParent.
-    View root = inflater.inflate(R$layout.row_tariff, parent, false);
+    View root = inflater.inflate(R.layout.row_tariff, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.change.tariff.ui.R$id;
-import com.bravatec.change.tariff.ui.R$layout;
+import com.bravatec.change.tariff.ui.R;
 import com.bravatec.change.tariff.ui.tarifflist.shared.TariffRowView;
 
 /**
@@ -52,13 +51,13 @@ public final class RowTariffReservedTariffBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.row_tariff_reserved_tariff_view;
+      id = R.id.row_tariff_reserved_tariff_view;
       TariffRowView rowTariffReservedTariffView = ViewBindings.findChildViewById(rootView, id);
       if (rowTariffReservedTariffView == null) {
         break missingId;
       }
 
-      id = R$id.row_tariff_reserved_title;
+      id = R.id.row_tariff_reserved_title;
       TextView rowTariffReservedTitle = ViewBindings.findChildViewById(rootView, id);
       if (rowTariffReservedTitle == null) {
         break missingId;
@@ -76,7 +75,7 @@ public final class RowTariffReservedTariffBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so bind receives this row's root rather than the parent. Attaching, when
     // asked for, is done by addView and needs a non-null parent.
-    View root = inflater.inflate(R$layout.row_tariff_reserved_tariff, parent, false);
+    View root = inflater.inflate(R.layout.row_tariff_reserved_tariff, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

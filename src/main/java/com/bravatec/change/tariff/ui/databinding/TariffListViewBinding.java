@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bravatec.change.tariff.ui.R$layout;
+import com.bravatec.change.tariff.ui.R;
 
 /**
  * Data-binding base for tariff_list_view that exposes its RecyclerView. The subclass supplies the
@@ -38,6 +38,6 @@ public abstract class TariffListViewBinding extends ViewDataBinding {
   public static TariffListViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Unlike the row bindings, attachToRoot is passed straight through to inflateInternal.
-    return ViewDataBinding.<TariffListViewBinding>inflateInternal(inflater, R$layout.tariff_list_view, root, attachToRoot, component);
+    return ViewDataBinding.<TariffListViewBinding>inflateInternal(inflater, R.layout.tariff_list_view, root, attachToRoot, component);
   }
 }

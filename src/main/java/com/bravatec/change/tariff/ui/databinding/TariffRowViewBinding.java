@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bravatec.change.tariff.ui.R$layout;
+import com.bravatec.change.tariff.ui.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -132,6 +132,6 @@ public abstract class TariffRowViewBinding extends ViewDataBinding {
   public static TariffRowViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot is passed straight through. With a null root it cannot attach.
-    return ViewDataBinding.<TariffRowViewBinding>inflateInternal(inflater, R$layout.tariff_row_view, root, attachToRoot, component);
+    return ViewDataBinding.<TariffRowViewBinding>inflateInternal(inflater, R.layout.tariff_row_view, root, attachToRoot, component);
   }
 }

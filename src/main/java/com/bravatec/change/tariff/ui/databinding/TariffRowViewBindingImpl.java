@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bravatec.change.tariff.ui.R$id;
+import com.bravatec.change.tariff.ui.R;
 
 public class TariffRowViewBindingImpl extends TariffRowViewBinding {
 
@@ -18,26 +18,26 @@ public class TariffRowViewBindingImpl extends TariffRowViewBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is left for the CardView
         // root, so the ids take slots 1 to 20.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tariff_item_parent, 1);
-        sViewsWithIds.put(R$id.tariff_item_title, 2);
-        sViewsWithIds.put(R$id.tariff_item_description, 3);
-        sViewsWithIds.put(R$id.tariff_item_monthly_projection, 4);
-        sViewsWithIds.put(R$id.tariff_item_yearly_projection, 5);
-        sViewsWithIds.put(R$id.tariff_item_divider, 6);
-        sViewsWithIds.put(R$id.tariff_item_view_tariff_details_button, 7);
-        sViewsWithIds.put(R$id.framelayout, 8);
-        sViewsWithIds.put(R$id.tariff_item_switch_tariff_container, 9);
-        sViewsWithIds.put(R$id.div, 10);
-        sViewsWithIds.put(R$id.tariff_item_view_choose_tariff_button_secondary, 11);
-        sViewsWithIds.put(R$id.tariff_item_view_choose_tariff_button, 12);
-        sViewsWithIds.put(R$id.tariff_item_benefits_label, 13);
-        sViewsWithIds.put(R$id.tariff_item_bundle_image, 14);
-        sViewsWithIds.put(R$id.tariff_item_bundle_label, 15);
-        sViewsWithIds.put(R$id.tariff_item_benefits_label_text, 16);
-        sViewsWithIds.put(R$id.tariff_item_benefits_label_icon, 17);
-        sViewsWithIds.put(R$id.tariff_item_benefits_divider, 18);
-        sViewsWithIds.put(R$id.tariff_item_benefits_sub_header, 19);
-        sViewsWithIds.put(R$id.tariff_item_expanding_section, 20);
+        sViewsWithIds.put(R.id.tariff_item_parent, 1);
+        sViewsWithIds.put(R.id.tariff_item_title, 2);
+        sViewsWithIds.put(R.id.tariff_item_description, 3);
+        sViewsWithIds.put(R.id.tariff_item_monthly_projection, 4);
+        sViewsWithIds.put(R.id.tariff_item_yearly_projection, 5);
+        sViewsWithIds.put(R.id.tariff_item_divider, 6);
+        sViewsWithIds.put(R.id.tariff_item_view_tariff_details_button, 7);
+        sViewsWithIds.put(R.id.framelayout, 8);
+        sViewsWithIds.put(R.id.tariff_item_switch_tariff_container, 9);
+        sViewsWithIds.put(R.id.div, 10);
+        sViewsWithIds.put(R.id.tariff_item_view_choose_tariff_button_secondary, 11);
+        sViewsWithIds.put(R.id.tariff_item_view_choose_tariff_button, 12);
+        sViewsWithIds.put(R.id.tariff_item_benefits_label, 13);
+        sViewsWithIds.put(R.id.tariff_item_bundle_image, 14);
+        sViewsWithIds.put(R.id.tariff_item_bundle_label, 15);
+        sViewsWithIds.put(R.id.tariff_item_benefits_label_text, 16);
+        sViewsWithIds.put(R.id.tariff_item_benefits_label_icon, 17);
+        sViewsWithIds.put(R.id.tariff_item_benefits_divider, 18);
+        sViewsWithIds.put(R.id.tariff_item_benefits_sub_header, 19);
+        sViewsWithIds.put(R.id.tariff_item_expanding_section, 20);
     }
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;
@@ -96,6 +96,19 @@ public class TariffRowViewBindingImpl extends TariffRowViewBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
         }
         return false;
     }

@@ -210,18 +210,18 @@ class TariffListFragment : BaseFragment<FragmentTariffListBinding>() {
         is TariffListNavigation.ToTariffDetails -> findNavController().navigate(
             R.id.from_tariff_list_to_tariff_details,
             bundlesBuilder.buildTariffDetailsBundle(
-                tariffName = navigation.tariffName,
-                tariff = TariffPresentationCategory.OtherTariff(
-                    code = navigation.tariffCode,
+                tariffCode = navigation.tariffName,
+                category = TariffPresentationCategory.OtherTariff(
+                    tariffCode = navigation.tariffCode,
                     description = navigation.description.orEmpty(),
                     termsAndConditions = termsAndConditions,
                 ),
-                tariffsOriginData = TariffOrigin.TariffsList(
-                    hasReservedTariff = navigation.isCurrentReservedTariff,
+                tariffOrigin = TariffOrigin.TariffsList(
+                    isCurrentReservedTariff = navigation.isCurrentReservedTariff,
                 ),
             ),
         )
-        is TariffListNavigation.ToLogin -> toLogin(redirectUrlAfterLogin = navigation.url)
+        is TariffListNavigation.ToLogin -> toLogin(action = navigation.url)
     }
 
     private fun setBackButtonCallback() {
@@ -240,7 +240,7 @@ class TariffListFragment : BaseFragment<FragmentTariffListBinding>() {
      * NotAvailable yields a null bundle, so its row has no bundle data.
      */
     private fun TariffListStateItemBundle.toBundleViewData(): TariffListItemViewData.TariffRow.Bundle? = when (this) {
-        is TariffListStateItemBundle.Available -> TariffListItemViewData.TariffRow.Bundle(description = text, iconResId = type.toDrawableId())
+        is TariffListStateItemBundle.Available -> TariffListItemViewData.TariffRow.Bundle(text = text, thumbnailId = type.toDrawableId())
         is TariffListStateItemBundle.NotAvailable -> null
     }
 
@@ -254,8 +254,8 @@ class TariffListFragment : BaseFragment<FragmentTariffListBinding>() {
     }
 
     private fun TariffListStateItemData.toRowData(item: TariffListStateItem, hasReservedTariff: Boolean, isCurrentReservedTariff: Boolean) = TariffListItemViewData.TariffRow(
-        tariffName = name,
-        tariffLabel = description,
+        name = name,
+        description = description,
         monthlyProjection = this.monthlyProjection,
         yearlyProjection = this.yearlyProjection,
         benefits = benefits.map(TariffListStateItemBenefit::description),
@@ -264,11 +264,11 @@ class TariffListFragment : BaseFragment<FragmentTariffListBinding>() {
         onViewTariffDetailsClicked = {
             viewModel.onViewTariffDetailsClicked(name, code, description, termsAndConditions, isCurrentReservedTariff)
         },
-        onChooseClicked = {
-            viewModel.onChooseTariffClicked(state = item)
+        onChooseTariffClicked = {
+            viewModel.onChooseTariffClicked(item = item)
         },
-        onExpanderClicked = {
-            viewModel.onExpandItemClicked(state = item)
+        onExpandItemClicked = {
+            viewModel.onExpandItemClicked(item = item)
         },
         hasReservedTariff = hasReservedTariff,
     )

@@ -59,7 +59,7 @@ class TariffRowView @JvmOverloads constructor(
             setImageDrawable(
                 ContextCompat.getDrawable(
                     context,
-                    drawable.ic_bullet_point
+                    com.bravatec.lib.ui.R.drawable.ic_bullet_point
                 )
             )
             layoutParams = generateLayoutParamsWithMargins(

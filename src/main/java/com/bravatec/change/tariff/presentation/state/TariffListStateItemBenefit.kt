@@ -1,0 +1,5 @@
+package com.bravatec.change.tariff.presentation.state
+
+data class TariffListStateItemBenefit(
+    val description: String
+)
