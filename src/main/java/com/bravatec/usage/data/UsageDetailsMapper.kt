@@ -31,12 +31,12 @@ class UsageDetailsMapper(
 
         return UsageDetails(
             energyType = getUsageDetailsInput.energyType,
-            totalCost = getTotalCost(details),
-            totalUsage = getTotalUsage(details),
+            amountInCurrency = getTotalCost(details),
+            amountInUnits = getTotalUsage(details),
             currency = details.currency ?: "£",
-            units = details.usage?.units.orEmpty(),
+            unit = details.usage?.units.orEmpty(),
             usageItems = getUsageItems(details, getUsageDetailsInput),
-            errors = details.serviceErrors?.map { UsageErrorCode.getByCode(it.code) } ?: listOf()
+            usageErrorCodes = details.serviceErrors?.map { UsageErrorCode.getByCode(it.code) } ?: listOf()
         )
     }
 
@@ -88,7 +88,7 @@ class UsageDetailsMapper(
         val timeSlots = listOfTimeSlotsByUsageDetailType(request.endDate, request.usageDetailType)
 
         details?.usage?.usages?.run {
-            val itemMap = mutableMapOf<String, List<UsageDetails.Item>>()
+            val itemMap = mutableMapOf<String?, List<UsageDetails.Item>>()
             forEach {
                 // If two entries share a timeSlot, the later one replaces the earlier.
                 itemMap[it.timeSlot] = toUsageDetailItems(it, request.usageDetailType)
@@ -151,14 +151,14 @@ class UsageDetailsMapper(
             // A cost of exactly 0.0 is reported as NotAvailable, not as a zero cost.
             items.add(
                 UsageDetails.Item.Available.Actual(
-                    usage = usage,
+                    usageInUnits = usage,
                     standingCharge = timeSlotStandingCharge,
                     cost =
                     if (costWithStandingCharge == 0.0)
                         UsageDetails.ItemCost.NotAvailable()
                     else
                         UsageDetails.ItemCost.Available(costWithStandingCharge),
-                    date = UsageDetails.ItemDate.Actual(dateFormatter(usageDetailType, usageData.timeSlot)),
+                    itemDate = UsageDetails.ItemDate.Actual(dateFormatter(usageDetailType, usageData.timeSlot)),
                     estimated = usageData.estimated
                 )
             )
@@ -166,25 +166,25 @@ class UsageDetailsMapper(
             val timeSlotStandingCharge = usageData.timeSlotStandingCharge ?: 0.0
             // This is never zero, because this branch needs non-empty data. Example: a 0.60
             // standing charge over 48 slots gives 0.0125 per slot.
-            val dailySlots = usageData.usageData.size
+            val dailySlots = usageData.usageData!!.size
             // Standing charge spread evenly over the day's slots
             val standingChargePerHour = timeSlotStandingCharge / dailySlots
 
             // Item n starts n×30 minutes after the slot start, so index 3 is 5,400,000 ms later. A
             // null reading fails the whole mapping.
-            usageData.usageData.forEachIndexed { index, itemData ->
+            usageData.usageData!!.forEachIndexed { index, itemData ->
                 val itemCost = standingChargePerHour + (itemData.usageCost?.incVat ?: 0.0)
 
                 items.add(
                     UsageDetails.Item.Available.Actual(
-                        usage = itemData.usage ?: throw RemoteParsingException(),
+                        usageInUnits = itemData.usage ?: throw RemoteParsingException(),
                         standingCharge = standingChargePerHour,
                         cost =
                         if (itemCost == 0.0)
                             UsageDetails.ItemCost.NotAvailable()
                         else
                             UsageDetails.ItemCost.Available(itemCost),
-                        date = UsageDetails.ItemDate.Actual(
+                        itemDate = UsageDetails.ItemDate.Actual(
                             dateFormatter(
                                 usageDetailType,
                                 usageData.timeSlot

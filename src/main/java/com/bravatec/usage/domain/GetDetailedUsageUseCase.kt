@@ -59,7 +59,7 @@ class GetDetailedUsageUseCase(
 
             Result.Success(
                 UsageHalfHourlyFrequencyState.DataReady(
-                    electricityState = mapFrequencyState(
+                    electricState = mapFrequencyState(
                         results = usageDetails,
                         energyTypeData = EnergyTypeData.ELECTRICITY,
                         meters = meters,
@@ -73,7 +73,7 @@ class GetDetailedUsageUseCase(
                     ),
                     startDate = input.startDate,
                     endDate = input.endDate,
-                    energyType = meters.map { it.data.energyType }
+                    meters = meters.map { it.data.energyType }
                 )
             )
         } catch (authenticationException: AuthenticationException) {
@@ -91,7 +91,7 @@ class GetDetailedUsageUseCase(
     private suspend fun UserProfileData.getSmartMeters(): List<MeterResultData.Smart> {
         val meterData = getMeterReadDataUseCase.execute(
             input = GetMeterReadDataUseCase.Input(
-                isForOldestFrequency = false,
+                forceRefresh = false,
                 userProfileData = this
             )
         )
@@ -119,7 +119,7 @@ class GetDetailedUsageUseCase(
         return try {
             Result.Success(
                 data = usageDetailsRepository.getUsageDetails(
-                    getUsageDetailsInput = UsageDetailsRepository.GetUsageDetailsInput(
+                    input = UsageDetailsRepository.GetUsageDetailsInput(
                         accountId = accountId,
                         startDate = input.startDate,
                         endDate = input.endDate,

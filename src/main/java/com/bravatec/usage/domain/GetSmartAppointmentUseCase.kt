@@ -36,34 +36,34 @@ class GetSmartAppointmentUseCase(
             // CannotBook.
             val smartMeterAppointmentData = when (smartMeterResult) {
                 is GetSmartMeterAppointmentDataResult.CanBook -> SmartMeterAppointmentData(
-                    shouldShowSmartCard = true,
+                    canBook = true,
                 )
 
                 is GetSmartMeterAppointmentDataResult.AlreadyBooked -> SmartMeterAppointmentData(
-                    shouldShowSmartCard = false,
-                    bookingDate = smartMeterResult.bookingStatus.date,
-                    bookingTimeStart = smartMeterResult.bookingStatus.timeWindowStart,
-                    bookingTimeEnd = smartMeterResult.bookingStatus.timeWindowEnd,
-                    hasBooking = true,
+                    canBook = false,
+                    date = smartMeterResult.bookingStatus.date,
+                    timeWindowStart = smartMeterResult.bookingStatus.timeWindowStart,
+                    timeWindowEnd = smartMeterResult.bookingStatus.timeWindowEnd,
+                    alreadyBooked = true,
                 )
 
                 is GetSmartMeterAppointmentDataResult.CanBookFromApiResponse,
                 is GetSmartMeterAppointmentDataResult.CannotBook,
-                -> SmartMeterAppointmentData(shouldShowSmartCard = false)
+                -> SmartMeterAppointmentData(canBook = false)
             }
 
-            Result.Success(SmartMeterAppointmentDataState.DataReady(data = smartMeterAppointmentData))
+            Result.Success(SmartMeterAppointmentDataState.DataReady(appointmentData = smartMeterAppointmentData))
         } catch (exception: AuthenticationException) {
             // This catch must stay ahead of the Throwable catch, or authentication failures would
             // be reported as generic errors.
             Result.AuthenticationError(
-                message = "authentication error",
+                errorMessage = "authentication error",
                 url = exception.url,
             )
         } catch (exception: Throwable) {
             Result.Error(
-                message = "error loading smart meter appointment",
-                exception = exception,
+                errorMessage = "error loading smart meter appointment",
+                throwable = exception,
             )
         }
     }

@@ -30,8 +30,8 @@ class RegularMiniGraphStateMapper {
 
     private fun toStateItem(usageDetails: UsageDetails, usageDate: Date): UsageStateItem.Ready {
         return UsageStateItem.Ready(
-            totalAmountInCurrency = toState(usageDetails.amountInCurrency),
-            totalAmountInUnits = usageDetails.amountInUnits,
+            amountInCurrency = toState(usageDetails.amountInCurrency),
+            amountInUnits = usageDetails.amountInUnits,
             currency = usageDetails.currency,
             unit = usageDetails.unit,
             usageItems = usageDetails.usageItems.map { item ->
@@ -40,9 +40,9 @@ class RegularMiniGraphStateMapper {
                     is UsageDetails.Item.Available.Actual -> UsageStateItem.Ready.Item.Available.Actual(
                         usageInUnits = item.usageInUnits,
                         standingCharge = item.standingCharge,
-                        cost = toState(item.cost),
+                        costState = toState(item.cost),
                         date = toState(item.date),
-                        isActiveDate = item.date.matches(usageDate)
+                        isCurrent = item.date.matches(usageDate)
                     )
                 }
             },
@@ -60,17 +60,17 @@ class RegularMiniGraphStateMapper {
         return when (regularUsageFrequencyState) {
             is RegularUsageFrequencyState.DataReady -> {
                 RegularMiniGraphState.Ready(
-                    usageStateItem = toStateItem(
+                    usageState = toStateItem(
                         regularUsageFrequencyState.usageDetails,
                         usageDate
                     ),
                     usagePeriodState = usagePeriodState,
-                    productLabel = productLabel,
-                    tariffPaymentPeriod = tariffPaymentPeriod,
+                    usagePeriodFrom = productLabel,
+                    usagePeriodTo = tariffPaymentPeriod,
                 )
             }
             else -> RegularMiniGraphState.Error(
-                isSmartTariff = false,
+                isDataRefreshing = false,
             )
         }
     }

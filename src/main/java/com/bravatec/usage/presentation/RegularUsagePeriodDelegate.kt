@@ -57,12 +57,12 @@ class RegularUsagePeriodDelegate() {
         val scale = getNavigationScale().map { UsageScaleLabel(it.first().toString()) }
 
         return UsagePeriodState(
-            hasNext = hasNext,
-            hasPrevious = hasPrevious,
-            label = navigatorLabel,
-            scale = scale,
-            initialized = false,
-            usageDetailType = UsageDetailType.DAILY
+            nextEnabled = hasNext,
+            previousEnabled = hasPrevious,
+            navigationLabel = navigatorLabel,
+            usageScaleLabels = scale,
+            hourlyUsage = false,
+            periodicity = UsageDetailType.DAILY
         )
     }
 

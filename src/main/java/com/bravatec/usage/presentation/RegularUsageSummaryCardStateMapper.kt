@@ -15,10 +15,10 @@ class RegularUsageSummaryCardStateMapper(
     ): SummaryCardState {
         return when (summaryDataState) {
             is RegularUsageSummaryDataState.Available -> SummaryCardState.Ready(
-                balance = summaryDataState.amount,
+                amount = summaryDataState.amount,
                 from = summaryDataState.from,
                 to = summaryDataState.to,
-                isFeedbackDisabled = remoteConfig.getFeedbackDisabled,
+                getFeedbackDisabled = remoteConfig.getFeedbackDisabled,
             )
             is RegularUsageSummaryDataState.NotAvailable ->
                 run { analyticsTracker.logEvent(RegularUserUsageSummaryNoDataEvent()) }

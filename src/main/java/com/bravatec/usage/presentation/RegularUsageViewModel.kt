@@ -259,7 +259,7 @@ class RegularUsageViewModel(
         // configuration.
         _navigation.value = RegularUsageNavigation.ToGetFeedback(
             formId = environmentConfiguration.getLorroviaRegularUsageFormId(),
-            formLocation = "usage_regular"
+            flowName = "usage_regular"
         )
     }
 
@@ -290,9 +290,9 @@ class RegularUsageViewModel(
             _miniGraphState.value = regularMiniGraphStateMapper.map(
                 regularUsageFrequencyState = it.mapToRegularUsageFrequencyState(),
                 usagePeriodState = regularUsagePeriodDelegate.getUsagePeriodState(),
-                selectedDate = regularUsagePeriodDelegate.getActiveDate(),
-                summaryCardStateDate = (summaryCardStateLoaded as? SummaryCardState.Ready)?.from,
-                summaryCardStateStartDate = (summaryCardStateLoaded as? SummaryCardState.Ready)?.to
+                usageDate = regularUsagePeriodDelegate.activeDate,
+                productLabel = (summaryCardStateLoaded as? SummaryCardState.Ready)?.from,
+                tariffPaymentPeriod = (summaryCardStateLoaded as? SummaryCardState.Ready)?.to
             )
         }
     }
@@ -303,8 +303,8 @@ class RegularUsageViewModel(
      */
     private fun executeModuleLoading() {
         useCaseExecutor.executeUseCaseWithLogoutHandling(
-            useCase = dynamicModuleUseCase,
-            param = DynamicModule.SMART_METER_BOOKING
+            dynamicModuleUseCase,
+            DynamicModule.SMART_METER_BOOKING
         ) { result ->
             when (result) {
                 is Result.Success -> _navigation.value = RegularUsageNavigation.ToSmartMeterBooking
@@ -350,9 +350,9 @@ class RegularUsageViewModel(
                             _miniGraphState.value = regularMiniGraphStateMapper.map(
                                 regularUsageFrequencyState = data.mapToRegularUsageFrequencyState(),
                                 usagePeriodState = regularUsagePeriodDelegate.getUsagePeriodState(),
-                                selectedDate = regularUsagePeriodDelegate.getActiveDate(),
-                                summaryCardStateDate = (summaryCardStateLoaded as? SummaryCardState.Ready)?.from,
-                                summaryCardStateStartDate = (summaryCardStateLoaded as? SummaryCardState.Ready)?.to
+                                usageDate = regularUsagePeriodDelegate.activeDate,
+                                productLabel = (summaryCardStateLoaded as? SummaryCardState.Ready)?.from,
+                                tariffPaymentPeriod = (summaryCardStateLoaded as? SummaryCardState.Ready)?.to
                             )
                             analyticsTracker.logEvent(UsageRegualarUserMinigraphLoad())
 
@@ -386,8 +386,8 @@ class RegularUsageViewModel(
     }
 
     private fun loadUsageSummary(): SummaryCardState {
-        val activeMonth = regularUsagePeriodDelegate.getActiveDate()
-        val bills = regularUsagePeriodDelegate.getBills()
+        val activeMonth = regularUsagePeriodDelegate.activeDate
+        val bills = regularUsagePeriodDelegate.bills
 
         val summaryState = when {
             bills.isEmpty() -> RegularUsageSummaryDataState.NotAvailable
@@ -401,13 +401,13 @@ class RegularUsageViewModel(
                     // Locale.UK forces a dot decimal separator and two places, e.g. a balance
                     // parsed to 12.5 gives "12.50" whatever the device locale.
                     RegularUsageSummaryDataState.Available(
-                        estimatedTotal = String.format(
+                        amount = String.format(
                             Locale.UK,
                             "%.2f",
                             currentBill?.invoice?.balance?.toFormattedDouble() ?: 0.0
                         ),
-                        startDate = currentBill?.billPeriod?.from?.toMonthOnlyFormat(),
-                        endDate = currentBill?.billPeriod?.to?.toMonthOnlyFormat()
+                        from = currentBill?.billPeriod?.from?.toMonthOnlyFormat(),
+                        to = currentBill?.billPeriod?.to?.toMonthOnlyFormat()
                     )
                 } else {
                     RegularUsageSummaryDataState.NotAvailable
@@ -438,31 +438,31 @@ class RegularUsageViewModel(
             val date = item.billPeriod?.to ?: Date()
             if (!item.invoice?.balance.isNullOrBlank()) {
                 UsageDetails.Item.Available.Actual(
-                    value = item.invoice?.balance?.toFormattedDouble() ?: 0.0,
-                    valueVat = item.invoice?.balance?.toFormattedDouble() ?: 0.0,
+                    usageInUnits = item.invoice?.balance?.toFormattedDouble() ?: 0.0,
+                    standingCharge = item.invoice?.balance?.toFormattedDouble() ?: 0.0,
                     cost = UsageDetails.ItemCost.Available(
-                        value = item.invoice?.balance?.toFormattedDouble() ?: 0.0
+                        totalCost = item.invoice?.balance?.toFormattedDouble() ?: 0.0
                     ),
-                    date = UsageDetails.ItemDate.Actual(date)
+                    itemDate = UsageDetails.ItemDate.Actual(date)
                 )
             } else {
-                UsageDetails.Item.Missing(date = UsageDetails.ItemDate.Actual(date))
+                UsageDetails.Item.Missing(itemDate = UsageDetails.ItemDate.Actual(date))
             }
         }
 
         regularUsagePeriodDelegate.setupBills(billList)
         summaryCardStateLoaded = loadUsageSummary()
 
-        // Only the item list carries data; dates are blank and the fixed allowance and charge are
+        // Only the item list carries data; currency and unit are blank and the totals are
         // zero.
         return RegularUsageFrequencyState.DataReady(
-            details = UsageDetails(
+            usageDetails = UsageDetails(
                 energyType = EnergyTypeData.ELECTRICITY,
-                startDate = "",
-                endDate = "",
-                fixedAllowance = UsageDetails.ItemCost.Available(0.0),
-                fixedCharge = 0.0,
-                items = items
+                currency = "",
+                unit = "",
+                amountInCurrency = UsageDetails.ItemCost.Available(0.0),
+                amountInUnits = 0.0,
+                usageItems = items
             )
         )
     }
@@ -496,7 +496,7 @@ class RegularUsageViewModel(
     private fun setDataRefreshingForErrorState() {
         (_smartAppointmentState.value as? SmartAppointmentState.Error)?.let {
             _smartAppointmentState.value = it.copy(
-                isRefreshing = true
+                isDataRefreshing = true
             )
         }
         setStateToLoading(isRefreshing = false)
@@ -516,13 +516,13 @@ class RegularUsageViewModel(
         }
         (_smartAppointmentState.value as? SmartAppointmentState.Ready)?.let {
             _smartAppointmentState.value = it.copy(
-                isRefreshing = true
+                isDataRefreshing = true
             )
         }
     }
 
     private fun setMiniGraphStateToLoading(isRefreshing: Boolean) {
-        _miniGraphState.value = RegularMiniGraphState.Loading(isRefreshing = isRefreshing)
+        _miniGraphState.value = RegularMiniGraphState.Loading(isRetry = isRefreshing)
     }
 
     private fun setRegularUsagePropertyToTrue() {
@@ -534,13 +534,13 @@ class RegularUsageViewModel(
      * Defaults to false so the first load in init is not shown as a refresh.
      */
     private fun setStateToLoading(isRefreshing: Boolean = false) {
-        _smartAppointmentState.value = SmartAppointmentState.Loading(isRefreshing = isRefreshing)
+        _smartAppointmentState.value = SmartAppointmentState.Loading(isRetry = isRefreshing)
         setMiniGraphStateToLoading(isRefreshing = isRefreshing)
         setSummaryCardStateToLoading(isRefreshing = isRefreshing)
     }
 
     private fun setSummaryCardStateToLoading(isRefreshing: Boolean) {
-        _summaryCardState.value = SummaryCardState.Loading(isRefreshing = isRefreshing)
+        _summaryCardState.value = SummaryCardState.Loading(isRetry = isRefreshing)
     }
 
     fun getFeedbackDisabled(): Boolean =

@@ -22,9 +22,10 @@ import com.bravatec.lib.presentation.analytics.maintenance.ScheduledMaintenanceS
 import com.bravatec.lib.usage.domain.usecase.SetHalfHourlySmartMetersFrequencyUseCase
 import com.bravatec.usage.GetDetailedUsageUseCaseInput
 import com.bravatec.usage.domain.GetDetailedUsageUseCase
-import com.bravatec.usage.domain.GetUserMeterTypeUseCase
+import com.bravatec.lib.meters.domain.GetUserMeterTypeUseCase
 import com.bravatec.usage.domain.UsageDetailType
-import com.bravatec.usage.domain.UserMeterType
+import com.bravatec.lib.meters.domain.UserMeterType
+import com.bravatec.lib.meters.domain.UserMeterTypeDataResult
 import com.bravatec.usage.presentation.analytics.UsageErrorCodeEvent
 import com.bravatec.usage.presentation.analytics.UsageEstimatedMessagePillExpandedEvent
 import com.bravatec.usage.presentation.analytics.UsageEstimatedMessageShownEvent
@@ -159,14 +160,14 @@ internal class SmartUsageViewModel(
      */
     fun logSmartUsageErrorCode(code: String?) = code?.let {
         analyticsTracker
-            .logEvent(UsageErrorCodeEvent(code = code))
+            .logEvent(UsageErrorCodeEvent(errorCode = code))
     }
 
     /**
      * Index order must match the tab order: Monthly 0, Weekly 1, Daily 2. Any other type, such as
      * Yearly, falls back to the first tab.
      */
-    fun getCurrentTabIndex() = when (usagePeriodDelegate.getCurrentUsageDetailType()) {
+    fun getCurrentTabIndex() = when (usagePeriodDelegate.currentUsageDetailType) {
         UsageDetailType.MONTHLY -> 0
         UsageDetailType.WEEKLY -> 1
         UsageDetailType.DAILY -> 2
@@ -216,12 +217,12 @@ internal class SmartUsageViewModel(
         val input = GetDetailedUsageUseCaseInput(
             startDate,
             endDate,
-            usagePeriodDelegate.getCurrentUsageDetailType(),
-            isPartOfMiniGraph = false,
+            usagePeriodDelegate.currentUsageDetailType,
+            isMiniGraph = false,
         )
         useCaseExecutor.executeUseCaseWithLogoutHandling(
-            useCase = getDetailedUsageUseCase,
-            data = input,
+            getDetailedUsageUseCase,
+            input,
         ) { result ->
             when (result) {
                 is Result.Success -> _state.value = usageStateMapper.map(
@@ -231,7 +232,7 @@ internal class SmartUsageViewModel(
                     { analyticsTracker.logEvent(UsageEstimatedMessageShownEvent()) },
                     { analyticsTracker.logEvent(UsageEstimatedMessagePillExpandedEvent()) },
                     this,
-                    usagePeriodDelegate.getCurrentUsageDetailType(),
+                    usagePeriodDelegate.currentUsageDetailType,
                 )
                 is Result.Error -> _state.value = SmartUsageState.Error()
                 is Result.AuthenticationError -> _navigation.value =
@@ -241,7 +242,7 @@ internal class SmartUsageViewModel(
     }
 
     private fun loadMiniGraph() {
-        if (!shouldShowMiniGraph(usagePeriodDelegate.getCurrentUsageDetailType())) {
+        if (!shouldShowMiniGraph(usagePeriodDelegate.currentUsageDetailType)) {
             _miniGraphState.value = SmartUsageState.Hidden
             return
         }
@@ -251,12 +252,12 @@ internal class SmartUsageViewModel(
         val (startDate, endDate) = usagePeriodDelegate.getStartAndEndDateOfYear()
 
         useCaseExecutor.executeUseCaseWithLogoutHandling(
-            useCase = getDetailedUsageUseCase,
-            data = GetDetailedUsageUseCaseInput(
+            getDetailedUsageUseCase,
+            GetDetailedUsageUseCaseInput(
                 startDate,
                 endDate,
                 UsageDetailType.YEARLY,
-                isPartOfMiniGraph = true,
+                isMiniGraph = true,
             ),
         ) { result ->
             when (result) {
@@ -276,7 +277,7 @@ internal class SmartUsageViewModel(
                                 { analyticsTracker.logEvent(UsageEstimatedMessageShownEvent()) },
                                 { analyticsTracker.logEvent(UsageEstimatedMessagePillExpandedEvent()) },
                                 this,
-                                usagePeriodDelegate.getCurrentUsageDetailType(),
+                                usagePeriodDelegate.currentUsageDetailType,
                             )
                             .also { state -> logAnalyticEventForFailState(state) }
                         else -> SmartUsageState.Error()
@@ -312,7 +313,7 @@ internal class SmartUsageViewModel(
     private fun logMeterType() {
         useCaseExecutor.executeNoArgUseCaseWithoutLogoutHandling(getUserMeterTypeUseCase) { data ->
             with(data as? Result.Success ?: return@executeNoArgUseCaseWithoutLogoutHandling) {
-                val event = when (this.data) {
+                val event = when ((this.data as? UserMeterTypeDataResult.Available)?.userMeterType) {
                     UserMeterType.SMART_REG_USER -> UsageUserTypeEvent(UsageUserTypeEvent.UserType.SMART_REG_USER)
                     UserMeterType.SMART_USER -> UsageUserTypeEvent(UsageUserTypeEvent.UserType.SMART_USER)
                     else -> return@with
@@ -354,7 +355,7 @@ internal class SmartUsageViewModel(
 
     private fun setDataRefreshingForErrorState() {
         (_state.value as? SmartUsageState.Error)?.let {
-            _state.value = it.copy(refreshing = true)
+            _state.value = it.copy(isDataRefreshing = true)
         }
     }
 
@@ -363,22 +364,22 @@ internal class SmartUsageViewModel(
      * Copying keeps the subtype, so at most one branch applies.
      */
     private fun setDataRefreshingState() {
-        val usagePeriodState = usagePeriodDelegate.getUsagePeriodState(pullToRefreshing = true)
+        val usagePeriodState = usagePeriodDelegate.getUsagePeriodState(isRefreshing = true)
 
         (_state.value as? SmartUsageState.Ready)?.let {
-            _state.value = it.copy(refreshing = true, usagePeriodState = usagePeriodState)
+            _state.value = it.copy(isDataRefreshing = true, usagePeriodState = usagePeriodState)
         }
 
         (_state.value as? SmartUsageState.NotHalfHourly)?.let {
-            _state.value = it.copy(refreshing = true, usagePeriodState = usagePeriodState)
+            _state.value = it.copy(isPullToRefreshEvent = true, usagePeriodState = usagePeriodState)
         }
     }
 
     private fun setHalfHourlyLoadingState(isLoading: Boolean) {
         (_state.value as? SmartUsageState.NotHalfHourly)?.let {
             _state.value = it.copy(
-                loading = isLoading,
-                usagePeriodState = usagePeriodDelegate.getUsagePeriodState(pullToRefreshing = isLoading),
+                isLoading = isLoading,
+                usagePeriodState = usagePeriodDelegate.getUsagePeriodState(isRefreshing = isLoading),
             )
         }
 
@@ -398,21 +399,21 @@ internal class SmartUsageViewModel(
         usageStateItem: UsageStateItem,
         isLoading: Boolean,
     ) = if (usageStateItem is UsageStateItem.NotHalfHourlySet) {
-        usageStateItem.copy(loading = isLoading)
+        usageStateItem.copy(isLoading = isLoading)
     } else usageStateItem
 
     private fun setMeterToHalfHourly(setMeterHalfHourlyEnergyType: SetMeterHalfHourlyEnergyType) {
         setHalfHourlyLoadingState(isLoading = true)
         useCaseExecutor.executeUseCaseWithLogoutHandling(
-            useCase = setHalfHourlySmartMetersFrequencyUseCase,
-            data = setMeterHalfHourlyEnergyType.toEnergyTypeData(),
+            setHalfHourlySmartMetersFrequencyUseCase,
+            setMeterHalfHourlyEnergyType.toEnergyTypeData(),
         ) { result ->
             when (result) {
                 is Result.Success -> {
                     // Outside Monthly the graph is hidden and loadMiniGraph sets Hidden itself. In
                     // Monthly, Loading must be set first or a previously hidden graph would drop
                     // the result.
-                    if (usagePeriodDelegate.getCurrentUsageDetailType() == UsageDetailType.MONTHLY) {
+                    if (usagePeriodDelegate.currentUsageDetailType == UsageDetailType.MONTHLY) {
                         setMiniGraphStateToLoading()
                     }
                     loadMiniGraph()
@@ -434,7 +435,7 @@ internal class SmartUsageViewModel(
     }
 
     private fun setMiniGraphStateToLoading() {
-        if (shouldShowMiniGraph(usagePeriodDelegate.getCurrentUsageDetailType())) {
+        if (shouldShowMiniGraph(usagePeriodDelegate.currentUsageDetailType)) {
             _miniGraphState.value = SmartUsageState.Loading()
         }
     }
@@ -444,8 +445,8 @@ internal class SmartUsageViewModel(
      */
     private fun setUsageStateToLoading(data: Boolean = false) {
         _state.value = SmartUsageState.Loading(
-            usagePeriodDelegate.getUsagePeriodState(pullToRefreshing = true),
-            loading = data,
+            usagePeriodDelegate.getUsagePeriodState(isRefreshing = true),
+            isRetry = data,
         )
     }
 

@@ -27,7 +27,7 @@ import com.bravatec.usage.state.UsageHalfHourlyFrequencyState
 
 import java.util.Date
 
-class UsageStateMapper(
+internal class UsageStateMapper(
     private val calendarProvider: CalendarProvider,
     private val remoteStoreGateway: RemoteStoreGateway,
 ) {
@@ -58,11 +58,11 @@ class UsageStateMapper(
                         smartUsageViewModel,
                         currentUsageDetailType,
                     ),
-                    stateItem = usagePeriodState,
-                    isFeedbackLinkHidden = remoteStoreGateway.getBoolean(TogglableFeature.FEATURE_GETFEEDBACK_DISABLED),
+                    usagePeriodState = usagePeriodState,
+                    getFeedbackDisabled = remoteStoreGateway.getBoolean(TogglableFeature.FEATURE_GETFEEDBACK_DISABLED),
                     onInfoPillShown = onInfoPillShown,
                     onInfoPillExpanded = onInfoPillExpanded,
-                    usageMode = usagePeriodState.periodicity,
+                    periodicity = usagePeriodState.periodicity,
                     meters = usageHalfHourlyFrequencyState.meters,
                 )
             }
@@ -70,9 +70,9 @@ class UsageStateMapper(
                 // When half-hourly frequency is not set, no per-meter items are built; only the
                 // period state and toggles are passed on.
                 SmartUsageState.NotHalfHourly(
-                    stateItem = usagePeriodState,
+                    usagePeriodState = usagePeriodState,
                     halfHourlyFrequencyState = UsageStateItem.NotHalfHourlySet.HalfHourlyFrequencyState.NotSet,
-                    isFeedbackLinkHidden = remoteStoreGateway.getBoolean(
+                    getFeedbackDisabled = remoteStoreGateway.getBoolean(
                         TogglableFeature.FEATURE_GETFEEDBACK_DISABLED,
                     ),
                     onInfoPillShown = onInfoPillShown,
@@ -111,8 +111,8 @@ class UsageStateMapper(
             }
             UsageStateItem.Error(
                 meterType = toMeterType(data),
-                valueAvailableErrorCode = errorCode,
-                onErrorDialogShown = { model.logSmartUsageErrorCode(errorCode) },
+                errorCode = errorCode,
+                onErrorShown = { model.logSmartUsageErrorCode(errorCode) },
                 currentUsageDetailType = type,
             )
         } else if (result == null) {
@@ -219,15 +219,15 @@ class UsageStateMapper(
                 Ready.Item.Available.Actual(
                     usageInUnits = 0.0,
                     standingCharge = 0.0,
-                    cost = Ready.ItemCostState.NotAvailable(),
+                    costState = Ready.ItemCostState.NotAvailable(),
                     date = currentDate,
-                    selected = true,
+                    isCurrent = true,
                     estimated = false,
                 )
             } else {
                 Ready.Item.Missing(
-                    tappable = missing.date.date < endDate,
-                    estimated = false,
+                    isTappable = missing.date.date < endDate,
+                    isCurrent = false,
                 )
             }
         }
@@ -259,7 +259,7 @@ class UsageStateMapper(
                 currency = usageDetails.currency,
                 unit = usageDetails.unit,
                 usageItems = toStateItems(usageDetails.usageItems, date),
-                errorCodes = usageDetails.usageErrorCodes,
+                usageErrorCodes = usageDetails.usageErrorCodes,
             )
         }
     }
@@ -279,9 +279,9 @@ class UsageStateMapper(
                     Ready.Item.Available.Actual(
                         usageInUnits = it.usageInUnits,
                         standingCharge = it.standingCharge,
-                        cost = toState(it.cost),
+                        costState = toState(it.cost),
                         date = toState(it.date),
-                        selected = it.date.matches(date),
+                        isCurrent = it.date.matches(date),
                         estimated = it.estimated,
                     )
                 }

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.usage.ui.R$id;
-import com.bravatec.usage.ui.R$layout;
+import com.bravatec.usage.ui.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -42,7 +41,7 @@ public final class FragmentBookSmartMeterDialogBinding implements ViewBinding {
      * NullPointerException.
      */
     public static FragmentBookSmartMeterDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View view = layoutInflater.inflate(R$layout.fragment_book_smart_meter_dialog, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_book_smart_meter_dialog, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }
@@ -55,19 +54,19 @@ public final class FragmentBookSmartMeterDialogBinding implements ViewBinding {
      * ClassCastException instead.
      */
     public static FragmentBookSmartMeterDialogBinding bind(View view) {
-        int id = R$id.fragment_book_smart_meter_confirm_button;
+        int id = R.id.fragment_book_smart_meter_confirm_button;
         MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (confirmButton != null) {
-            id = R$id.fragment_book_smart_meter_description;
+            id = R.id.fragment_book_smart_meter_description;
             TextView description = (TextView) ViewBindings.findChildViewById(view, id);
             if (description != null) {
-                id = R$id.fragment_book_smart_meter_dismiss_button;
+                id = R.id.fragment_book_smart_meter_dismiss_button;
                 MaterialButton dismissButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
                 if (dismissButton != null) {
-                    id = R$id.fragment_book_smart_meter_image;
+                    id = R.id.fragment_book_smart_meter_image;
                     ImageView image = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (image != null) {
-                        id = R$id.fragment_book_smart_meter_title;
+                        id = R.id.fragment_book_smart_meter_title;
                         TextView title = (TextView) ViewBindings.findChildViewById(view, id);
                         if (title != null) {
                             // Assumes the layout root is a LinearLayout.

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bravatec.lib.ui.view.UnreadMessagesCounterView;
-import com.bravatec.usage.ui.R$id;
-import com.bravatec.usage.ui.R$layout;
+import com.bravatec.usage.ui.R;
 import com.bravatec.usage.ui.view.RegularUsageView;
 import com.bravatec.usage.ui.view.UsagePeriodNavigationView;
 import com.bravatec.usage.ui.view.UsagePeriodResolutionTabLayout;
@@ -69,7 +68,7 @@ public final class FragmentRegularUsageBinding implements ViewBinding {
         // Inflating with attach false keeps the return value as the layout root, so bind gets the
         // right view. Attaching afterwards gives the same tree. viewGroup must be non-null when
         // attachToParent is true.
-        View view = layoutInflater.inflate(R$layout.fragment_regular_usage, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_regular_usage, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }
@@ -81,44 +80,44 @@ public final class FragmentRegularUsageBinding implements ViewBinding {
      * returns null, the exception reports exactly that ID and no later views are tried.
      */
     public static FragmentRegularUsageBinding bind(View view) {
-        int id = R$id.fragment_regular_usage_error_message;
+        int id = R.id.fragment_regular_usage_error_message;
         TextView errorMessage = (TextView) ViewBindings.findChildViewById(view, id);
         if (errorMessage != null) {
-            id = R$id.fragment_regular_usage_error_title;
+            id = R.id.fragment_regular_usage_error_title;
             TextView errorTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (errorTitle != null) {
-                id = R$id.fragment_regular_usage_mini_graph;
+                id = R.id.fragment_regular_usage_mini_graph;
                 UsageMiniGraphView usageMiniGraphView = (UsageMiniGraphView) ViewBindings.findChildViewById(view, id);
                 if (usageMiniGraphView != null) {
-                    id = R$id.fragment_regular_usage_progress;
+                    id = R.id.fragment_regular_usage_progress;
                     ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                     if (progressBar != null) {
-                        id = R$id.fragment_regular_usage_time_period_navigation;
+                        id = R.id.fragment_regular_usage_time_period_navigation;
                         UsagePeriodNavigationView usagePeriodNavigationView = (UsagePeriodNavigationView) ViewBindings.findChildViewById(view, id);
                         if (usagePeriodNavigationView != null) {
-                            id = R$id.fragment_regular_usage_time_resolution_tab_layout;
+                            id = R.id.fragment_regular_usage_time_resolution_tab_layout;
                             UsagePeriodResolutionTabLayout usagePeriodResolutionTabLayout = (UsagePeriodResolutionTabLayout) ViewBindings.findChildViewById(view, id);
                             if (usagePeriodResolutionTabLayout != null) {
-                                id = R$id.fragment_regular_usage_toolbar;
+                                id = R.id.fragment_regular_usage_toolbar;
                                 Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                                 if (toolbar != null) {
-                                    id = R$id.fragment_regular_usage_try_again_button;
+                                    id = R.id.fragment_regular_usage_try_again_button;
                                     MaterialButton tryAgainButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
                                     if (tryAgainButton != null) {
-                                        id = R$id.fragment_regular_usage_view;
+                                        id = R.id.fragment_regular_usage_view;
                                         RegularUsageView regularUsageView = (RegularUsageView) ViewBindings.findChildViewById(view, id);
                                         if (regularUsageView != null) {
                                             // This group's ID carries the fragment_usage prefix,
                                             // not fragment_regular_usage. Renaming it in the
                                             // layout or in R$id without the other makes bind fail
                                             // here.
-                                            id = R$id.fragment_usage_error_group;
+                                            id = R.id.fragment_usage_error_group;
                                             Group group = (Group) ViewBindings.findChildViewById(view, id);
                                             if (group != null) {
                                                 // UnreadMessagesCounterView comes from a shared
                                                 // library package, yet this layout must still
                                                 // declare it under this ID.
-                                                id = R$id.unread_messages_counter_view;
+                                                id = R.id.unread_messages_counter_view;
                                                 UnreadMessagesCounterView unreadMessagesCounterView = (UnreadMessagesCounterView) ViewBindings.findChildViewById(view, id);
                                                 if (unreadMessagesCounterView != null) {
                                                     // Casting the root assumes fragment_regular_usage

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bravatec.usage.ui.R$layout;
+import com.bravatec.usage.ui.R;
 
 /**
  * Data-binding base for the expandable info box layout. It keeps one reference per view that has
@@ -82,6 +82,6 @@ public abstract class UsageGraphExpandableInfoBoxViewBinding extends ViewDataBin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the returned binding's root
     // is not added to it.
-    return ViewDataBinding.<UsageGraphExpandableInfoBoxViewBinding>inflateInternal(inflater, R$layout.usage_graph_expandable_info_box_view, root, attachToRoot, component);
+    return ViewDataBinding.<UsageGraphExpandableInfoBoxViewBinding>inflateInternal(inflater, R.layout.usage_graph_expandable_info_box_view, root, attachToRoot, component);
   }
 }

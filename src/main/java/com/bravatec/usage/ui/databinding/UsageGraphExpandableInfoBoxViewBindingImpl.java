@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bravatec.usage.ui.R$id;
+import com.bravatec.usage.ui.R;
 
 /**
  * The layout declares no variables or expressions, so binding never writes to any view; the dirty
@@ -23,13 +23,13 @@ public class UsageGraphExpandableInfoBoxViewBindingImpl extends UsageGraphExpand
         // Maps each view ID to its slot in the bindings array. Slot 0 is the root card, so seven
         // IDs plus the root give the size of 8 used below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.usage_graph_expandable_title_container, 1);
-        sViewsWithIds.put(R$id.usage_graph_expandable_icon_marker, 2);
-        sViewsWithIds.put(R$id.usage_graph_expandable_icon, 3);
-        sViewsWithIds.put(R$id.usage_graph_expandable_title, 4);
-        sViewsWithIds.put(R$id.usage_graph_expandable_arrow_icon, 5);
-        sViewsWithIds.put(R$id.usage_graph_expandable_body_container, 6);
-        sViewsWithIds.put(R$id.usage_graph_expandable_description, 7);
+        sViewsWithIds.put(R.id.usage_graph_expandable_title_container, 1);
+        sViewsWithIds.put(R.id.usage_graph_expandable_icon_marker, 2);
+        sViewsWithIds.put(R.id.usage_graph_expandable_icon, 3);
+        sViewsWithIds.put(R.id.usage_graph_expandable_title, 4);
+        sViewsWithIds.put(R.id.usage_graph_expandable_arrow_icon, 5);
+        sViewsWithIds.put(R.id.usage_graph_expandable_body_container, 6);
+        sViewsWithIds.put(R.id.usage_graph_expandable_description, 7);
     }
 
     /**

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.usage.ui.R$id;
-import com.bravatec.usage.ui.R$layout;
+import com.bravatec.usage.ui.R;
 
 /**
  * Binding for the tooltip layout. inflate adds the layout's views into parent and binds parent
@@ -48,7 +47,7 @@ public final class UsageGraphToolTipViewBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(R$layout.usage_graph_tool_tip_view, parent);
+    inflater.inflate(R.layout.usage_graph_tool_tip_view, parent);
     return bind(parent);
   }
 
@@ -58,13 +57,13 @@ public final class UsageGraphToolTipViewBinding implements ViewBinding {
     // Each ID is stored before its lookup, so the error after this block names the first view that
     // was not found.
     missingId: {
-      id = R$id.usage_graph_tool_tip_amounts;
+      id = R.id.usage_graph_tool_tip_amounts;
       TextView usageGraphToolTipAmounts = ViewBindings.findChildViewById(rootView, id);
       if (usageGraphToolTipAmounts == null) {
         break missingId;
       }
 
-      id = R$id.usage_graph_tool_tip_standing_charge;
+      id = R.id.usage_graph_tool_tip_standing_charge;
       TextView usageGraphToolTipStandingCharge = ViewBindings.findChildViewById(rootView, id);
       if (usageGraphToolTipStandingCharge == null) {
         break missingId;

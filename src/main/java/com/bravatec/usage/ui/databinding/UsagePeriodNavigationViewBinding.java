@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.usage.ui.R$id;
-import com.bravatec.usage.ui.R$layout;
+import com.bravatec.usage.ui.R;
 
 /**
  * Binding for the period navigation row. As with the tooltip, the layout is inflated into parent
@@ -53,7 +52,7 @@ public final class UsagePeriodNavigationViewBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(R$layout.usage_period_navigation_view, parent);
+    inflater.inflate(R.layout.usage_period_navigation_view, parent);
     // Lookups search all of parent, so parent should not already hold other views with these IDs.
     return bind(parent);
   }
@@ -64,19 +63,19 @@ public final class UsagePeriodNavigationViewBinding implements ViewBinding {
     // Views are checked in the order next, label, previous; the first one missing stops the
     // search.
     missingId: {
-      id = R$id.time_period_navigation_next;
+      id = R.id.time_period_navigation_next;
       ImageView timePeriodNavigationNext = ViewBindings.findChildViewById(rootView, id);
       if (timePeriodNavigationNext == null) {
         break missingId;
       }
 
-      id = R$id.time_period_navigation_period_label;
+      id = R.id.time_period_navigation_period_label;
       TextView timePeriodNavigationPeriodLabel = ViewBindings.findChildViewById(rootView, id);
       if (timePeriodNavigationPeriodLabel == null) {
         break missingId;
       }
 
-      id = R$id.time_period_navigation_previous;
+      id = R.id.time_period_navigation_previous;
       ImageView timePeriodNavigationPrevious = ViewBindings.findChildViewById(rootView, id);
       if (timePeriodNavigationPrevious == null) {
         break missingId;

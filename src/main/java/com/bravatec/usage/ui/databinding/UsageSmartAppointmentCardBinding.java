@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.usage.ui.R$id;
-import com.bravatec.usage.ui.R$layout;
+import com.bravatec.usage.ui.R;
 
 /**
  * Binding for the smart appointment card. The root is typed as CardView, so the layout root must
@@ -65,7 +64,7 @@ public final class UsageSmartAppointmentCardBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false, so parent only provides layout params and the returned
     // view is the card rather than parent.
-    View root = inflater.inflate(R$layout.usage_smart_appointment_card, parent, false);
+    View root = inflater.inflate(R.layout.usage_smart_appointment_card, parent, false);
     if (attachToParent) {
       // parent is dereferenced only here, so a null parent fails only when attachToParent is true.
       parent.addView(root);
@@ -79,37 +78,37 @@ public final class UsageSmartAppointmentCardBinding implements ViewBinding {
     // All six views, including the two Groups, are required. The first one not found ends the
     // block and is named in the exception.
     missingId: {
-      id = R$id.already_booked_group;
+      id = R.id.already_booked_group;
       Group alreadyBookedGroup = ViewBindings.findChildViewById(rootView, id);
       if (alreadyBookedGroup == null) {
         break missingId;
       }
 
-      id = R$id.appointment_booked_description;
+      id = R.id.appointment_booked_description;
       TextView appointmentBookedDescription = ViewBindings.findChildViewById(rootView, id);
       if (appointmentBookedDescription == null) {
         break missingId;
       }
 
-      id = R$id.appointment_booked_details;
+      id = R.id.appointment_booked_details;
       TextView appointmentBookedDetails = ViewBindings.findChildViewById(rootView, id);
       if (appointmentBookedDetails == null) {
         break missingId;
       }
 
-      id = R$id.get_smart_meter_button;
+      id = R.id.get_smart_meter_button;
       Button getSmartMeterButton = ViewBindings.findChildViewById(rootView, id);
       if (getSmartMeterButton == null) {
         break missingId;
       }
 
-      id = R$id.get_smart_meter_description;
+      id = R.id.get_smart_meter_description;
       TextView getSmartMeterDescription = ViewBindings.findChildViewById(rootView, id);
       if (getSmartMeterDescription == null) {
         break missingId;
       }
 
-      id = R$id.upgrade_to_sab_group;
+      id = R.id.upgrade_to_sab_group;
       Group upgradeToSabGroup = ViewBindings.findChildViewById(rootView, id);
       if (upgradeToSabGroup == null) {
         break missingId;

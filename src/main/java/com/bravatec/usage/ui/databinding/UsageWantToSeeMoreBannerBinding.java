@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.usage.ui.R$id;
-import com.bravatec.usage.ui.R$layout;
+import com.bravatec.usage.ui.R;
 
 /**
  * Binding for usage_want_to_see_more_banner. All four text views are required, and the root must
@@ -47,25 +46,25 @@ public final class UsageWantToSeeMoreBannerBinding implements ViewBinding {
     // id is updated before each lookup, so after a break it names the first missing view for the
     // error below.
     missingId: {
-      id = R$id.appointment_booked_description;
+      id = R.id.appointment_booked_description;
       TextView appointmentBookedDescription = ViewBindings.findChildViewById(rootView, id);
       if (appointmentBookedDescription == null) {
         break missingId;
       }
 
-      id = R$id.appointment_booked_title;
+      id = R.id.appointment_booked_title;
       TextView appointmentBookedTitle = ViewBindings.findChildViewById(rootView, id);
       if (appointmentBookedTitle == null) {
         break missingId;
       }
 
-      id = R$id.want_to_see_more_description;
+      id = R.id.want_to_see_more_description;
       TextView wantToSeeMoreDescription = ViewBindings.findChildViewById(rootView, id);
       if (wantToSeeMoreDescription == null) {
         break missingId;
       }
 
-      id = R$id.want_to_see_more_title;
+      id = R.id.want_to_see_more_title;
       TextView wantToSeeMoreTitle = ViewBindings.findChildViewById(rootView, id);
       if (wantToSeeMoreTitle == null) {
         break missingId;
@@ -85,7 +84,7 @@ public final class UsageWantToSeeMoreBannerBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching still applies its layout params. parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.usage_want_to_see_more_banner, parent, false);
+    View root = inflater.inflate(R.layout.usage_want_to_see_more_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
