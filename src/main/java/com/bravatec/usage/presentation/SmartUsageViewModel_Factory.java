@@ -8,7 +8,7 @@ import com.bravatec.lib.presentation.ViewModelBase_MembersInjector;
 import com.bravatec.lib.presentation.analytics.AnalyticsTracker;
 import com.bravatec.lib.usage.domain.usecase.SetHalfHourlySmartMetersFrequencyUseCase;
 import com.bravatec.usage.domain.GetDetailedUsageUseCase;
-import com.bravatec.usage.domain.GetUserMeterTypeUseCase;
+import com.bravatec.lib.meters.domain.GetUserMeterTypeUseCase;
 
 import dagger.internal.Factory;
 

@@ -48,13 +48,13 @@ class RegularUsageViewListAdapter :
                 (holder as RegularUsageSabCardViewHolder).apply {
                     // Listeners are read from the adapter on every bind, so replacing one reaches
                     // recycled holders only when they are next bound.
-                    setHolderCardClickListener(smartMeterUpgradeClickListener)
+                    holderCardClickListener = smartMeterUpgradeClickListener
                     bind(item)
                 }
             }
             is RegularUsageItemViewHolderData.ShowDummyGraph -> {
                 (holder as RegularUsageGraphViewHolder).apply {
-                    setHoldDummyGraphClickListener(dummyGraphClickListener)
+                    holdDummyGraphClickListener = dummyGraphClickListener
                     bind(item)
                 }
             }
@@ -66,7 +66,7 @@ class RegularUsageViewListAdapter :
 
             is RegularUsageItemViewHolderData.UsageGetFeedbackCard -> {
                 (holder as RegularUsageGetFeedbackViewHolder).apply {
-                    setHolderUsageGetFeedbackClickListener(usageGetFeedbackClickListener)
+                    holderUsageGetFeedbackClickListener = usageGetFeedbackClickListener
                     bind(item)
                 }
             }

@@ -52,7 +52,7 @@ class SmartUsageViewListAdapter :
             }
             is SmartUsageItemViewHolderData.UsageGetFeedbackCard -> {
                 (holder as SmartUsageGetFeedbackViewHolder).apply {
-                    setHolderUsageGetFeedbackClickListener(smartUsageGetFeedbackClickListener)
+                    holderUsageGetFeedbackClickListener = smartUsageGetFeedbackClickListener
                     bind(item)
                 }
             }

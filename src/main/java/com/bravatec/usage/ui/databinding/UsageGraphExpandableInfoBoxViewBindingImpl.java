@@ -79,6 +79,19 @@ public class UsageGraphExpandableInfoBoxViewBindingImpl extends UsageGraphExpand
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Cleared under the same lock that invalidateAll uses; there is nothing else to apply.

@@ -50,15 +50,15 @@ internal class MeterUsageViewDataMapper {
 
         return SmartUsageItemViewHolderData.MeterSmartUsageViewData(
             state = SmartUsageItemViewHolderData.MeterSmartUsageViewData.State.Error(
-                meterTitle = error.meterType.toTitleString(
+                title = error.meterType.toTitleString(
                     stylingData.electricityTitle,
                     stylingData.gasTitle
                 ),
-                errorMessage = errorMessage,
+                message = errorMessage,
                 errorCode = error.errorCode,
                 onErrorShown = error.onErrorShown,
                 currentUsageDetailType = error.currentUsageDetailType,
-                dataRefreshing = isLoading
+                isRefreshing = isLoading
             )
         )
     }
@@ -72,14 +72,14 @@ internal class MeterUsageViewDataMapper {
             is UsageStateItem.NotHalfHourlySet.HalfHourlyFrequencyState.AllSet -> {
                 SmartUsageItemViewHolderData.MeterSmartUsageViewData.State.AllSet(
                     meterType = notHalfHourlySet.meterType,
-                    isForSmartUsageTab = dataRefreshing
+                    isRefreshing = dataRefreshing
                 )
             }
 
             is UsageStateItem.NotHalfHourlySet.HalfHourlyFrequencyState.NotSet -> {
                 SmartUsageItemViewHolderData.MeterSmartUsageViewData.State.NotHalfHourly(
                     meterType = notHalfHourlySet.meterType,
-                    isForSmartUsageTab = dataRefreshing
+                    isRefreshing = dataRefreshing
                 )
             }
         }
@@ -115,9 +115,9 @@ internal class MeterUsageViewDataMapper {
 
         return SmartUsageItemViewHolderData.MeterSmartUsageViewData(
             state = SmartUsageItemViewHolderData.MeterSmartUsageViewData.State.Ready(
-                titleString = titleString,
-                subtitleString = subtitleString,
-                totalString = when {
+                title = titleString,
+                subtitle = subtitleString,
+                amount = when {
                     // On the combined tab the subtitle already carries the total, so no separate
                     // total is shown.
                     isForSmartUsageTab -> null
@@ -132,40 +132,40 @@ internal class MeterUsageViewDataMapper {
                         "${totalUsage.toDecimalPlace(MAX_DECIMAL_PLACE)} ${ready.unit}"
                     }
                 },
-                mainColor = stylingData.toBarColor(isForElectricity),
-                usageViewData = UsageGraphContainer.UsageViewData(
-                    currency = ready.currency,
-                    unit = ready.unit,
-                    dataPoints = ready.usageItems.toDataPoints(
+                barColor = stylingData.toBarColor(isForElectricity),
+                viewData = UsageGraphContainer.UsageViewData(
+                    usageCurrency = ready.currency,
+                    usageUnit = ready.unit,
+                    values = ready.usageItems.toDataPoints(
                         isAmountAvailable,
                         ready.unit,
                         isForElectricity,
                         stylingData
                     ),
-                    mainYAxisScaleData = ScaleData(
+                    currencyScale = ScaleData(
                         MIN_VALUE_LABEL_Y_AXIS_SCALE,
                         mainYAxisMaxValue.labelFormatted(),
                         maxCost.labelFormatted()
                     ),
-                    secondaryYAxisScaleData = ScaleData(
+                    usageScale = ScaleData(
                         MIN_VALUE_LABEL_Y_AXIS_SCALE,
                         secondaryYAxisMaxValue.labelFormatted(),
                         maxUsage.labelFormatted()
                     ),
-                    usageScaleLabels = smartUsageState.usagePeriodState.usageScaleLabels,
+                    timeUsageScale = smartUsageState.usagePeriodState.usageScaleLabels,
                     hourlyUsage = smartUsageState.usagePeriodState.hourlyUsage,
-                    hideAmount = isAmountAvailable,
+                    isSpendDataAvailable = isAmountAvailable,
                     errorMessage = stylingData.toErrorMessageString(
                         isForElectricity = isForElectricity,
                         errorCode = ready.usageErrorCodes.firstOrNull()?.code
                     )
                 ),
-                hourlyUsage = !isForElectricity,
+                showInfoPill = !isForElectricity,
                 onInfoPillShown = smartUsageState.onInfoPillShown,
                 onInfoPillExpanded = smartUsageState.onInfoPillExpanded,
-                dataRefreshing = smartUsageState.isDataRefreshing(),
-                usageDetailType = smartUsageState.periodicity,
-                showSubtitle = isForElectricity
+                isRefreshing = smartUsageState.isDataRefreshing,
+                periodicity = smartUsageState.periodicity,
+                isElectricity = isForElectricity
             )
         )
     }
@@ -258,26 +258,26 @@ internal class MeterUsageViewDataMapper {
                     UsageGraphContainer.UsageViewData.DataPoint.Missing(unit)
                 } else {
                     UsageGraphContainer.UsageViewData.DataPoint.Actual(
-                        costAmount = costAmount,
+                        amount = costAmount,
                         date = usageItem.date,
-                        standingChargeAmount = usageItem.standingCharge,
-                        usageAmount = usageItem.usageInUnits,
-                        unit = unit,
+                        standingCharge = usageItem.standingCharge,
+                        usage = usageItem.usageInUnits,
+                        usageUnit = unit,
                         pointType = when {
                             // Bars show cost only when every item has a cost, otherwise every bar
                             // shows usage.
                             isAmountAvailable -> UsageGraphContainer.UsageViewData.DataPoint.PointType.Amount
                             else -> UsageGraphContainer.UsageViewData.DataPoint.PointType.Usage
                         },
-                        color = stylingData.toDataPointBarColor(
+                        originalBarColor = stylingData.toDataPointBarColor(
                             isForElectricity,
                             usageItem.estimated
                         ),
-                        costColor = stylingData.toDataPointBarColor(
+                        barColor = stylingData.toDataPointBarColor(
                             isForElectricity,
                             usageItem.estimated
                         ),
-                        isForElectricity = isForElectricity
+                        isElectricity = isForElectricity
                     )
                 }
             }
@@ -353,14 +353,14 @@ internal class MeterUsageViewDataMapper {
                 buildNotHalfHourlyViewData(
                     notHalfHourlySet = usageStateItem,
                     state = usageStateItem.halfHourlyFrequencyState,
-                    dataRefreshing = smartUsageState.isDataRefreshing()
+                    dataRefreshing = smartUsageState.isDataRefreshing
                 )
             }
             is UsageStateItem.Error -> {
                 buildErrorViewData(
                     error = usageStateItem,
                     stylingData = stylingData,
-                    isLoading = smartUsageState.isDataRefreshing()
+                    isLoading = smartUsageState.isDataRefreshing
                 )
             }
             is UsageStateItem.NotVisible -> null

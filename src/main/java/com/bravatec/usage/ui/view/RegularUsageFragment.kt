@@ -30,7 +30,7 @@ class RegularUsageFragment : BaseFragment<FragmentRegularUsageBinding>() {
     lateinit var unreadMessagesCounterDelegate: UnreadMessagesCounterDelegate
 
     @Inject
-    lateinit var miniGraphViewDataMapper: RegularMiniGraphViewDataMapper
+    internal lateinit var miniGraphViewDataMapper: RegularMiniGraphViewDataMapper
 
     override val bindingInflater: (inflater: LayoutInflater) -> FragmentRegularUsageBinding
         get() = FragmentRegularUsageBinding::inflate
@@ -68,7 +68,7 @@ class RegularUsageFragment : BaseFragment<FragmentRegularUsageBinding>() {
         binding.fragmentRegularUsageTryAgainButton.setOnClickListener { viewModel.onTryAgainClicked() }
 
         // Any tab value other than monthly, weekly or daily is ignored.
-        binding.fragmentRegularUsageTimeResolutionTabLayout.setListener { usagePeriodTab ->
+        binding.fragmentRegularUsageTimeResolutionTabLayout.listener = { usagePeriodTab ->
             when (usagePeriodTab) {
                 UsagePeriodResolutionTabLayout.UsagePeriodTab.MONTHLY ->
                     viewModel.onMonthlyTabSelected()
@@ -79,14 +79,14 @@ class RegularUsageFragment : BaseFragment<FragmentRegularUsageBinding>() {
                 else -> { /* ignore */ }
             }
         }
-        binding.fragmentRegularUsageMiniGraph.setMiniGraphClickListener {
+        binding.fragmentRegularUsageMiniGraph.miniGraphClickListener = {
             viewModel.onMiniGraphSelected(it)
         }
-        binding.fragmentRegularUsageMiniGraph.setMiniGraphRefreshListener {
+        binding.fragmentRegularUsageMiniGraph.miniGraphRefreshListener = {
             viewModel.onMiniGraphRefreshedTriggered()
         }
         // Only Back and Forward move the period. Any other direction does nothing.
-        binding.fragmentRegularUsageTimePeriodNavigation.setListener { direction ->
+        binding.fragmentRegularUsageTimePeriodNavigation.listener = { direction ->
             when (direction) {
                 is UsagePeriodNavigationView.NavigationDirection.Back -> viewModel.onPreviousPeriodSelected()
                 is UsagePeriodNavigationView.NavigationDirection.Forward -> viewModel.onNextPeriodSelected()
@@ -175,7 +175,7 @@ class RegularUsageFragment : BaseFragment<FragmentRegularUsageBinding>() {
             // non-hidden state keeps the previous label and buttons.
             if (state is RegularMiniGraphState.Ready) {
                 val timePeriodNavigationView = binding.fragmentRegularUsageTimePeriodNavigation
-                timePeriodNavigationView.setTimePeriodLabel(
+                timePeriodNavigationView.timePeriodLabel = (
                     getString(
                         R.string.regular_user_usage_monthly_bar_title,
                         state.usagePeriodFrom,
@@ -183,8 +183,8 @@ class RegularUsageFragment : BaseFragment<FragmentRegularUsageBinding>() {
                         state.usagePeriodState.navigationLabel
                     )
                 )
-                timePeriodNavigationView.setPreviousPeriodEnabled(state.usagePeriodState.previousEnabled)
-                timePeriodNavigationView.setNextPeriodEnabled(state.usagePeriodState.nextEnabled)
+                timePeriodNavigationView.previousPeriodEnabled = state.usagePeriodState.previousEnabled
+                timePeriodNavigationView.nextPeriodEnabled = state.usagePeriodState.nextEnabled
             }
         }
     }
@@ -317,12 +317,12 @@ class RegularUsageFragment : BaseFragment<FragmentRegularUsageBinding>() {
         with(binding.fragmentRegularUsageView) {
             setCards(
                 data = data,
-                summaryState = state,
-                isFeedbackDisabled = viewModel.feedbackDisabled,
-                onBookSmartMeterClicked = { viewModel.onSmartMeterUpgradeClicked() },
-                onUsageChartInfoClicked = { viewModel.onDummyGraphClicked() },
-                onExpandablePillClicked = { viewModel.onExpandablePillClicked() },
-                onGetFeedbackedClicked = { viewModel.onUsageGetFeedbackClicked() }
+                summaryCardState = state,
+                isAppointmentOn = viewModel.getFeedbackDisabled(),
+                onSmartMeterUpgradeClick = { viewModel.onSmartMeterUpgradeClicked() },
+                onDummyGraphClick = { viewModel.onDummyGraphClicked() },
+                onExpandablePillClick = { viewModel.onExpandablePillClicked() },
+                onUsageGetFeedbackClick = { viewModel.onUsageGetFeedbackClicked() }
             )
         }
     }
@@ -330,7 +330,7 @@ class RegularUsageFragment : BaseFragment<FragmentRegularUsageBinding>() {
     private fun showBookSmartMeterDialog(frequency: String) {
         // Ineligible users get the single-action dialog instead, and its action sends them back to
         // the monthly tab.
-        if (viewModel.isUserNotEligibleForSAB) {
+        if (viewModel.isUserNotEligibleForSAB()) {
             showSmartMeterOnlyDialog()
             return
         }
@@ -347,8 +347,8 @@ class RegularUsageFragment : BaseFragment<FragmentRegularUsageBinding>() {
 
         BookSmartMeterDialogFragment.newInstance(
             frequency = frequency,
-            onPrimaryButtonClickedHandler = { viewModel.onSmartMeterUpgradeClicked() },
-            onSecondaryButtonClickedHandler = { viewModel.onSmartMeterUpgradeDismissClicked() }
+            onPositiveButtonClickCallback = { viewModel.onSmartMeterUpgradeClicked() },
+            onNegativeButtonClickCallback = { viewModel.onSmartMeterUpgradeDismissClicked() }
         ).show(childFragmentManager, "BookSmartMeterDialog")
     }
 
@@ -357,21 +357,21 @@ class RegularUsageFragment : BaseFragment<FragmentRegularUsageBinding>() {
         // is dropped.
         activity?.let {
             dialogProvider.buildDoubleActionDialog(
-                context = it,
-                titleMessage = getString(com.bravatec.lib.ui.R.string.error_loading_smart_meter_booking_title_text),
-                bodyMessage = getString(com.bravatec.lib.ui.R.string.error_loading_smart_meter_booking_message_text),
-                isCancellable = true,
-                onCancelHandler = {},
-                negativeActionName = getString(
+                activity = it,
+                title = getString(com.bravatec.lib.ui.R.string.error_loading_smart_meter_booking_title_text),
+                message = getString(com.bravatec.lib.ui.R.string.error_loading_smart_meter_booking_message_text),
+                cancelable = true,
+                cancelAction = {},
+                negativeActionText = getString(
                     com.bravatec.lib.ui.R.string.error_loading_smart_meter_booking_negative_action_text
                 ),
-                onNegativeActionClicked = { dialogInterface ->
+                negativeAction = { dialogInterface ->
                     dialogInterface.dismiss()
                 },
-                positiveActionName = getString(
+                positiveActionText = getString(
                     com.bravatec.lib.ui.R.string.error_loading_smart_meter_booking_positive_action_text
                 ),
-                onPositiveActionClicked = {
+                positiveAction = {
                     it.dismiss()
                     viewModel.onSmartMeterLearnMoreClicked()
                 }
@@ -382,13 +382,13 @@ class RegularUsageFragment : BaseFragment<FragmentRegularUsageBinding>() {
     private fun showSmartMeterOnlyDialog() {
         activity?.let {
             dialogProvider.buildSingleActionDialog(
-                context = it,
-                titleMessage = getString(R.string.usage_regular_smart_meter_only_dialog_title),
-                bodyMessage = getString(R.string.usage_regular_smart_meter_only_dialog_message),
-                isCancellable = true,
-                onCancelHandler = {},
-                actionName = getString(R.string.usage_regular_smart_meter_only_dialog_action),
-                onActionClicked = { dialogInterface ->
+                activity = it,
+                title = getString(R.string.usage_regular_smart_meter_only_dialog_title),
+                message = getString(R.string.usage_regular_smart_meter_only_dialog_message),
+                cancelable = true,
+                cancelAction = {},
+                actionText = getString(R.string.usage_regular_smart_meter_only_dialog_action),
+                action = { dialogInterface ->
                     dialogInterface.dismiss()
                     viewModel.backToMonthlyUsageTab()
                 }

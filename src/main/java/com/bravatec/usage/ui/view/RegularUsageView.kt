@@ -58,10 +58,10 @@ class RegularUsageView @JvmOverloads constructor(
                 isAppointmentOn,
             ),
         )
-        listAdapter.setSmartMeterUpgradeClickListener(onSmartMeterUpgradeClick)
-        listAdapter.setDummyGraphClickListener(onDummyGraphClick)
-        listAdapter.setExpandablePillClickListener(onExpandablePillClick)
-        listAdapter.setUsageGetFeedbackClickListener(onUsageGetFeedbackClick)
+        listAdapter.smartMeterUpgradeClickListener = onSmartMeterUpgradeClick
+        listAdapter.dummyGraphClickListener = onDummyGraphClick
+        listAdapter.expandablePillClickListener = onExpandablePillClick
+        listAdapter.usageGetFeedbackClickListener = onUsageGetFeedbackClick
     }
 
     class RegularUsageRecyclerLayoutManager(context: Context) : LinearLayoutManager(context) {

@@ -32,10 +32,10 @@ class SmartUsageFragment : BaseFragment<FragmentSmartUsageBinding>() {
     override val screenName: String = "Usage"
 
     @Inject
-    lateinit var meterUsageViewDataMapper: MeterUsageViewDataMapper
+    internal lateinit var meterUsageViewDataMapper: MeterUsageViewDataMapper
 
     @Inject
-    lateinit var miniGraphViewDataMapper: MiniGraphViewDataMapper
+    internal lateinit var miniGraphViewDataMapper: MiniGraphViewDataMapper
 
     @Inject
     lateinit var unreadMessagesCounterDelegate: UnreadMessagesCounterDelegate
@@ -91,10 +91,10 @@ class SmartUsageFragment : BaseFragment<FragmentSmartUsageBinding>() {
         )
 
         UsageViewStylingData(
-            electricityErrorMessages = electricityErrorMessages,
-            electricityErrorTitle = electricityErrorTitle,
-            gasErrorMessages = gasErrorMessages,
-            gasErrorTitle = gasErrorTitle,
+            electricityErrorMessagesByErrorCode = electricityErrorMessages,
+            defaultElectricityErrorMessage = electricityErrorTitle,
+            gasErrorMessagesByErrorCode = gasErrorMessages,
+            defaultGasErrorMessage = gasErrorTitle,
             electricityTitle = electricityTitle,
             gasTitle = gasTitle,
             electricityBarColor = R.color.usage_graph_electricity_bar_color,
@@ -128,7 +128,7 @@ class SmartUsageFragment : BaseFragment<FragmentSmartUsageBinding>() {
             viewModel.onSmartUsageGetFeedbackClicked()
         }
 
-        binding.fragmentUsageTimePeriodNavigation.setListener { direction ->
+        binding.fragmentUsageTimePeriodNavigation.listener = { direction ->
             when (direction) {
                 is UsagePeriodNavigationView.NavigationDirection.Forward -> {
                     viewModel.onNextPeriodSelected()
@@ -149,7 +149,7 @@ class SmartUsageFragment : BaseFragment<FragmentSmartUsageBinding>() {
             tab.select()
         }
 
-        binding.fragmentUsageTimeResolutionTabLayout.setListener { usagePeriodTab ->
+        binding.fragmentUsageTimeResolutionTabLayout.listener = { usagePeriodTab ->
             when (usagePeriodTab) {
                 UsagePeriodResolutionTabLayout.UsagePeriodTab.MONTHLY -> {
                     viewModel.onMonthlyTabSelected()
@@ -163,11 +163,11 @@ class SmartUsageFragment : BaseFragment<FragmentSmartUsageBinding>() {
             }
         }
 
-        binding.fragmentUsageMiniGraph.setMiniGraphClickListener { index ->
+        binding.fragmentUsageMiniGraph.miniGraphClickListener = { index ->
             viewModel.onMiniGraphSelected(index)
         }
 
-        binding.fragmentUsageMiniGraph.setMiniGraphRefreshListener {
+        binding.fragmentUsageMiniGraph.miniGraphRefreshListener = {
             viewModel.onMiniGraphRefreshedTriggered()
         }
 
@@ -178,11 +178,11 @@ class SmartUsageFragment : BaseFragment<FragmentSmartUsageBinding>() {
 
     private fun displayDetailedUsageGraph(ready: SmartUsageState.Ready) {
         binding.fragmentUsageGraphView.setCards(
-            getFeedbackHidden = ready.getFeedbackDisabled,
-            getFeedbackClick = { viewModel.onSmartUsageGetFeedbackClicked() },
-            data = meterUsageViewDataMapper.map(viewStylingData, ready),
-            analyticsTracker = analyticsTracker,
-            setToHalfHourlyClick = { meterType ->
+            showGetFeedbackCard = ready.getFeedbackDisabled,
+            onGetFeedbackClick = { viewModel.onSmartUsageGetFeedbackClicked() },
+            cardsData = meterUsageViewDataMapper.map(viewStylingData, ready),
+            tracker = analyticsTracker,
+            onHalfHourlyClick = { meterType ->
                 viewModel.onSetMetersToHalfHourlyClicked(
                     when (meterType) {
                         // This when is exhaustive over MeterType, so a new meter type will not
@@ -194,15 +194,15 @@ class SmartUsageFragment : BaseFragment<FragmentSmartUsageBinding>() {
             },
         )
         binding.fragmentUsageTimePeriodNavigation.run {
-            setTimePeriodLabel(ready.usagePeriodState.navigationLabel)
-            setPreviousPeriodEnabled(ready.usagePeriodState.previousEnabled)
-            setNextPeriodEnabled(ready.usagePeriodState.nextEnabled)
+            timePeriodLabel = ready.usagePeriodState.navigationLabel
+            previousPeriodEnabled = ready.usagePeriodState.previousEnabled
+            nextPeriodEnabled = ready.usagePeriodState.nextEnabled
         }
 
         // While data refreshes, the resolution tabs and mini graph are locked so the period cannot
         // change mid-load.
         binding.fragmentUsageTimeResolutionTabLayout.setTabsEnabled(!ready.isDataRefreshing)
-        binding.fragmentUsageMiniGraph.setBlockInteractions(ready.isDataRefreshing)
+        binding.fragmentUsageMiniGraph.blockInteractions = ready.isDataRefreshing
     }
 
     private fun displayErrorState() {
@@ -216,7 +216,7 @@ class SmartUsageFragment : BaseFragment<FragmentSmartUsageBinding>() {
 
         // Clears the block set by Loading so the mini graph is not left locked when a later state
         // shows it again.
-        binding.fragmentUsageMiniGraph.setBlockInteractions(false)
+        binding.fragmentUsageMiniGraph.blockInteractions = false
     }
 
     private fun displayLoadingState(loading: SmartUsageState.Loading) {
@@ -224,7 +224,7 @@ class SmartUsageFragment : BaseFragment<FragmentSmartUsageBinding>() {
         binding.fragmentUsageProgress.visibility = View.VISIBLE
         binding.fragmentUsageErrorGroup.visibility = View.GONE
         binding.fragmentUsageGraphView.visibility = View.GONE
-        binding.fragmentUsageMiniGraph.setBlockInteractions(true)
+        binding.fragmentUsageMiniGraph.blockInteractions = true
 
         val isRetry = loading.isRetry
         // A retry hides the period controls. A normal load keeps them visible with the previous
@@ -240,13 +240,13 @@ class SmartUsageFragment : BaseFragment<FragmentSmartUsageBinding>() {
         }
 
         binding.fragmentUsageTimePeriodNavigation.run {
-            // usagePeriodState may be null while loading. Then the label is null and both arrows
+            // usagePeriodState may be null while loading. Then the label is empty and both arrows
             // are disabled.
-            setTimePeriodLabel(loading.usagePeriodState?.navigationLabel)
-            setPreviousPeriodEnabled(
+            timePeriodLabel = loading.usagePeriodState?.navigationLabel.orEmpty()
+            previousPeriodEnabled = (
                 loading.usagePeriodState?.previousEnabled ?: false
             )
-            setNextPeriodEnabled(
+            nextPeriodEnabled = (
                 loading.usagePeriodState?.nextEnabled ?: false
             )
         }
@@ -302,9 +302,9 @@ class SmartUsageFragment : BaseFragment<FragmentSmartUsageBinding>() {
 
         binding.fragmentUsageTimePeriodNavigation.apply {
             visibility = View.VISIBLE
-            setPreviousPeriodEnabled(state.usagePeriodState.previousEnabled)
-            setNextPeriodEnabled(state.usagePeriodState.nextEnabled)
-            setTimePeriodLabel(state.usagePeriodState.navigationLabel)
+            previousPeriodEnabled = state.usagePeriodState.previousEnabled
+            nextPeriodEnabled = state.usagePeriodState.nextEnabled
+            timePeriodLabel = state.usagePeriodState.navigationLabel
         }
 
         binding.fragmentUsageTimeResolutionTabLayout.apply {
@@ -312,7 +312,7 @@ class SmartUsageFragment : BaseFragment<FragmentSmartUsageBinding>() {
             setTabsEnabled(true)
         }
 
-        binding.fragmentUsageMiniGraph.setBlockInteractions(false)
+        binding.fragmentUsageMiniGraph.blockInteractions = false
     }
 
     private fun displayReadyState() {
@@ -374,10 +374,10 @@ class SmartUsageFragment : BaseFragment<FragmentSmartUsageBinding>() {
                 // Navigation happens inside the callback, only after the account id is supplied.
                 viewModel.getAccountId { accountId ->
                     val bundle = bundlesBuilder.buildGetFeedbackFragment(
-                        getFeedbackData = navigation.formId,
-                        displayableId = null,
-                        featureContext = navigation.flowName,
-                        accountId = accountId,
+                        navigation.formId,
+                        null,
+                        navigation.flowName,
+                        accountId,
                     )
                     findNavController().navigate(R.id.from_usage_to_getfeedback, bundle)
                 }
@@ -406,14 +406,14 @@ class SmartUsageFragment : BaseFragment<FragmentSmartUsageBinding>() {
             activity = requireActivity(),
             title = getString(R.string.fragment_usage_dialog_title),
             message = getString(R.string.fragment_usage_dialog_message),
-            isCancelable = true,
-            onDismiss = { },
-            positiveText = getString(libUiR.string.generic_connection_error_action),
-            onPositiveClick = {
+            cancelable = true,
+            cancelAction = { },
+            positiveActionText = getString(libUiR.string.generic_connection_error_action),
+            positiveAction = {
                 viewModel.onSetMetersToHalfHourlyClicked(frequency.setMeterHalfHourlyEnergyType)
             },
-            negativeText = getString(R.string.fragment_usage_dialog_negative_action),
-            onNegativeClick = { dialog -> dialog.dismiss() }
+            negativeActionText = getString(R.string.fragment_usage_dialog_negative_action),
+            negativeAction = { dialog -> dialog.dismiss() }
         )
     }
 

@@ -62,9 +62,9 @@ class UsageView @JvmOverloads constructor(
                 }
             },
         )
-        listAdapter.setHalfHourlyClickListener(onHalfHourlyClick)
-        listAdapter.setSmartUsageGetFeedbackClickListener(onGetFeedbackClick)
-        listAdapter.setTracker(tracker = tracker)
+        listAdapter.halfHourlyClickListener = onHalfHourlyClick
+        listAdapter.smartUsageGetFeedbackClickListener = onGetFeedbackClick
+        listAdapter.tracker = tracker
     }
 
     class UsageRecyclerLayoutManager(context: Context) : LinearLayoutManager(context) {

@@ -31,7 +31,7 @@ class MeterUsageViewHolder(private val binding: RowUsageGraphBinding) :
     private var holderHalfHourlyClickListener: ((MeterType) -> Unit)? = null
     private var holderOnGraphTouchListener: ((UsageGraphContainer.UsageTouchEvent) -> Unit)? = null
 
-    override fun bind(item: SmartUsageItemViewHolderData.MeterSmartUsageViewData) {
+    fun bind(item: SmartUsageItemViewHolderData.MeterSmartUsageViewData) {
         displayState(binding, item.state)
     }
 
@@ -238,9 +238,9 @@ class MeterUsageViewHolder(private val binding: RowUsageGraphBinding) :
             // Only the ready state sets this; a tap anywhere on the row clears the graph's focus.
             itemView.setOnClickListener { usageView.clearGraphFocus() }
             usageView.setViewData(
-                data = ready,
-                analyticsTracker = analyticsTracker,
-                touchListener = { touchEvent ->
+                item = ready,
+                tracker = analyticsTracker,
+                graphTouchListener = { touchEvent ->
                     getHolderOnGraphTouchListener()?.invoke(touchEvent)
                 }
             )

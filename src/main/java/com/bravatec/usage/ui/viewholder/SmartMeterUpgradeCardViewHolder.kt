@@ -25,7 +25,7 @@ class SmartMeterUpgradeCardViewHolder(parent: ViewGroup) :
     /**
      * item is unused, so binding only attaches the click handlers.
      */
-    override fun bind(item: RegularUsageItemViewHolderData) {
+    fun bind(item: RegularUsageItemViewHolderData) {
         displayState(itemView)
     }
 

@@ -35,6 +35,12 @@ abstract class BarController<T>(
     // The same horizontal bounds as drawingBounds, with its own top.
     protected val effectiveDrawingBounds = RectF()
 
+    /**
+     * The bounds of each bar as last laid out by setup; empty before the first setup.
+     */
+    val barBounds: List<RectF>
+        get() = barDrawingData.map { it.currentBounds }
+
     private val zeroValueColor = ContextCompat.getColor(context, R.color.usage_graph_zero_value_color)
     private val graphBaselineZeroOffset = context.resources.getDimensionPixelSize(R.dimen.usage_graph_baseline_zero_offset)
 
@@ -119,8 +125,8 @@ abstract class BarController<T>(
 
             // Animates from the bar's current top to the new bottom.
             barData.setupHeightAnimation(
-                top = barData.currentBounds.top,
-                bottom = bottomY
+                startHeight = barData.currentBounds.top,
+                endHeight = bottomY
             ) {
                 onAnimationUpdate()
             }
@@ -191,7 +197,7 @@ abstract class BarController<T>(
             barDrawable.bounds = bounds
             barDrawable.color = barData.barColor
             barDrawable.alpha = barData.highlightState.alpha
-            barDrawable.setCornerRadius(barData.barCornerRadius)
+            barDrawable.cornerRadius = barData.barCornerRadius
             barDrawable.draw(canvas)
 
             // Runs after the bar is drawn, so anything it draws sits on top.

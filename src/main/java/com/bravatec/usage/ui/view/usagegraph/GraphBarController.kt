@@ -29,7 +29,7 @@ class GraphBarController(context: Context, onAnimationUpdate: () -> Unit) :
         context.resources.getDimensionPixelSize(com.bravatec.lib.ui.R.dimen.dimen_4dp)
     private val zeroValueColor: Int =
         ContextCompat.getColor(context, R.color.usage_graph_zero_value_color)
-    private val barCornerRadius: Float =
+    private val denseBarCornerRadius: Float =
         context.resources.getDimensionPixelSize(com.bravatec.lib.ui.R.dimen.row_header).toFloat()
     private val barCornerRadiusWeekly: Float =
         context.resources.getDimensionPixelSize(com.bravatec.lib.ui.R.dimen.dimen_4dp).toFloat()
@@ -44,8 +44,8 @@ class GraphBarController(context: Context, onAnimationUpdate: () -> Unit) :
                 when {
                     // barColor holds a colour resource id and is resolved through ContextCompat
                     // here. When it is null, the controller's default data-point colour is used.
-                    dataPoint.barColor != null -> ContextCompat.getColor(context, dataPoint.barColor)
-                    else -> this.getDataPointColor()
+                    dataPoint.barColor != null -> ContextCompat.getColor(context, dataPoint.barColor!!)
+                    else -> this.dataPointColor
                 }
             }
         }
@@ -68,7 +68,7 @@ class GraphBarController(context: Context, onAnimationUpdate: () -> Unit) :
      */
     override fun pointFromMotionEvent(event: MotionEvent): BarController.TouchedDataPoint<UsageViewData.DataPoint>? {
         return super.pointFromMotionEvent(event)
-            ?.takeUnless { it.getDataPoint() is UsageViewData.DataPoint.Missing }
+            ?.takeUnless { it.dataPoint is UsageViewData.DataPoint.Missing }
     }
 
     override fun setDataPoints(
@@ -76,7 +76,7 @@ class GraphBarController(context: Context, onAnimationUpdate: () -> Unit) :
         selectedIndex: Int,
         animate: Boolean,
         maxValue: Float?,
-        onDrawBar: (Canvas, BarDrawingData) -> Unit
+        onDrawBar: ((Canvas, BarDrawingData) -> Unit)?
     ) {
         super.setDataPoints(dataPoints, selectedIndex, animate, maxValue) { canvas, barData ->
             if (barData.highlightState == BarController.HighlightState.Highlighted) {
@@ -94,7 +94,7 @@ class GraphBarController(context: Context, onAnimationUpdate: () -> Unit) :
         canvas.drawRect(
             RectF(
                 data.currentBounds.left + (data.currentBounds.width() / 2 - tooltipPointerWidth / 2),
-                this.getEffectiveDrawingBounds().top,
+                this.effectiveDrawingBounds.top,
                 data.currentBounds.left + (data.currentBounds.width() / 2 + tooltipPointerWidth / 2),
                 data.currentBounds.top - tooltipPointerWidth
             ),
@@ -102,18 +102,18 @@ class GraphBarController(context: Context, onAnimationUpdate: () -> Unit) :
         )
     }
 
-    override fun getMinimumSpacingWidth(): Float {
+    override val minimumSpacingWidth: Float get() {
         // More than 7 points selects the dense layout, and 7 or fewer selects the weekly
         // dimensions. The same threshold is repeated in each override below, so change them
         // together.
-        return when (getDataPoints().size > 7) {
+        return when (dataPoints.size > 7) {
             true -> spacingWidth
             false -> spacingWidthWeekly
         }
     }
 
     override fun getBarAndSpacingWidth(f: Float): Pair<Float, Float> {
-        return when (getDataPoints().size > 7) {
+        return when (dataPoints.size > 7) {
             // Dense layouts size bars to fill the available width. Weekly layouts use bar and
             // spacing widths capped by getMaximumBarWidth.
             true -> getBarAndSpacingWidthToFillActualWidth(f)
@@ -121,24 +121,24 @@ class GraphBarController(context: Context, onAnimationUpdate: () -> Unit) :
         }
     }
 
-    override fun getMinimumBarWidth(): Float {
-        return when (getDataPoints().size > 7) {
+    override val minimumBarWidth: Float get() {
+        return when (dataPoints.size > 7) {
             true -> barWidth
             false -> barWidthWeekly
         }
     }
 
-    override fun getBarCornerRadius(): Float {
-        return when (getDataPoints().size > 7) {
-            true -> barCornerRadius
+    override val barCornerRadius: Float get() {
+        return when (dataPoints.size > 7) {
+            true -> denseBarCornerRadius
             false -> barCornerRadiusWeekly
         }
     }
 
-    override fun getStartAndEndPadding(): Pair<Int, Int> {
+    override val startAndEndPadding: Pair<Int, Int> get() {
         return Pair(
             graphStartAndEndPadding,
-            when (getDataPoints().size > 7) {
+            when (dataPoints.size > 7) {
                 // Dense layouts have no end padding, so the last bar reaches the right edge.
                 // Weekly layouts are padded on both sides.
                 true -> 0
@@ -147,7 +147,7 @@ class GraphBarController(context: Context, onAnimationUpdate: () -> Unit) :
         )
     }
 
-    override fun getMaximumBarWidth(): Float {
+    override val maximumBarWidth: Float get() {
         return maxBarWidth
     }
 }

@@ -36,7 +36,7 @@ class MiniGraphBarController(
         return if (dataPoint is MiniGraphViewData.DataPoint.Missing && !dataPoint.isTappable) {
             zeroValueColor
         } else {
-            getDataPointColor()
+            dataPointColor
         }
     }
 
@@ -66,18 +66,18 @@ class MiniGraphBarController(
         }
     }
 
-    override fun getBarCornerRadius() = barRadius
+    override val barCornerRadius get() = barRadius
 
     /**
      * Minimum and maximum width are the same, so bars always keep this one width.
      */
-    override fun getMinimumBarWidth() = barWidth
+    override val minimumBarWidth get() = barWidth
 
-    override fun getMaximumBarWidth() = barWidth
+    override val maximumBarWidth get() = barWidth
 
-    override fun getStartAndEndPadding() = graphStartAndEndPadding to graphStartAndEndPadding
+    override val startAndEndPadding get() = graphStartAndEndPadding to graphStartAndEndPadding
 
-    override fun getMinimumSpacingWidth() = barSpacing
+    override val minimumSpacingWidth get() = barSpacing
 
     override fun getBarAndSpacingWidth(width: Float) = getMaximumBarAndSpacingWidth(width)
 }

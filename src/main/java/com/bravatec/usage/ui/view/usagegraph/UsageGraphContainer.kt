@@ -173,9 +173,9 @@ public class UsageGraphContainer @JvmOverloads constructor(
 
     private fun UsageViewData.DataPoint.toUsageToolTipViewData(): UsageGraphToolTipView.UsageGraphToolTipViewData =
         UsageGraphToolTipView.UsageGraphToolTipViewData(
-            amount = toUsageAmountText(),
-            usageUnit = toUsageUnitText(),
-            standingCharge = toUsageStandingChargeText(),
+            amountText = toUsageAmountText(),
+            unitsText = toUsageUnitText(),
+            standingChargeText = toUsageStandingChargeText(),
         )
 
     private fun UsageViewData.DataPoint.toUsageUnitText(): String? = when (this) {
@@ -193,7 +193,7 @@ public class UsageGraphContainer @JvmOverloads constructor(
         this.translationX = min(
             max(
                 0f,
-                (event.touchedDataPoint?.snapPositionX ?: 0F) - (this.width / 2),
+                (event.touchedDataPoint?.snapPositionX?.toFloat() ?: 0F) - (this.width / 2),
             ),
             (binding.usageGraphView.width - this.width).toFloat(),
         )
@@ -227,7 +227,7 @@ public class UsageGraphContainer @JvmOverloads constructor(
         if (event.motionEvent.action == MotionEvent.ACTION_UP && event.touchedDataPoint != null) {
             tracker?.logEvent(
                 TooltipUsageItemClicked(
-                    dateTime = event.touchedDataPoint?.dataPoint?.toDateViewData()?.date?.toString() ?: "",
+                    timestamp = event.touchedDataPoint?.dataPoint?.toDateViewData()?.date?.toString() ?: "",
                     periodicity = event.periodicity,
                     isElectricity = event.isElectricity,
                 ),
@@ -274,10 +274,10 @@ public class UsageGraphContainer @JvmOverloads constructor(
         // The bars are scaled to the same top as the y axis labels; 0f is passed when the label
         // does not parse.
         binding.usageGraphView.setData(
-            values = item.viewData.values,
-            barColor = item.barColor,
-            showAnimatedBars = !item.isRefreshing,
-            forcedMaxScaleDataValue = item.viewData.getMaxScaleDataValue(),
+            data = item.viewData.values,
+            selectedIndex = item.barColor,
+            animate = !item.isRefreshing,
+            scale = item.viewData.getMaxScaleDataValue(),
         ) { motionEvent, isWithinBounds, touchedDataPoint ->
             val event = UsageTouchEvent(
                 motionEvent = motionEvent,
@@ -300,9 +300,9 @@ public class UsageGraphContainer @JvmOverloads constructor(
         )
         createXScaleFromScaleItems(scaleData = item.viewData.timeUsageScale)
         binding.usageGraphInfoPill.setup(
-            showInfoPill = item.showInfoPill,
-            isRefreshing = item.isRefreshing,
-            onClick = item.onInfoPillExpanded,
+            isVisible = item.showInfoPill,
+            noExpand = item.isRefreshing,
+            onInfoPillExpanded = item.onInfoPillExpanded,
             onInfoPillShown = item.onInfoPillShown,
         )
         binding.usageGraphContainerProgress.visibility = if (item.isRefreshing) VISIBLE else GONE
