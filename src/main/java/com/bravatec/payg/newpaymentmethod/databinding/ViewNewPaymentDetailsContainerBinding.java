@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.payg.newpaymentmethod.R$id;
+import com.bravatec.payg.newpaymentmethod.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -111,7 +111,7 @@ public final class ViewNewPaymentDetailsContainerBinding implements ViewBinding 
     missingId: {
       // Lookups run in field order, so when several views are absent only the first in this order
       // is named.
-      id = R$id.accepted_payment_methods_title;
+      id = R.id.accepted_payment_methods_title;
       // findChildViewById is generic, so the assignment casts to TextView. A view of another type
       // under this ID fails with ClassCastException, not the missing-view message.
       TextView acceptedPaymentMethodsTitle = ViewBindings.findChildViewById(view, id);
@@ -119,109 +119,109 @@ public final class ViewNewPaymentDetailsContainerBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R$id.card_number_input;
+      id = R.id.card_number_input;
       TextInputEditText cardNumberInput = ViewBindings.findChildViewById(view, id);
       if (cardNumberInput == null) {
         break missingId;
       }
 
-      id = R$id.card_number_layout;
+      id = R.id.card_number_layout;
       TextInputLayout cardNumberLayout = ViewBindings.findChildViewById(view, id);
       if (cardNumberLayout == null) {
         break missingId;
       }
 
-      id = R$id.card_number_title;
+      id = R.id.card_number_title;
       TextView cardNumberTitle = ViewBindings.findChildViewById(view, id);
       if (cardNumberTitle == null) {
         break missingId;
       }
 
-      id = R$id.cvv_input;
+      id = R.id.cvv_input;
       TextInputEditText cvvInput = ViewBindings.findChildViewById(view, id);
       if (cvvInput == null) {
         break missingId;
       }
 
-      id = R$id.cvv_layout;
+      id = R.id.cvv_layout;
       TextInputLayout cvvLayout = ViewBindings.findChildViewById(view, id);
       if (cvvLayout == null) {
         break missingId;
       }
 
-      id = R$id.cvv_title;
+      id = R.id.cvv_title;
       TextView cvvTitle = ViewBindings.findChildViewById(view, id);
       if (cvvTitle == null) {
         break missingId;
       }
 
-      id = R$id.default_card_checkbox;
+      id = R.id.default_card_checkbox;
       CheckBox defaultCardCheckbox = ViewBindings.findChildViewById(view, id);
       if (defaultCardCheckbox == null) {
         break missingId;
       }
 
-      id = R$id.default_card_info;
+      id = R.id.default_card_info;
       TextView defaultCardInfo = ViewBindings.findChildViewById(view, id);
       if (defaultCardInfo == null) {
         break missingId;
       }
 
-      id = R$id.expiry_date_input;
+      id = R.id.expiry_date_input;
       TextInputEditText expiryDateInput = ViewBindings.findChildViewById(view, id);
       if (expiryDateInput == null) {
         break missingId;
       }
 
-      id = R$id.expiry_date_layout;
+      id = R.id.expiry_date_layout;
       TextInputLayout expiryDateLayout = ViewBindings.findChildViewById(view, id);
       if (expiryDateLayout == null) {
         break missingId;
       }
 
-      id = R$id.expiry_date_title;
+      id = R.id.expiry_date_title;
       TextView expiryDateTitle = ViewBindings.findChildViewById(view, id);
       if (expiryDateTitle == null) {
         break missingId;
       }
 
-      id = R$id.maestro_logo;
+      id = R.id.maestro_logo;
       ImageView maestroLogo = ViewBindings.findChildViewById(view, id);
       if (maestroLogo == null) {
         break missingId;
       }
 
-      id = R$id.mastercard_logo;
+      id = R.id.mastercard_logo;
       ImageView mastercardLogo = ViewBindings.findChildViewById(view, id);
       if (mastercardLogo == null) {
         break missingId;
       }
 
-      id = R$id.name_on_card_input;
+      id = R.id.name_on_card_input;
       TextInputEditText nameOnCardInput = ViewBindings.findChildViewById(view, id);
       if (nameOnCardInput == null) {
         break missingId;
       }
 
-      id = R$id.name_on_card_layout;
+      id = R.id.name_on_card_layout;
       TextInputLayout nameOnCardLayout = ViewBindings.findChildViewById(view, id);
       if (nameOnCardLayout == null) {
         break missingId;
       }
 
-      id = R$id.name_on_card_title;
+      id = R.id.name_on_card_title;
       TextView nameOnCardTitle = ViewBindings.findChildViewById(view, id);
       if (nameOnCardTitle == null) {
         break missingId;
       }
 
-      id = R$id.save_card_checkbox;
+      id = R.id.save_card_checkbox;
       CheckBox saveCardCheckbox = ViewBindings.findChildViewById(view, id);
       if (saveCardCheckbox == null) {
         break missingId;
       }
 
-      id = R$id.visa_logo;
+      id = R.id.visa_logo;
       ImageView visaLogo = ViewBindings.findChildViewById(view, id);
       if (visaLogo == null) {
         break missingId;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.payg.newpaymentmethod.R$id;
+import com.bravatec.payg.newpaymentmethod.R;
 
 /**
  * Holds the billing-address section. Its two options are kept as their own bindings over their
@@ -41,13 +41,13 @@ public final class ViewNewPaymentMethodBillingAddressContainerBinding implements
     // Every child view is required; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R$id.payg_new_payment_billing_address_title;
+      id = R.id.payg_new_payment_billing_address_title;
       TextView paygNewPaymentBillingAddressTitle = ViewBindings.findChildViewById(view, id);
       if (paygNewPaymentBillingAddressTitle == null) {
         break missingId;
       }
 
-      id = R$id.payg_new_payment_enter_different_address_option;
+      id = R.id.payg_new_payment_enter_different_address_option;
       // Looked up as a plain View because it is handed to the nested bind rather than stored.
       View paygNewPaymentEnterDifferentAddressOption = ViewBindings.findChildViewById(view, id);
       ViewEnterDifferentAddressOptionBinding paygNewPaymentEnterDifferentAddressOptionBinding;
@@ -58,7 +58,7 @@ public final class ViewNewPaymentMethodBillingAddressContainerBinding implements
       // looked up.
       paygNewPaymentEnterDifferentAddressOptionBinding = ViewEnterDifferentAddressOptionBinding.bind(paygNewPaymentEnterDifferentAddressOption);
 
-      id = R$id.payg_new_payment_use_account_address_option;
+      id = R.id.payg_new_payment_use_account_address_option;
       View paygNewPaymentUseAccountAddressOption = ViewBindings.findChildViewById(view, id);
       ViewUseAccountAddressOptionBinding paygNewPaymentUseAccountAddressOptionBinding;
       if (paygNewPaymentUseAccountAddressOption == null) {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.payg.newpaymentmethod.R$id;
+import com.bravatec.payg.newpaymentmethod.R;
 
 /**
  * Binding for one billing-address option: a radio button, address text and two dividers.
@@ -49,25 +49,25 @@ public final class ViewUseAccountAddressOptionBinding implements ViewBinding {
     missingId: {
       // Lookups run from bottom_divider to top_divider, so if both dividers are missing the
       // message names bottom_divider.
-      id = R$id.bottom_divider;
+      id = R.id.bottom_divider;
       View bottomDivider = ViewBindings.findChildViewById(view, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
-      id = R$id.payg_new_payment_account_address_info;
+      id = R.id.payg_new_payment_account_address_info;
       TextView paygNewPaymentAccountAddressInfo = ViewBindings.findChildViewById(view, id);
       if (paygNewPaymentAccountAddressInfo == null) {
         break missingId;
       }
 
-      id = R$id.payg_new_payment_use_account_address_radio_button;
+      id = R.id.payg_new_payment_use_account_address_radio_button;
       RadioButton paygNewPaymentUseAccountAddressRadioButton = ViewBindings.findChildViewById(view, id);
       if (paygNewPaymentUseAccountAddressRadioButton == null) {
         break missingId;
       }
 
-      id = R$id.top_divider;
+      id = R.id.top_divider;
       View topDivider = ViewBindings.findChildViewById(view, id);
       if (topDivider == null) {
         break missingId;

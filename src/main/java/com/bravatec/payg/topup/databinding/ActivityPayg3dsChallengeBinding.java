@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.payg.topup.R$id;
-import com.bravatec.payg.topup.R$layout;
+import com.bravatec.payg.topup.R;
 
 /**
  * View binding for activity_payg_3ds_challenge. The progress bar, toolbar and web view are all
@@ -33,7 +32,7 @@ public final class ActivityPayg3dsChallengeBinding implements ViewBinding {
      * come from the parent. Passing true with a null parent fails at addView.
      */
     public static ActivityPayg3dsChallengeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.activity_payg_3ds_challenge, parent, false);
+        View root = inflater.inflate(R.layout.activity_payg_3ds_challenge, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,13 +56,13 @@ public final class ActivityPayg3dsChallengeBinding implements ViewBinding {
      * exception names that view.
      */
     public static ActivityPayg3dsChallengeBinding bind(View rootView) {
-        int id = R$id.payg_3ds_challenge_progress_bar;
+        int id = R.id.payg_3ds_challenge_progress_bar;
         ProgressBar payg3dsChallengeProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
         if (payg3dsChallengeProgressBar != null) {
-            int id2 = R$id.payg_3ds_challenge_toolbar;
+            int id2 = R.id.payg_3ds_challenge_toolbar;
             Toolbar payg3dsChallengeToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id2);
             if (payg3dsChallengeToolbar != null) {
-                int id3 = R$id.payg_3ds_challenge_webview;
+                int id3 = R.id.payg_3ds_challenge_webview;
                 WebView payg3dsChallengeWebview = (WebView) ViewBindings.findChildViewById(rootView, id3);
                 if (payg3dsChallengeWebview != null) {
                     // The root must be a ConstraintLayout; any other root type fails at this cast.

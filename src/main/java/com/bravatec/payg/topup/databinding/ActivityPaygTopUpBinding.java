@@ -9,8 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.payg.topup.R$id;
-import com.bravatec.payg.topup.R$layout;
+import com.bravatec.payg.topup.R;
 
 /**
  * View binding for activity_payg_top_up. Its single required child is the fragment container.
@@ -28,7 +27,7 @@ public final class ActivityPaygTopUpBinding implements ViewBinding {
      * parent must not be null.
      */
     public static ActivityPaygTopUpBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.activity_payg_top_up, parent, false);
+        View root = inflater.inflate(R.layout.activity_payg_top_up, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -50,7 +49,7 @@ public final class ActivityPaygTopUpBinding implements ViewBinding {
      * cast to ConstraintLayout.
      */
     public static ActivityPaygTopUpBinding bind(View rootView) {
-        int id = R$id.payg_top_up_activity_fragment_container;
+        int id = R.id.payg_top_up_activity_fragment_container;
         FragmentContainerView paygTopUpActivityFragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
         if (paygTopUpActivityFragmentContainer == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

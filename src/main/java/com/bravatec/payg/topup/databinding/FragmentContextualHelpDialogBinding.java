@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.payg.topup.R$id;
-import com.bravatec.payg.topup.R$layout;
+import com.bravatec.payg.topup.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -57,35 +56,35 @@ public final class FragmentContextualHelpDialogBinding implements ViewBinding {
         View maximumTopUp;
         View minimumTopUp;
         View minimumTopUpTotal;
-        int id = R$id.balance_card;
+        int id = R.id.balance_card;
         ConstraintLayout balanceCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (balanceCard != null) {
-            id = R$id.contextual_help_description;
+            id = R.id.contextual_help_description;
             TextView contextualHelpDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (contextualHelpDescription != null) {
-                id = R$id.contextual_help_got_it_button;
+                id = R.id.contextual_help_got_it_button;
                 MaterialButton contextualHelpGotItButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                 if (contextualHelpGotItButton != null) {
-                    id = R$id.contextual_help_header;
+                    id = R.id.contextual_help_header;
                     TextView contextualHelpHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (contextualHelpHeader != null) {
-                        id = R$id.divider;
+                        id = R.id.divider;
                         View divider = ViewBindings.findChildViewById(rootView, id);
                         // The emergency credit id is assigned inside the condition. If divider is
                         // null, the && short-circuits and id still names the divider.
-                        if (divider != null && (emergencyCredit = ViewBindings.findChildViewById(rootView, (id = R$id.emergency_credit))) != null) {
+                        if (divider != null && (emergencyCredit = ViewBindings.findChildViewById(rootView, (id = R.id.emergency_credit))) != null) {
                             // Each included row is wrapped as soon as it is found, before the next
                             // sibling is looked up.
                             ViewContextualHelpBalanceBinding emergencyCreditBinding = ViewContextualHelpBalanceBinding.bind(emergencyCredit);
-                            id = R$id.maximum_top_up;
+                            id = R.id.maximum_top_up;
                             maximumTopUp = ViewBindings.findChildViewById(rootView, id);
                             if (maximumTopUp != null) {
                                 ViewContextualHelpBalanceBinding maximumTopUpBinding = ViewContextualHelpBalanceBinding.bind(maximumTopUp);
-                                id = R$id.minimum_top_up;
+                                id = R.id.minimum_top_up;
                                 minimumTopUp = ViewBindings.findChildViewById(rootView, id);
                                 if (minimumTopUp != null) {
                                     ViewContextualHelpBalanceBinding minimumTopUpBinding = ViewContextualHelpBalanceBinding.bind(minimumTopUp);
-                                    id = R$id.minimum_top_up_total;
+                                    id = R.id.minimum_top_up_total;
                                     minimumTopUpTotal = ViewBindings.findChildViewById(rootView, id);
                                     if (minimumTopUpTotal != null) {
                                         ViewContextualHelpBalanceBinding minimumTopUpTotalBinding = ViewContextualHelpBalanceBinding.bind(minimumTopUpTotal);
@@ -110,7 +109,7 @@ public final class FragmentContextualHelpDialogBinding implements ViewBinding {
      * Attaches to the parent only on request. Passing true with a null parent throws at addView.
      */
     public static FragmentContextualHelpDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.fragment_contextual_help_dialog, parent, false);
+        View root = inflater.inflate(R.layout.fragment_contextual_help_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

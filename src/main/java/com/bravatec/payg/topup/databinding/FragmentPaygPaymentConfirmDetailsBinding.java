@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.payg.topup.R$id;
-import com.bravatec.payg.topup.R$layout;
+import com.bravatec.payg.topup.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -55,7 +54,7 @@ public final class FragmentPaygPaymentConfirmDetailsBinding implements ViewBindi
      * be non-null if attachToParent is true.
      */
     public static FragmentPaygPaymentConfirmDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.fragment_payg_payment_confirm_details, parent, false);
+        View root = inflater.inflate(R.layout.fragment_payg_payment_confirm_details, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -101,61 +100,61 @@ public final class FragmentPaygPaymentConfirmDetailsBinding implements ViewBindi
         // Kept as a plain View so the null check can happen inside the condition before the cast
         // to ProgressBar.
         View nextButtonProgressView;
-        int id = R$id.card_number;
+        int id = R.id.card_number;
         TextView cardNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (cardNumber != null) {
-            id = R$id.card_type_image;
+            id = R.id.card_type_image;
             ImageView cardTypeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (cardTypeImage != null) {
-                id = R$id.details;
+                id = R.id.details;
                 ConstraintLayout details = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (details != null) {
-                    id = R$id.divider1;
+                    id = R.id.divider1;
                     divider1 = ViewBindings.findChildViewById(rootView, id);
                     if (divider1 != null) {
-                        id = R$id.divider2;
+                        id = R.id.divider2;
                         divider2 = ViewBindings.findChildViewById(rootView, id);
                         if (divider2 != null) {
-                            id = R$id.dividerBottom;
+                            id = R.id.dividerBottom;
                             dividerBottom = ViewBindings.findChildViewById(rootView, id);
                             if (dividerBottom != null) {
-                                id = R$id.dividerTop;
+                                id = R.id.dividerTop;
                                 dividerTop = ViewBindings.findChildViewById(rootView, id);
                                 if (dividerTop != null) {
-                                    id = R$id.next_button;
+                                    id = R.id.next_button;
                                     MaterialButton nextButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                                     // id is set to next_button_progress inside the condition only
                                     // after nextButton is non-null. If the button is missing, the
                                     // message still names next_button.
-                                    if (nextButton != null && (nextButtonProgressView = ViewBindings.findChildViewById(rootView, (id = R$id.next_button_progress))) != null) {
+                                    if (nextButton != null && (nextButtonProgressView = ViewBindings.findChildViewById(rootView, (id = R.id.next_button_progress))) != null) {
                                         // The cast happens only after the null check. A view of
                                         // another type under this id throws ClassCastException.
                                         ProgressBar nextButtonProgress = (ProgressBar) nextButtonProgressView;
-                                        id = R$id.payment_method;
+                                        id = R.id.payment_method;
                                         TextView paymentMethod = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (paymentMethod != null) {
-                                            id = R$id.payment_method_title;
+                                            id = R.id.payment_method_title;
                                             TextView paymentMethodTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (paymentMethodTitle != null) {
-                                                id = R$id.top_up_amount;
+                                                id = R.id.top_up_amount;
                                                 TextView topUpAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (topUpAmount != null) {
-                                                    id = R$id.top_up_details;
+                                                    id = R.id.top_up_details;
                                                     TextView topUpDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (topUpDetails != null) {
-                                                        id = R$id.top_up_title;
+                                                        id = R.id.top_up_title;
                                                         TextView topUpTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         // Same pattern as the progress bar: the toolbar id
                                                         // is assigned only if topUpTitle was found, so a
                                                         // missing title is reported as top_up_title.
-                                                        if (topUpTitle != null && (topUpToolbar = ViewBindings.findChildViewById(rootView, (id = R$id.top_up_toolbar))) != null) {
+                                                        if (topUpTitle != null && (topUpToolbar = ViewBindings.findChildViewById(rootView, (id = R.id.top_up_toolbar))) != null) {
                                                             // The included toolbar is wrapped before utility and
                                                             // utility_type are looked up.
                                                             ToolbarPaygBinding topUpToolbarBinding = ToolbarPaygBinding.bind(topUpToolbar);
-                                                            id = R$id.utility;
+                                                            id = R.id.utility;
                                                             TextView utility = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (utility != null) {
-                                                                id = R$id.utility_type;
+                                                                id = R.id.utility_type;
                                                                 TextView utilityType = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (utilityType != null) {
                                                                     // The root must be a ConstraintLayout. Otherwise the

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.payg.topup.R$id;
-import com.bravatec.payg.topup.R$layout;
+import com.bravatec.payg.topup.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -42,7 +41,7 @@ public final class FragmentPaygPaymentConfirmationBinding implements ViewBinding
      * parent.
      */
     public static FragmentPaygPaymentConfirmationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.fragment_payg_payment_confirmation, parent, false);
+        View root = inflater.inflate(R.layout.fragment_payg_payment_confirmation, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -70,25 +69,25 @@ public final class FragmentPaygPaymentConfirmationBinding implements ViewBinding
      * reports the first absent view.
      */
     public static FragmentPaygPaymentConfirmationBinding bind(View rootView) {
-        int id = R$id.payg_payment_confirmation_amount;
+        int id = R.id.payg_payment_confirmation_amount;
         TextView paygPaymentConfirmationAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (paygPaymentConfirmationAmount != null) {
-            id = R$id.payg_payment_confirmation_contextual_info;
+            id = R.id.payg_payment_confirmation_contextual_info;
             TextView paygPaymentConfirmationContextualInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (paygPaymentConfirmationContextualInfo != null) {
-                id = R$id.payg_payment_confirmation_done_button;
+                id = R.id.payg_payment_confirmation_done_button;
                 MaterialButton paygPaymentConfirmationDoneButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                 if (paygPaymentConfirmationDoneButton != null) {
-                    id = R$id.payg_payment_confirmation_subtitle;
+                    id = R.id.payg_payment_confirmation_subtitle;
                     TextView paygPaymentConfirmationSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (paygPaymentConfirmationSubtitle != null) {
-                        id = R$id.payg_payment_confirmation_success_icon;
+                        id = R.id.payg_payment_confirmation_success_icon;
                         ImageView paygPaymentConfirmationSuccessIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (paygPaymentConfirmationSuccessIcon != null) {
-                            id = R$id.payg_payment_confirmation_toolbar;
+                            id = R.id.payg_payment_confirmation_toolbar;
                             Toolbar paygPaymentConfirmationToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                             if (paygPaymentConfirmationToolbar != null) {
-                                id = R$id.payg_payment_save_card_error_message;
+                                id = R.id.payg_payment_save_card_error_message;
                                 TextView paygPaymentSaveCardErrorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (paygPaymentSaveCardErrorMessage != null) {
                                     // The root is cast to ConstraintLayout. Binding a root of

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.payg.topup.R$id;
-import com.bravatec.payg.topup.R$layout;
+import com.bravatec.payg.topup.R;
 
 /**
  * Holds the views of the payment loading layout. Every field is non-null once bind returns,
@@ -81,7 +80,7 @@ public static FragmentPaygPaymentLoadingBinding inflate(@NonNull LayoutInflater 
     // Inflates with attach set to false even when attaching. That way inflate returns the layout's
     // own root instead of parent, which is what bind needs, while parent still supplies the layout
     // params.
-    View root = inflater.inflate(R$layout.fragment_payg_payment_loading, parent, false);
+    View root = inflater.inflate(R.layout.fragment_payg_payment_loading, parent, false);
     if (attachToParent) {
         // parent must be non-null whenever attachToParent is true, or this throws
         // NullPointerException.
@@ -95,25 +94,25 @@ public static FragmentPaygPaymentLoadingBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-        id = R$id.payg_payment_loading_message;
+        id = R.id.payg_payment_loading_message;
         TextView paygPaymentLoadingMessage = ViewBindings.findChildViewById(rootView, id);
         if (paygPaymentLoadingMessage == null) {
             break missingId;
         }
 
-        id = R$id.payg_payment_loading_progress_bar;
+        id = R.id.payg_payment_loading_progress_bar;
         ProgressBar paygPaymentLoadingProgressBar = ViewBindings.findChildViewById(rootView, id);
         if (paygPaymentLoadingProgressBar == null) {
             break missingId;
         }
 
-        id = R$id.payg_payment_loading_title;
+        id = R.id.payg_payment_loading_title;
         TextView paygPaymentLoadingTitle = ViewBindings.findChildViewById(rootView, id);
         if (paygPaymentLoadingTitle == null) {
             break missingId;
         }
 
-        id = R$id.payg_payment_loading_toolbar;
+        id = R.id.payg_payment_loading_toolbar;
         Toolbar paygPaymentLoadingToolbar = ViewBindings.findChildViewById(rootView, id);
         if (paygPaymentLoadingToolbar == null) {
             break missingId;

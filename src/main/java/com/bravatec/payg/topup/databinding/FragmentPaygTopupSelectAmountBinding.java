@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.payg.topup.R$id;
-import com.bravatec.payg.topup.R$layout;
+import com.bravatec.payg.topup.R;
 
 /**
  * Binds the select amount layout together with two nested bindings, one for the error view and one
@@ -85,7 +84,7 @@ public static FragmentPaygTopupSelectAmountBinding inflate(@NonNull LayoutInflat
 public static FragmentPaygTopupSelectAmountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so that bind receives the layout root rather than parent. parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.fragment_payg_topup_select_amount, parent, false);
+    View root = inflater.inflate(R.layout.fragment_payg_topup_select_amount, parent, false);
     if (attachToParent) {
         parent.addView(root);
     }
@@ -97,25 +96,25 @@ public static FragmentPaygTopupSelectAmountBinding bind(@NonNull View rootView) 
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-        id = R$id.top_up_progress;
+        id = R.id.top_up_progress;
         ProgressBar topUpProgress = ViewBindings.findChildViewById(rootView, id);
         if (topUpProgress == null) {
             break missingId;
         }
 
-        id = R$id.top_up_toolbar;
+        id = R.id.top_up_toolbar;
         Toolbar topUpToolbar = ViewBindings.findChildViewById(rootView, id);
         if (topUpToolbar == null) {
             break missingId;
         }
 
-        id = R$id.view_flipper;
+        id = R.id.view_flipper;
         ViewFlipper viewFlipper = ViewBindings.findChildViewById(rootView, id);
         if (viewFlipper == null) {
             break missingId;
         }
 
-        id = R$id.view_top_up_error_view;
+        id = R.id.view_top_up_error_view;
         // Looked up as a plain View, since only its children are typed. The nested bind below
         // decides whether it is complete.
         View viewTopUpErrorView = ViewBindings.findChildViewById(rootView, id);
@@ -126,7 +125,7 @@ public static FragmentPaygTopupSelectAmountBinding bind(@NonNull View rootView) 
         // id. This method then stops there, and the container is never looked up.
         ViewTopUpSelectAmountErrorBinding binding_viewTopUpErrorView = ViewTopUpSelectAmountErrorBinding.bind(viewTopUpErrorView);
 
-        id = R$id.view_topup_container;
+        id = R.id.view_topup_container;
         View viewTopupContainer = ViewBindings.findChildViewById(rootView, id);
         if (viewTopupContainer == null) {
             break missingId;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.payg.topup.R$id;
+import com.bravatec.payg.topup.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -68,7 +68,7 @@ public static ToolbarPaygBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-        id = R$id.back_button;
+        id = R.id.back_button;
         ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
         if (backButton == null) {
             break missingId;
@@ -79,13 +79,13 @@ public static ToolbarPaygBinding bind(@NonNull View rootView) {
         // before the close button and title are checked.
         Toolbar toolbar = (Toolbar) rootView;
 
-        id = R$id.toolbar_close_button;
+        id = R.id.toolbar_close_button;
         MaterialButton toolbarCloseButton = ViewBindings.findChildViewById(rootView, id);
         if (toolbarCloseButton == null) {
             break missingId;
         }
 
-        id = R$id.toolbar_title;
+        id = R.id.toolbar_title;
         TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
         if (toolbarTitle == null) {
             break missingId;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.payg.topup.R$id;
+import com.bravatec.payg.topup.R;
 
 /**
  * Binds the contextual help balance layout. It has only bind, so the view must already be
@@ -51,13 +51,13 @@ public static ViewContextualHelpBalanceBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-        id = R$id.balance_amount;
+        id = R.id.balance_amount;
         TextView balanceAmount = ViewBindings.findChildViewById(rootView, id);
         if (balanceAmount == null) {
             break missingId;
         }
 
-        id = R$id.balance_text;
+        id = R.id.balance_text;
         TextView balanceText = ViewBindings.findChildViewById(rootView, id);
         if (balanceText == null) {
             break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.payg.topup.R$id;
-import com.bravatec.payg.topup.R$layout;
+import com.bravatec.payg.topup.R;
 
 /**
  * The root is typed as plain View because it is whatever view is passed to bind, which for inflate
@@ -58,7 +57,7 @@ public static ViewPresetBinding inflate(@NonNull LayoutInflater inflater, @NonNu
     }
     // The two-argument inflate attaches the layout's views to parent. parent therefore becomes
     // this binding's root, and getRoot returns the caller's container, not a new view.
-    inflater.inflate(R$layout.view_preset, parent);
+    inflater.inflate(R.layout.view_preset, parent);
     // The preset ids are searched across all of parent's children. Inflating into the same parent
     // twice leaves those ids repeated.
     return bind(parent);
@@ -69,13 +68,13 @@ public static ViewPresetBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-        id = R$id.preset_background;
+        id = R.id.preset_background;
         ImageView presetBackground = ViewBindings.findChildViewById(rootView, id);
         if (presetBackground == null) {
             break missingId;
         }
 
-        id = R$id.preset_textview;
+        id = R.id.preset_textview;
         TextView presetTextview = ViewBindings.findChildViewById(rootView, id);
         if (presetTextview == null) {
             break missingId;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.payg.topup.R$id;
+import com.bravatec.payg.topup.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -53,13 +53,13 @@ public static ViewTopUpSelectAmountErrorBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-        id = R$id.payg_top_up_error_message;
+        id = R.id.payg_top_up_error_message;
         TextView paygTopUpErrorMessage = ViewBindings.findChildViewById(rootView, id);
         if (paygTopUpErrorMessage == null) {
             break missingId;
         }
 
-        id = R$id.payg_top_up_error_try_again_button;
+        id = R.id.payg_top_up_error_try_again_button;
         MaterialButton paygTopUpErrorTryAgainButton = ViewBindings.findChildViewById(rootView, id);
         if (paygTopUpErrorTryAgainButton == null) {
             break missingId;

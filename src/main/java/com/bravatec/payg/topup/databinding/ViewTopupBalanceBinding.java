@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.payg.topup.R$id;
+import com.bravatec.payg.topup.R;
 
 /**
  * Binds the balance section. ViewTopupContainerBinding builds it from its view_topup_balance
@@ -89,25 +89,25 @@ public static ViewTopupBalanceBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-        id = R$id.balance;
+        id = R.id.balance;
         TextView balance = ViewBindings.findChildViewById(rootView, id);
         if (balance == null) {
             break missingId;
         }
 
-        id = R$id.balance_after_top_up;
+        id = R.id.balance_after_top_up;
         TextView balanceAfterTopUp = ViewBindings.findChildViewById(rootView, id);
         if (balanceAfterTopUp == null) {
             break missingId;
         }
 
-        id = R$id.balance_after_top_up_title;
+        id = R.id.balance_after_top_up_title;
         TextView balanceAfterTopUpTitle = ViewBindings.findChildViewById(rootView, id);
         if (balanceAfterTopUpTitle == null) {
             break missingId;
         }
 
-        id = R$id.balance_title;
+        id = R.id.balance_title;
         TextView balanceTitle = ViewBindings.findChildViewById(rootView, id);
         if (balanceTitle == null) {
             break missingId;
@@ -115,13 +115,13 @@ public static ViewTopupBalanceBinding bind(@NonNull View rootView) {
 
         // divider and divider_end are typed as plain View, so a view of any type carrying these
         // ids is accepted.
-        id = R$id.divider;
+        id = R.id.divider;
         View divider = ViewBindings.findChildViewById(rootView, id);
         if (divider == null) {
             break missingId;
         }
 
-        id = R$id.divider_end;
+        id = R.id.divider_end;
         View dividerEnd = ViewBindings.findChildViewById(rootView, id);
         if (dividerEnd == null) {
             break missingId;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.payg.topup.R$id;
+import com.bravatec.payg.topup.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -115,46 +115,46 @@ public static ViewTopupContainerBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-        // R$id.divider is also required inside the nested balance view, which sits below this
+        // R.id.divider is also required inside the nested balance view, which sits below this
         // root. This lookup therefore finds a view whenever that nested divider exists, and which
         // of the two it returns depends on child order.
-        id = R$id.divider;
+        id = R.id.divider;
         View divider = ViewBindings.findChildViewById(rootView, id);
         if (divider == null) {
             break missingId;
         }
 
-        id = R$id.maximum_top_up;
+        id = R.id.maximum_top_up;
         TextView maximumTopUp = ViewBindings.findChildViewById(rootView, id);
         if (maximumTopUp == null) {
             break missingId;
         }
 
-        id = R$id.minimum_top_up;
+        id = R.id.minimum_top_up;
         TextView minimumTopUp = ViewBindings.findChildViewById(rootView, id);
         if (minimumTopUp == null) {
             break missingId;
         }
 
-        id = R$id.next_button;
+        id = R.id.next_button;
         MaterialButton nextButton = ViewBindings.findChildViewById(rootView, id);
         if (nextButton == null) {
             break missingId;
         }
 
-        id = R$id.other_amount;
+        id = R.id.other_amount;
         EditText otherAmount = ViewBindings.findChildViewById(rootView, id);
         if (otherAmount == null) {
             break missingId;
         }
 
-        id = R$id.other_amount_title;
+        id = R.id.other_amount_title;
         TextView otherAmountTitle = ViewBindings.findChildViewById(rootView, id);
         if (otherAmountTitle == null) {
             break missingId;
         }
 
-        id = R$id.preset_container;
+        id = R.id.preset_container;
         // Only the container is bound here. The preset views it holds are not fields of this
         // binding.
         LinearLayout presetContainer = ViewBindings.findChildViewById(rootView, id);
@@ -162,19 +162,19 @@ public static ViewTopupContainerBinding bind(@NonNull View rootView) {
             break missingId;
         }
 
-        id = R$id.select_amount_title;
+        id = R.id.select_amount_title;
         TextView selectAmountTitle = ViewBindings.findChildViewById(rootView, id);
         if (selectAmountTitle == null) {
             break missingId;
         }
 
-        id = R$id.top_up_scroll;
+        id = R.id.top_up_scroll;
         ScrollView topUpScroll = ViewBindings.findChildViewById(rootView, id);
         if (topUpScroll == null) {
             break missingId;
         }
 
-        id = R$id.view_topup_balance;
+        id = R.id.view_topup_balance;
         // Looked up as plain View. ViewTopupBalanceBinding.bind then requires its own six children
         // and a ConstraintLayout root, and throws with its own missing id.
         View viewTopupBalance = ViewBindings.findChildViewById(rootView, id);

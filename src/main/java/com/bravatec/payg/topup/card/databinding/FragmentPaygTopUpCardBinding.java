@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.payg.topup.card.R$id;
-import com.bravatec.payg.topup.card.R$layout;
+import com.bravatec.payg.topup.card.R;
 import com.bravatec.payg.topup.card.view.PaygTopUpCardView;
 
 /**
@@ -68,7 +67,7 @@ public final class FragmentPaygTopUpCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach set to false. With true, LayoutInflater would return the parent
     // rather than the inflated view, and bind would then search the wrong root.
-    View root = inflater.inflate(R$layout.fragment_payg_top_up_card, parent, false);
+    View root = inflater.inflate(R.layout.fragment_payg_top_up_card, parent, false);
     // parent must be non-null whenever attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -82,25 +81,25 @@ public final class FragmentPaygTopUpCardBinding implements ViewBinding {
     // Each step stores its ID before the lookup, so a break leaves id naming the first view not
     // found. The exception below reports that name.
     missingId: {
-      id = R$id.payg_top_up_card_progress_bar;
+      id = R.id.payg_top_up_card_progress_bar;
       ProgressBar paygTopUpCardProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (paygTopUpCardProgressBar == null) {
         break missingId;
       }
 
-      id = R$id.payg_top_up_card_toolbar;
+      id = R.id.payg_top_up_card_toolbar;
       Toolbar paygTopUpCardToolbar = ViewBindings.findChildViewById(rootView, id);
       if (paygTopUpCardToolbar == null) {
         break missingId;
       }
 
-      id = R$id.payg_top_up_card_view_flipper;
+      id = R.id.payg_top_up_card_view_flipper;
       ViewFlipper paygTopUpCardViewFlipper = ViewBindings.findChildViewById(rootView, id);
       if (paygTopUpCardViewFlipper == null) {
         break missingId;
       }
 
-      id = R$id.view_payg_top_up_card;
+      id = R.id.view_payg_top_up_card;
       PaygTopUpCardView viewPaygTopUpCard = ViewBindings.findChildViewById(rootView, id);
       if (viewPaygTopUpCard == null) {
         break missingId;
@@ -108,7 +107,7 @@ public final class FragmentPaygTopUpCardBinding implements ViewBinding {
 
       // The error panel is an included layout. It is found as a plain View and wrapped in its own
       // binding, which throws in turn if its children are missing.
-      id = R$id.view_payg_top_up_card_error;
+      id = R.id.view_payg_top_up_card_error;
       View viewPaygTopUpCardError = ViewBindings.findChildViewById(rootView, id);
       if (viewPaygTopUpCardError == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.payg.topup.card.R$id;
-import com.bravatec.payg.topup.card.R$layout;
+import com.bravatec.payg.topup.card.R;
 
 /**
  * Holds typed references to every view of the card layout: barcode, fuel type and icons. All of
@@ -75,7 +74,7 @@ public final class ViewPaygTopUpCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so that the returned root is the card itself and not the parent.
     // Attaching is then done by hand below.
-    View root = inflater.inflate(R$layout.view_payg_top_up_card, parent, false);
+    View root = inflater.inflate(R.layout.view_payg_top_up_card, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -90,49 +89,49 @@ public final class ViewPaygTopUpCardBinding implements ViewBinding {
     // first absent view, in the order checked here. When several views are missing, only the first
     // one checked is named.
     missingId: {
-      id = R$id.barcode_container;
+      id = R.id.barcode_container;
       LinearLayout barcodeContainer = ViewBindings.findChildViewById(rootView, id);
       if (barcodeContainer == null) {
         break missingId;
       }
 
-      id = R$id.fuel_type_title;
+      id = R.id.fuel_type_title;
       TextView fuelTypeTitle = ViewBindings.findChildViewById(rootView, id);
       if (fuelTypeTitle == null) {
         break missingId;
       }
 
-      id = R$id.fuel_type_value;
+      id = R.id.fuel_type_value;
       TextView fuelTypeValue = ViewBindings.findChildViewById(rootView, id);
       if (fuelTypeValue == null) {
         break missingId;
       }
 
-      id = R$id.img_barcode;
+      id = R.id.img_barcode;
       ImageView imgBarcode = ViewBindings.findChildViewById(rootView, id);
       if (imgBarcode == null) {
         break missingId;
       }
 
-      id = R$id.img_fuel_type_icon;
+      id = R.id.img_fuel_type_icon;
       ImageView imgFuelTypeIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgFuelTypeIcon == null) {
         break missingId;
       }
 
-      id = R$id.img_paypoint;
+      id = R.id.img_paypoint;
       ImageView imgPaypoint = ViewBindings.findChildViewById(rootView, id);
       if (imgPaypoint == null) {
         break missingId;
       }
 
-      id = R$id.img_shell_energy_icon;
+      id = R.id.img_shell_energy_icon;
       ImageView imgShellEnergyIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgShellEnergyIcon == null) {
         break missingId;
       }
 
-      id = R$id.img_shell_icon;
+      id = R.id.img_shell_icon;
       ImageView imgShellIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgShellIcon == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.payg.topup.card.R$id;
+import com.bravatec.payg.topup.card.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -43,13 +43,13 @@ public final class ViewPaygTopUpCardErrorBinding implements ViewBinding {
     int id;
     // A break leaves id set to the view that was not found, and that ID names it in the exception.
     missingId: {
-      id = R$id.payg_card_error_message;
+      id = R.id.payg_card_error_message;
       TextView paygCardErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (paygCardErrorMessage == null) {
         break missingId;
       }
 
-      id = R$id.payg_card_try_again_button;
+      id = R.id.payg_card_try_again_button;
       MaterialButton paygCardTryAgainButton = ViewBindings.findChildViewById(rootView, id);
       if (paygCardTryAgainButton == null) {
         break missingId;
