@@ -13,7 +13,7 @@ public final class PaymentCardInfoMapper {
   public PaymentCardTypeInfo map(final MyCardInfoResponse cardInfoResponse) {
     try {
       if (cardInfoResponse == null) {
-        throw new RemoteParsingException(null, null, 3, null);
+        throw new RemoteParsingException();
       }
       return getTopUpConfiguration(cardInfoResponse);
     } catch (Throwable throwable) {
@@ -26,19 +26,19 @@ public final class PaymentCardInfoMapper {
 
     final String cardType = cardInfoResponse.getCardType();
     if (cardType == null) {
-      throw new RemoteParsingException(null, null, 3, null);
+      throw new RemoteParsingException();
     }
 
     // A type string the enum mapping does not know comes back null and is treated like a missing
     // field.
     final PaymentCardType paymentCardType = PaymentCardTypeKt.mapSavedCardTypeStringToEnum(cardType);
     if (paymentCardType == null) {
-      throw new RemoteParsingException(null, null, 3, null);
+      throw new RemoteParsingException();
     }
 
     final Boolean isValid = cardInfoResponse.isValid();
     if (isValid == null) {
-      throw new RemoteParsingException(null, null, 3, null);
+      throw new RemoteParsingException();
     }
 
     return new PaymentCardTypeInfo(paymentCardType, isValid);

@@ -23,14 +23,14 @@ public final class SaveCardResultMapper {
   public PaygSaveCardResponse mapSaveCardResult(final MySaveCardResultResponse saveCardResultResponse) {
     try {
       if (saveCardResultResponse == null) {
-        throw new RemoteParsingException(null, null, 3, null);
+        throw new RemoteParsingException();
       }
 
       // This is checked before the tasks are walked, so a missing request id fails without mapping
       // any task.
       final String requestId = saveCardResultResponse.getRequestId();
       if (requestId == null) {
-        throw new RemoteParsingException(null, null, 3, null);
+        throw new RemoteParsingException();
       }
 
       final List<SaveCardResultTask> saveCardResultTasks = mapToSaveCardResultTasks(saveCardResultResponse.getTasks());
@@ -48,12 +48,12 @@ public final class SaveCardResultMapper {
   public PaygSaveCardResult mapSaveCardResultStatus(final MySaveCardResultStatusResponse saveCardResultStatusResponse) {
     try {
       if (saveCardResultStatusResponse == null) {
-        throw new RemoteParsingException(null, null, 3, null);
+        throw new RemoteParsingException();
       }
 
       final String taskId = saveCardResultStatusResponse.getTaskId();
       if (taskId == null) {
-        throw new RemoteParsingException(null, null, 3, null);
+        throw new RemoteParsingException();
       }
 
       final SaveCardResultPollingType saveCardResultPollingType =
@@ -61,7 +61,7 @@ public final class SaveCardResultMapper {
               saveCardResultStatusResponse.getPollingType()
           );
       if (saveCardResultPollingType == null) {
-        throw new RemoteParsingException(null, null, 3, null);
+        throw new RemoteParsingException();
       }
 
       final SaveCardResultStatus saveCardResultStatus =
@@ -69,7 +69,7 @@ public final class SaveCardResultMapper {
               saveCardResultStatusResponse.getStatus()
           );
       if (saveCardResultStatus == null) {
-        throw new RemoteParsingException(null, null, 3, null);
+        throw new RemoteParsingException();
       }
 
       return new PaygSaveCardResult(
@@ -88,7 +88,7 @@ public final class SaveCardResultMapper {
     // An empty list is rejected the same way as a missing one, so a mapped response always holds
     // at least one task.
     if(saveCardTaskModels == null || saveCardTaskModels.isEmpty()) {
-      throw new RemoteParsingException(null, null, 3, null);
+      throw new RemoteParsingException();
     }
 
     // The argument is a List and therefore a Collection, so the capacity equals its size. The 10
@@ -100,12 +100,12 @@ public final class SaveCardResultMapper {
     for (MySaveCardTaskModel model : saveCardTaskModels) {
       final String taskId = model.getTaskId();
       if (taskId == null) {
-        throw new RemoteParsingException(null, null, 3, null);
+        throw new RemoteParsingException();
       }
       final SaveCardResultPollingType pollingType =
           SaveCardResultPollingType.Companion.toSaveResultPollingType(model.getPollingType());
       if (pollingType == null) {
-        throw new RemoteParsingException(null, null, 3, null);
+        throw new RemoteParsingException();
       }
       saveCardResultTasks.add(new SaveCardResultTask(taskId, pollingType));
     }

@@ -30,8 +30,8 @@ internal class PaygOnboardingFragment : BaseFragment<FragmentOnboardingBinding>(
         }
         with(binding.onboardingViewpager) {
             setup(
-                pageItems = PaygOnboardingPageItems.items,
-                onContinueClicked = { progress ->
+                items = PaygOnboardingPageItems.items,
+                primaryCtaClicked = { progress ->
                     viewModel.onContinueClicked(progress.isFinished)
                 }
             )

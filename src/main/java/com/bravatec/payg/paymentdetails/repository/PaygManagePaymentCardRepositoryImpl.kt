@@ -20,7 +20,7 @@ internal class PaygManagePaymentCardRepositoryImpl(
             // The status is looked up by the requestId and taskId pair. The mapper receives the
             // lambda receiver that handleResponse supplies, not the raw call.
             paygManagePaymentCardService.checkRemoveCardResult(requestId, taskId).handleResponse {
-                paygManagePaymentCardResponseMapper.mapManagePaymentCardResultStatus(this)
+                paygManagePaymentCardResponseMapper.mapManagePaymentCardResultStatus(it)
             }
         }
     }
@@ -28,7 +28,7 @@ internal class PaygManagePaymentCardRepositoryImpl(
     override suspend fun makeCardDefault(cardId: String): PaygManagePaymentCardResponse {
         return coroutineScope {
             paygManagePaymentCardService.makeCardDefault(cardId).handleResponse {
-                paygManagePaymentCardResponseMapper.mapMakeCardDefaultResponse(this)
+                paygManagePaymentCardResponseMapper.mapMakeCardDefaultResponse(it)
             }
         }
     }
@@ -39,7 +39,7 @@ internal class PaygManagePaymentCardRepositoryImpl(
     override suspend fun removeCard(cardId: String): PaygManagePaymentCardResponse {
         return coroutineScope {
             paygManagePaymentCardService.removeCard(cardId).handleResponse {
-                paygManagePaymentCardResponseMapper.mapRemoveCardResponse(this)
+                paygManagePaymentCardResponseMapper.mapRemoveCardResponse(it)
             }
         }
     }

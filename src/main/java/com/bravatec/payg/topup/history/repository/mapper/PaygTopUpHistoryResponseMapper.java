@@ -23,7 +23,7 @@ public final class PaygTopUpHistoryResponseMapper {
     public final List<TopUpTransaction> mapToTopUpTransactionList(MyTopUpHistoryResponseModel responseModel) {
         try {
             if (responseModel == null) {
-                throw new RemoteParsingException(null, null, 3, null);
+                throw new RemoteParsingException();
             }
 
             Iterable<MyTopUpResponseModel> history = responseModel.getHistory();
@@ -69,7 +69,7 @@ public final class PaygTopUpHistoryResponseMapper {
             }
         }
         // Reached when any of id, amount, known channel, date or parsable date is missing.
-        throw new RemoteParsingException(null, null, 3, null);
+        throw new RemoteParsingException();
     }
 
     // Rethrows a checked exception without declaring it, as the Kotlin caller expects
