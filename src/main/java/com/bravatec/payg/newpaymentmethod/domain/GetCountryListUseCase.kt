@@ -8,7 +8,7 @@ import com.bravatec.lib.domain.usecase.Result
 
 class GetCountryListUseCase(
     private val countryRepository: CountryRepository
-) : NoArgUseCase<Result<List<Country>>> {
+) : NoArgUseCase<List<Country>> {
     // Returns the country list with the United Kingdom moved to the top, if present
     override suspend fun execute(): Result<List<Country>> {
         return try {

@@ -7,14 +7,14 @@ import com.bravatec.payg.newpaymentmethod.repository.PaymentCardInfoRepository
 
 class GetPaymentCardInfoUseCase(
     private val paymentCardInfoRepository: PaymentCardInfoRepository
-) : UseCase<String, Result<PaymentCardInfo>> {
+) : UseCase<String, PaymentCardInfo> {
     override suspend fun execute(cardNumber: String): Result<PaymentCardInfo> {
         return try {
             // Both lookups must succeed; an exception from either skips to the catches below.
             val cardToken = paymentCardInfoRepository.getPaymentCardToken(cardNumber)
             val cardTypeInfo = paymentCardInfoRepository.getPaymentCardInfo(cardNumber)
             // An empty token or invalid card type gives an Error with no cause attached.
-            if (cardToken.isNotEmpty() && cardTypeInfo.isValid())
+            if (cardToken.isNotEmpty() && cardTypeInfo.isValid)
                 Result.Success(PaymentCardInfo(cardTypeInfo.cardType, cardToken))
             else
                 Result.Error("card token or type is null")

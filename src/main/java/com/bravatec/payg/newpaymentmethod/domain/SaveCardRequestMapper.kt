@@ -19,16 +19,16 @@ class SaveCardRequestMapper {
         topUpCustomer: PaygTopUpCustomer,
         paymentCardInfo: PaymentCardInfo
     ) = SaveCardRequest(
-        cardNickName = paymentCardInfo.cardType.toCardNickName(
+        nickName = paymentCardInfo.cardType.toCardNickName(
             lastFourDigit = cardInfo.cardNumber.takeLast(4)
         ),
-        isDefaultPayment = cardInfo.isMakeDefaultCardCheckboxClicked,
-        topUpCustomer = topUpCustomer,
-        cardDetails = NewCardDetailsRequest(
+        setAsDefault = cardInfo.isMakeDefaultCardCheckboxClicked,
+        customer = topUpCustomer,
+        newCardDetails = NewCardDetailsRequest(
             cardType = paymentCardInfo.cardType,
             cardToken = paymentCardInfo.cardToken,
             nameOnCard = cardInfo.nameOnCard,
-            expiryMonthYear = ExpiryDateRequest(
+            expiry = ExpiryDateRequest(
                 cardInfo.expiryDate.getMonth(),
                 cardInfo.expiryDate.getFullYearFromMonthYear()
             ),

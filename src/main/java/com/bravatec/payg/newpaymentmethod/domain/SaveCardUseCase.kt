@@ -32,8 +32,8 @@ class SaveCardUseCase(
             return when (checkSaveCardTaskResult(response, SaveCardResultPollingType.SAVE_CARD)) {
                 SaveCardTaskResult.SUCCESS -> Result.Success(
                     SaveCardResult(
-                        requestId = response.requestId,
-                        defaultCardState = checkSaveCardTaskResult(
+                        transactionId = response.requestId,
+                        defaultCardResult = checkSaveCardTaskResult(
                             response,
                             SaveCardResultPollingType.DEFAULT_CARD,
                         ),

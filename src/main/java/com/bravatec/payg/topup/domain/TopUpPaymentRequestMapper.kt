@@ -21,7 +21,7 @@ internal class TopUpPaymentRequestMapper {
                 address3 = address3,
                 country = country,
                 postTown = postTown,
-                postcode = postCode
+                postCode = postCode
             )
         }
     }
@@ -43,11 +43,11 @@ internal class TopUpPaymentRequestMapper {
         return with(paymentTopUpData) {
             TopUpPaymentRequest(
                 pan = pan,
-                topUpAmount = topUpAmount,
+                amount = topUpAmount,
                 accountType = accountType,
-                newTopUpCard = newPaymentCard,
+                newPaymentCard = newPaymentCard,
                 customer = mapToCustomerDomain(customer),
-                topUpCard = selectedSavedPaymentCard
+                savedPaymentCard = selectedSavedPaymentCard
             )
         }
     }

@@ -12,7 +12,7 @@ import com.bravatec.payg.topup.history.repository.TopUpTransaction
 class GetTopUpTransactionHistoryUseCase(
     private val topUpTransactionHistoryRepository: PaygTopUpTransactionHistoryRepository,
     private val accountRepository: AccountRepository
-) : UseCase<Int, Result<List<TopUpTransaction>>> {
+) : UseCase<Int, List<TopUpTransaction>> {
 
     /**
      * parameter is the page number and is passed unchanged to the repository.

@@ -27,20 +27,20 @@ class TopUpMyPaymentRequestBodyMapper() {
 
     private fun mapToTopUpPaymentRequestBody(request: TopUpPaymentRequest) = MyTopUpPaymentRequestBody(
             pan = request.pan,
-            topUpAmount = request.amount,
-            paymentMethod = request.accountType,
+            amount = request.amount,
+            accountType = request.accountType,
             newCardDetails = mapToMyNewCardDetailsRequest(request.newPaymentCard),
             customer = mapToCustomerRequest(request.customer),
-            cardDetails = mapToMySavedCardDetailsRequest(request.savedPaymentCard),
+            savedCardDetails = mapToMySavedCardDetailsRequest(request.savedPaymentCard),
         )
 
     private fun mapToMySavedCardDetailsRequest(card: PaygSavedPaymentCard?): MySavedCardDetailsRequest? {
         if (card != null) {
             return MySavedCardDetailsRequest(
-                nickname = card.nickName,
-                cardKey = card.paymentCardId,
+                nickName = card.nickName,
+                paymentCardId = card.paymentCardId,
                 cvv = card.cvv,
-                expiryDate = MyExpiryDateRequest(
+                expiry = MyExpiryDateRequest(
                     month = card.expiryMonth,
                     year = card.expiryYear,
                 ),
@@ -53,14 +53,14 @@ class TopUpMyPaymentRequestBodyMapper() {
     private fun mapToMyNewCardDetailsRequest(card: PaygNewPaymentCard?): MyNewCardDetailsRequest? {
         if (card != null) {
             return MyNewCardDetailsRequest(
-                nickname = card.cardType.toCardNickName(card.cardNumber.takeLast(4)),
+                nickName = card.cardType.toCardNickName(card.cardNumber.takeLast(4)),
                 cardType = card.cardType.value,
                 cardToken = card.cardToken,
-                cardHolderName = card.cardHolderName,
+                nameOnCard = card.cardHolderName,
                 cvv = card.cvv,
-                createCardKey = card.isSaveCardSelected,
-                setDefault = card.isDefaultCardSelected,
-                expiryDate = MyExpiryDateRequest(
+                saveCard = card.isSaveCardSelected,
+                setAsDefault = card.isDefaultCardSelected,
+                expiry = MyExpiryDateRequest(
                     month = card.expiryDate.getMonth(),
                     year = card.expiryDate.getFullYearFromMonthYear()
                 ),
@@ -74,17 +74,17 @@ class TopUpMyPaymentRequestBodyMapper() {
     private fun mapToCustomerRequest(customer: Customer) = MyCustomerRequest(
             firstName = customer.firstName,
             lastName = customer.lastName,
-            emailAddress = customer.confirmationEmail,
-            mobileNumber = customer.confirmationMobileForSMS,
-            billingAddressDetails = mapToBillingAddressRequest(customer.billingAddress),
+            confirmationEmail = customer.confirmationEmail,
+            confirmationMobileForSMS = customer.confirmationMobileForSMS,
+            billingAddress = mapToBillingAddressRequest(customer.billingAddress),
         )
 
     private fun mapToBillingAddressRequest(address: BillingAddress) = MyBillingAddressRequest(
-            addressLine1 = address.address1,
-            addressLine2 = address.address2,
-            addressLine3 = address.address3,
-            city = address.postTown,
-            postalCode = address.postCode,
+            address1 = address.address1,
+            address2 = address.address2,
+            address3 = address.address3,
+            postTown = address.postTown,
+            postCode = address.postCode,
             country = address.country,
         )
 }
