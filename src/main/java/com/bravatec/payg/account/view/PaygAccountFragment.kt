@@ -91,19 +91,16 @@ class PaygAccountFragment : BaseFragment<FragmentPaygAccountBinding>() {
         when (this) {
             is AccountEvent.ToFeatureUnavailable -> showFeatureUnavailableDialog(navigationItem)
             is AccountEvent.ShowLogoutConfirmation -> {
-                // Only the positive action logs out; the negative action and the positive action
-                // hook do nothing.
+                // Only the positive action logs out; the negative action does nothing.
                 dialogProvider.buildDoubleActionDialog(
                     activity = requireActivity() as AppCompatActivity,
                     title = null,
                     message = getString(R.string.account_logout_message),
-                    isPositiveActionMaterialButton = true,
-                    isNegativeActionMaterialButton = false,
-                    positiveAction = { },
+                    cancelable = true,
                     positiveActionText = getString(R.string.account_logout_positive_action),
-                    positiveActionFunction = { viewModel.onLogoutConfirmed() },
+                    positiveAction = { viewModel.onLogoutConfirmed() },
                     negativeActionText = getString(R.string.account_logout_negative_action),
-                    negativeActionFunction = { },
+                    negativeAction = { },
                 )
             }
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.coroutineScope
 class GetPaygAccountsWithMeterStatusUseCase(
     private val accountProfileRepository: AccountRepository,
     private val mapper: AccountProfileResultItemMapper,
-) : NoArgUseCase {
+) : NoArgUseCase<List<GetAccountProfileResultItem?>> {
 
     override suspend fun execute(): Result<List<GetAccountProfileResultItem?>> = coroutineScope {
         // Any exception thrown here, including from the repository calls, becomes a Result:
@@ -27,7 +27,7 @@ class GetPaygAccountsWithMeterStatusUseCase(
         runCatching {
             val otherPayGAccounts = accountProfileRepository.getAccountProfile()
             val currentAccountList = accountProfileRepository.getAccountProfileData()
-            val currentAccountPayment = getAvailableProfile(currentAccountList)
+            val currentAccountPayment = currentAccountList.getAvailableProfile()
             // This id, taken from the profile that getAvailableProfile picks, decides which
             // account is excluded below.
             val currentAccountId = currentAccountPayment.accountId
@@ -66,7 +66,7 @@ class GetPaygAccountsWithMeterStatusUseCase(
         // All three conditions must hold, so the current account is dropped even when it is an
         // active PAYG account.
         return accounts.filter { accountData ->
-            accountData.isActiveAccount() &&
+            accountData.isActiveAccount &&
                 accountData.accountType == AccountType.PAYG &&
                 accountData.accountId != currentAccountId
         }

@@ -21,7 +21,7 @@ import com.bravatec.lib.meters.domain.MeterTypeData
 import com.bravatec.lib.smart.meter.booking.domain.usecase.GetSmartMeterAppointmentDataUseCase
 import com.bravatec.payg.home.domain.mapper.PaygHomeDataMapper
 import com.bravatec.payg.home.repository.PaygBalanceRepository
-import com.bravatec.usage.domain.UserMeterType
+import com.bravatec.lib.meters.domain.UserMeterType
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.supervisorScope
@@ -58,7 +58,7 @@ class GetPaygHomeDataUseCase(
             val maintenanceItem = getScheduledMaintenanceItem()
 
             // Joining accounts skip the appointment, balance, tariff and meter calls entirely.
-            if (availableProfile.isJoining()) {
+            if (availableProfile.isJoining) {
                 PaygHomeDataResult.OnboardingAccountHomeData(maintenanceItem)
             } else {
                 // This is awaited before the async loads start, so it does not overlap them. Any
@@ -128,7 +128,7 @@ class GetPaygHomeDataUseCase(
         runCatching {
             // Cancelled accounts never query the balance. Unavailable still carries the address
             // and meter endpoint type, the same as the failure fallback below.
-            if (availableProfile.isCancelled()) {
+            if (availableProfile.isCancelled) {
                 BalanceInfoState.Unavailable(
                     availableProfile.accountAddress,
                     availableProfile.meterEndpointType,
@@ -151,7 +151,7 @@ class GetPaygHomeDataUseCase(
         runCatching {
             // Either the remote flag or a cancelled account gives NotApplicable without calling
             // the tariff repository.
-            if (remoteStoreGateway.getBoolean(TogglableFeature.FEATURE_DISABLE_TARIFF_CHANGE_PAYG) || availableProfile.isCancelled()) {
+            if (remoteStoreGateway.getBoolean(TogglableFeature.FEATURE_DISABLE_TARIFF_CHANGE_PAYG) || availableProfile.isCancelled) {
                 CurrentTariffIsEndingData.NotApplicable
             } else {
                 val currentTariff = tariffRepository.getCurrentTariff(availableProfile.accountId)

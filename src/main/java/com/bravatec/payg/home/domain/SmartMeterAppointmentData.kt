@@ -5,7 +5,7 @@ import com.bravatec.lib.smart.meter.booking.domain.model.SmartMeterAppointmentDe
 /**
  * Home-screen booking states. Only AlreadyBooked carries data, the Booked status to show.
  */
-internal sealed class SmartMeterAppointmentData() {
+sealed class SmartMeterAppointmentData() {
 
     object CanBook : SmartMeterAppointmentData()
 

@@ -1,11 +1,11 @@
 package com.bravatec.payg.home.domain
 
-import com.bravatec.usage.domain.UserMeterType
+import com.bravatec.lib.meters.domain.UserMeterType
 
 /**
  * Unavailable carries no meter type, so callers must handle its absence.
  */
-internal sealed class UserMeterTypeState {
+sealed class UserMeterTypeState {
     data class Available(
         val userMeterType: UserMeterType,
     ) : UserMeterTypeState()

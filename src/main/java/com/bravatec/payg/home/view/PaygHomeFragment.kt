@@ -264,18 +264,18 @@ class PaygHomeFragment : BaseFragment<FragmentPaygHomeBinding>() {
         // The dialog's primary slot gets the positive-action text and retries the booking. The
         // secondary slot gets the negative-action text and only dismisses.
         dialogProvider.buildDoubleActionDialog(
-            context = requireActivity(),
+            activity = requireActivity(),
             title = title,
             message = message,
-            isCancelable = true,
-            onDismissListener = {},
-            primaryButton = secondaryButton,
-            primaryButtonListener = { dialog ->
+            cancelable = true,
+            cancelAction = {},
+            positiveActionText = secondaryButton,
+            positiveAction = { dialog ->
                 dialog.dismiss()
                 viewModel.onSmartMeterAppointmentClicked()
             },
-            secondaryButton = primaryButton,
-            secondaryButtonListener = { dialog ->
+            negativeActionText = primaryButton,
+            negativeAction = { dialog ->
                 dialog.dismiss()
             }
         )

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import com.bravatec.payg.home.databinding.PaygHomeCardSmartMeterBookingBinding
 import com.bravatec.payg.home.domain.SmartMeterAppointmentData
 import com.bravatec.payg.home.domain.UserMeterTypeState
-import com.bravatec.usage.domain.UserMeterType
+import com.bravatec.lib.meters.domain.UserMeterType
 
 internal class PaygSmartBookingCardView @JvmOverloads constructor(
     context: Context,

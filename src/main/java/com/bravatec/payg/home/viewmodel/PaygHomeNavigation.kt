@@ -2,7 +2,7 @@ package com.bravatec.payg.home.viewmodel
 
 import com.bravatec.lib.domain.data.maintenance.ScheduledMaintenanceItem
 
-internal sealed class PaygHomeNavigation {
+sealed class PaygHomeNavigation {
     data class ToLogin(val url: String?) : PaygHomeNavigation()
     object ToTopUp : PaygHomeNavigation()
     data class ToScheduledMaintenance(val scheduledMaintenanceItem: ScheduledMaintenanceItem?) : PaygHomeNavigation()

@@ -182,7 +182,7 @@ class PaygHomeViewModel(
      */
     private fun isAccountMeterStatusExisting(account: GetAccountProfileResultItem) =
         account.meterEndpointType != MeterEndpointType.NOT_DEFINED ||
-                account.profile.isJoiningAccount()
+                account.profile.isJoiningAccount
 
     internal fun navigateToLogin(url: String? = null) {
         _navigation.value = PaygHomeNavigation.ToLogin(url)

@@ -6,7 +6,7 @@ import com.bravatec.payg.home.domain.BalanceInfoState
 import com.bravatec.payg.home.domain.SmartMeterAppointmentData
 import com.bravatec.payg.home.domain.UserMeterTypeState
 
-internal sealed class PaygHomeViewState {
+sealed class PaygHomeViewState {
     object Loading : PaygHomeViewState()
     object Error : PaygHomeViewState()
     object ShowContextualLoading : PaygHomeViewState()

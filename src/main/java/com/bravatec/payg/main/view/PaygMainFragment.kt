@@ -37,9 +37,10 @@ public class PaygMainFragment : BaseFragment<FragmentPaygMainBinding>(),
         ViewModelProvider(this, viewModelFactory)[PaygMainViewModel::class.java]
     }
 
-    override fun getScreenName(): String {
-        return "PaygMainFragment"
-    }
+    override val screenName: String
+        get() {
+            return "PaygMainFragment"
+        }
 
     override val bindingInflater: (LayoutInflater) -> FragmentPaygMainBinding get() {
         return FragmentPaygMainBinding::inflate

@@ -20,7 +20,7 @@ class SaveCardRequestMapper {
         paymentCardInfo: PaymentCardInfo
     ) = SaveCardRequest(
         nickName = paymentCardInfo.cardType.toCardNickName(
-            lastFourDigit = cardInfo.cardNumber.takeLast(4)
+            lastFourDigitOfCardNumber = cardInfo.cardNumber.takeLast(4)
         ),
         setAsDefault = cardInfo.isMakeDefaultCardCheckboxClicked,
         customer = topUpCustomer,

@@ -16,7 +16,7 @@ class PaymentCardInfoRepositoryImpl(
     override suspend fun getPaymentCardInfo(cardNumber:String): PaymentCardTypeInfo = coroutineScope {
         payPointService.getCardInfo(
             MyCardRequestBody(
-                removeAllWhiteSpaces(cardNumber)
+                cardNumber.removeAllWhiteSpaces()
             )
 
         ).handleResponse { paymentCardInfoMapper.map(it)}
@@ -29,7 +29,7 @@ class PaymentCardInfoRepositoryImpl(
     override suspend fun getPaymentCardToken(cardNumber:String): String = coroutineScope {
         payPointService.getCardToken(
             MyCardRequestBody(
-                removeAllWhiteSpaces(cardNumber)
+                cardNumber.removeAllWhiteSpaces()
             )
 
         ).handleResponse { it?.token ?:""}

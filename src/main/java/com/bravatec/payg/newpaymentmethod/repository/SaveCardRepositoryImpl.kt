@@ -18,13 +18,10 @@ class SaveCardRepositoryImpl(
     ): PaygSaveCardResponse = coroutineScope {
         // The body is mapped before the call. The reply and mapSaveCardResult go to
         // handleResponse, so parsing stays in SaveCardResultMapper.
-        handleResponse(
-            paygSaveCardService.saveCard(
-                accountId,
-                saveCardRequestBodyMapper.map(saveCardRequest)
-            ),
-            saveCardResultMapper::mapSaveCardResult
-        )
+        paygSaveCardService.saveCard(
+            accountId,
+            saveCardRequestBodyMapper.map(saveCardRequest)
+        ).handleResponse(saveCardResultMapper::mapSaveCardResult)
     }
 
     /**
@@ -35,9 +32,7 @@ class SaveCardRepositoryImpl(
         requestId: String,
         taskId: String
     ): PaygSaveCardResult = coroutineScope {
-        handleResponse(
-            paygSaveCardService.checkSaveCardResult(requestId, taskId),
-            saveCardResultMapper::mapSaveCardResultStatus
-        )
+        paygSaveCardService.checkSaveCardResult(requestId, taskId)
+            .handleResponse(saveCardResultMapper::mapSaveCardResultStatus)
     }
 }

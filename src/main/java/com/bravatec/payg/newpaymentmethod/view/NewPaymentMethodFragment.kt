@@ -318,17 +318,17 @@ class NewPaymentMethodFragment :
                 HapticFeedbackConstants.CONTEXT_CLICK
             )
 
-            // The dialog is not dismissed on click. Try again resubmits with the fields' current
+            // The dialog cannot be cancelled. Try again resubmits with the fields' current
             // contents, and cancel recomputes the next button state so it leaves Loading.
             dialogProvider.buildDoubleActionDialog(
                 activity = it,
                 title = getString(R.string.payg_new_payment_card_error_title),
                 message = getString(R.string.payg_new_payment_card_error_message),
-                dismissOnClick = false,
-                firstButtonText = getString(R.string.payg_new_payment_card_error_try_again),
-                firstButtonOnClick = { onNextButtonClicked() },
-                secondButtonText = getString(R.string.payg_new_payment_card_error_cancel),
-                secondButtonOnClick = { viewModel.updateNextButtonState() }
+                cancelable = false,
+                positiveActionText = getString(R.string.payg_new_payment_card_error_try_again),
+                positiveAction = { onNextButtonClicked() },
+                negativeActionText = getString(R.string.payg_new_payment_card_error_cancel),
+                negativeAction = { viewModel.updateNextButtonState() }
             )
         }
     }
@@ -343,11 +343,11 @@ class NewPaymentMethodFragment :
                 activity = it,
                 title = getString(R.string.payg_new_payment_card_save_error_title),
                 message = getString(R.string.payg_new_payment_card_error_message),
-                dismissOnClick = false,
-                firstButtonText = getString(R.string.payg_new_payment_card_error_try_again),
-                firstButtonOnClick = { onNextButtonClicked() },
-                secondButtonText = getString(R.string.payg_new_payment_card_error_cancel),
-                secondButtonOnClick = { viewModel.updateNextButtonState() }
+                cancelable = false,
+                positiveActionText = getString(R.string.payg_new_payment_card_error_try_again),
+                positiveAction = { onNextButtonClicked() },
+                negativeActionText = getString(R.string.payg_new_payment_card_error_cancel),
+                negativeAction = { viewModel.updateNextButtonState() }
             )
         }
     }
@@ -362,9 +362,9 @@ class NewPaymentMethodFragment :
                 activity = it,
                 title = getString(R.string.payg_new_payment_card_make_default_error_title),
                 message = getString(R.string.payg_new_payment_card_make_default_error_message),
-                dismissOnClick = false,
-                firstButtonText = getString(R.string.payg_new_payment_card_make_default_error_action),
-                firstButtonOnClick = {
+                cancelable = false,
+                actionText = getString(R.string.payg_new_payment_card_make_default_error_action),
+                action = {
                     viewModel.onMakeCardDefaultErrorAction()
                 }
             )

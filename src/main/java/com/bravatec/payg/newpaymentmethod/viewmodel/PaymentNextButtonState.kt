@@ -5,7 +5,7 @@ import com.bravatec.lib.presentation.routedata.PaygPaymentCardListSourceFlow
 /**
  * Enabled and Disabled keep the source flow; Loading carries none.
  */
-internal sealed class PaymentNextButtonState {
+sealed class PaymentNextButtonState {
     data class Enabled(val sourceFlow: PaygPaymentCardListSourceFlow) : PaymentNextButtonState()
     data class Disabled(val sourceFlow: PaygPaymentCardListSourceFlow) : PaymentNextButtonState()
     object Loading : PaymentNextButtonState()

@@ -32,9 +32,9 @@ internal class RemoveCardUseCase(
         } catch (e: AuthenticationException) {
             // This catch must stay before the Throwable one, which would otherwise also take
             // authentication failures.
-            Result.AuthenticationError(message = "authentication error", endpoint = e.url)
+            Result.AuthenticationError(errorMessage = "authentication error", url = e.url)
         } catch (e: Throwable) {
-            Result.Error(message = "error removing card", throwable = e)
+            Result.Error(errorMessage = "error removing card", throwable = e)
         }
     }
 

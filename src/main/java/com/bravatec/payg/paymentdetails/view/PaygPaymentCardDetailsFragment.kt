@@ -115,7 +115,7 @@ class PaygPaymentCardDetailsFragment : BaseFragment<FragmentSavedCardDetailsBind
                 binding.makeCardDefaultCheckbox.visibility = View.GONE
                 // Once the card is the default, the remove button is swapped for the default-card
                 // warning, matching how a card that was already default is shown.
-                viewModel.toggleRemoveSectionVisibility(isDefault = true)
+                viewModel.toggleRemoveSectionVisibility(isDefaultCardChecked = true)
             }
         }
     }
@@ -205,14 +205,14 @@ class PaygPaymentCardDetailsFragment : BaseFragment<FragmentSavedCardDetailsBind
 
     private fun showMakeDefaultAlertDialog() {
         dialogProvider.buildSingleActionDialog(
-            context = requireActivity(),
+            activity = requireActivity(),
             title = getString(R.string.payg_saved_card_details_remove_error_title),
-            body = getString(R.string.payg_saved_card_details_make_default_error_message),
-            cancellable = false,
-            onDismiss = { },
-            actionButtonMessage =
+            message = getString(R.string.payg_saved_card_details_make_default_error_message),
+            cancelable = false,
+            cancelAction = { },
+            actionText =
                 getString(R.string.payg_saved_card_details_remove_ok_button),
-            onActionButtonClick = { viewModel.onDialogOkButtonClicked() },
+            action = { viewModel.onDialogOkButtonClicked() },
         )
     }
 
@@ -222,20 +222,20 @@ class PaygPaymentCardDetailsFragment : BaseFragment<FragmentSavedCardDetailsBind
      */
     private fun showMakeDefaultCardConfirmationDialog(cardId: String) {
         dialogProvider.buildDoubleActionDialog(
-            context = requireActivity(),
+            activity = requireActivity(),
             title = getString(R.string.payg_saved_card_details_default_dialog_title),
-            body = getString(R.string.payg_saved_card_details_default_dialog_message),
-            cancellable = false,
-            onDismiss = { },
-            onPositiveButtonClick =
+            message = getString(R.string.payg_saved_card_details_default_dialog_message),
+            cancelable = false,
+            cancelAction = { },
+            positiveAction =
                 { viewModel.onMakeDefaultConfirmationClicked(cardId) },
-            positiveButtonMessage =
+            positiveActionText =
                 getString(R.string.payg_saved_card_details_dialog_positive_button),
-            onNegativeButtonClick = {
+            negativeAction = {
                 binding.makeCardDefaultCheckbox.isChecked = false
                 it.dismiss()
             },
-            negativeButtonMessage =
+            negativeActionText =
                 getString(R.string.payg_saved_card_details_dialog_negative_button),
         )
     }
@@ -245,30 +245,30 @@ class PaygPaymentCardDetailsFragment : BaseFragment<FragmentSavedCardDetailsBind
      */
     private fun showRemoveCardAlertDialog() {
         dialogProvider.buildSingleActionDialog(
-            context = requireActivity(),
+            activity = requireActivity(),
             title = getString(R.string.payg_saved_card_details_remove_error_title),
-            body = getString(R.string.payg_saved_card_details_remove_error_message),
-            cancellable = false,
-            onDismiss = { },
-            actionButtonMessage =
+            message = getString(R.string.payg_saved_card_details_remove_error_message),
+            cancelable = false,
+            cancelAction = { },
+            actionText =
                 getString(R.string.payg_saved_card_details_remove_ok_button),
-            onActionButtonClick = { viewModel.onDialogOkButtonClicked() },
+            action = { viewModel.onDialogOkButtonClicked() },
         )
     }
 
     private fun showRemoveCardConfirmationDialog(cardId: String) {
         dialogProvider.buildDoubleActionDialog(
-            context = requireActivity(),
+            activity = requireActivity(),
             title = getString(R.string.payg_saved_card_details_remove_dialog_title),
-            body = getString(R.string.payg_saved_card_details_remove_dialog_message),
-            cancellable = false,
-            onDismiss = { },
-            onPositiveButtonClick =
+            message = getString(R.string.payg_saved_card_details_remove_dialog_message),
+            cancelable = false,
+            cancelAction = { },
+            positiveAction =
                 { viewModel.onRemoveConfirmationClicked(cardId) },
-            positiveButtonMessage =
+            positiveActionText =
                 getString(R.string.payg_saved_card_details_dialog_positive_button),
-            onNegativeButtonClick = { it.dismiss() },
-            negativeButtonMessage =
+            negativeAction = { it.dismiss() },
+            negativeActionText =
                 getString(R.string.payg_saved_card_details_dialog_negative_button),
         )
     }

@@ -22,7 +22,7 @@ class GetPaygStatementListUseCase(
             val accountProfile = accountRepository.getAccountProfileData()
             // The account id comes from the profile, so a profile failure ends the call before any
             // billing request is made.
-            Result.Success(billingRepository.getBillingHistory(getAccountId(accountProfile)))
+            Result.Success(billingRepository.getBillingHistory(accountProfile.getAccountId()))
         } catch (e: AuthenticationException) {
             return@coroutineScope Result.AuthenticationError("authentication error", e.url)
         } catch (e: Throwable) {

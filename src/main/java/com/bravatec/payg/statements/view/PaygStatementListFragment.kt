@@ -99,8 +99,7 @@ class PaygStatementListFragment : BaseFragment<FragmentPaygStatementListBinding>
                 getString(R.string.payg_statement_pdf_error_title),
                 getString(R.string.payg_statement_pdf_error_message),
                 false,
-                null,
-                getString(R.string.payg_statement_pdf_error_action)
+                actionText = getString(R.string.payg_statement_pdf_error_action)
             ) {
                 it.dismiss()
                 // Closing the PDF error returns to the list. Its items stay in the adapter from

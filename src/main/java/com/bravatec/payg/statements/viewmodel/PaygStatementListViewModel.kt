@@ -81,7 +81,7 @@ class PaygStatementListViewModel(
                 is Result.Success -> {
                     // On success only navigation changes, so state stays Loading.
                     _navigation.value = PaygStatementNavigation.ToStatementPdf(
-                        uri = result.data.downloadedFileUri.toString()
+                        uri = result.data?.downloadedFileUri.toString()
                     )
                 }
                 is Result.Error -> {

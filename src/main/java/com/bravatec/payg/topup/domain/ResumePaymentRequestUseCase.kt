@@ -12,7 +12,7 @@ import com.bravatec.payg.topup.repository.TopUpPaymentRepository
  * Resumes a payment from two strings passed in order to resumePaymentRequest. Unlike the send
  * flow, a top-up result of REQUIRED_3DS_VERIFICATION is not handled here and ends as an error.
  */
-internal class ResumePaymentRequestUseCase(
+class ResumePaymentRequestUseCase(
     private val topUpPaymentRepository: TopUpPaymentRepository,
     taskRetryPolicy: PaygPaymentTaskRetryPolicy
 ) : UseCase<Pair<String, String>, PaymentResult> {

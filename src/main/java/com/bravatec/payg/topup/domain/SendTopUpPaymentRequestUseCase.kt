@@ -15,7 +15,7 @@ import com.bravatec.payg.topup.repository.TopUpPaymentRepository
 /**
  * Sends a new top-up for the account id read from the profile, then polls the task results.
  */
-internal class SendTopUpPaymentRequestUseCase(
+class SendTopUpPaymentRequestUseCase(
     private val topUpPaymentRepository: TopUpPaymentRepository,
     private val accountRepository: AccountRepository,
     taskRetryPolicy: PaygPaymentTaskRetryPolicy

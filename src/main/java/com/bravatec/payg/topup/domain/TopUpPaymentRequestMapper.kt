@@ -11,7 +11,7 @@ import com.bravatec.lib.presentation.routedata.PaygTopUpCustomerBillingAddress
  * Converts view-layer top-up data into the domain request. Fields are copied as they are, with no
  * checks or defaults.
  */
-internal class TopUpPaymentRequestMapper {
+class TopUpPaymentRequestMapper {
 
     private fun mapToBillingAddressDomain(billingAddress: PaygTopUpCustomerBillingAddress): BillingAddress {
         return with(billingAddress) {

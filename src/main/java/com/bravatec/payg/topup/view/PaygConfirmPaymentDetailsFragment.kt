@@ -110,15 +110,15 @@ class PaygConfirmPaymentDetailsFragment :
             activity = requireActivity(),
             title = getString(R.string.confirm_details_back_dialog_title),
             message = getString(R.string.confirm_details_back_dialog_text),
-            isCancellable = false,
-            positiveTitle = getString(R.string.confirm_details_back_dialog_go_back_button),
-            positiveListener = {
+            cancelable = false,
+            positiveActionText = getString(R.string.confirm_details_back_dialog_go_back_button),
+            positiveAction = {
                 viewModel.onBackButtonClicked()
             },
-            negativeTitle =
+            negativeActionText =
             getString(R.string.confirm_details_close_dialog_cancel_button),
-            negativeListener = {},
-            onDismissListener = {}
+            negativeAction = {},
+            cancelAction = {}
         )
     }
 
@@ -130,15 +130,15 @@ class PaygConfirmPaymentDetailsFragment :
             activity = requireActivity(),
             title = getString(R.string.confirm_details_close_button),
             message = getString(messageId),
-            isCancellable = false,
-            positiveTitle = getString(R.string.confirm_details_close_button),
-            positiveListener = {
+            cancelable = false,
+            positiveActionText = getString(R.string.confirm_details_close_button),
+            positiveAction = {
                 viewModel.onPaymentCloseConfirmedButtonClicked()
             },
-            negativeTitle =
+            negativeActionText =
             getString(R.string.confirm_details_close_dialog_cancel_button),
-            negativeListener = {},
-            onDismissListener = {}
+            negativeAction = {},
+            cancelAction = {}
         )
     }
 

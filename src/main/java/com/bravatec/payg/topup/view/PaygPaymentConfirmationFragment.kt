@@ -109,10 +109,10 @@ class PaygPaymentConfirmationFragment :
             activity = requireActivity(),
             title = getString(R.string.confirm_details_error_dialog_title),
             message = getString(R.string.confirm_details_error_dialog_message),
-            dismissOnCompletion = false,
-            buttonText = getString(R.string.confirm_details_close_button),
-            onDismissAction = { },
-            onClickAction = { viewModel.onPaymentCloseConfirmedButtonClicked() },
+            cancelable = false,
+            actionText = getString(R.string.confirm_details_close_button),
+            cancelAction = { },
+            action = { viewModel.onPaymentCloseConfirmedButtonClicked() },
         )
     }
 

@@ -48,12 +48,11 @@ class PaygPaymentLoadingFragment : BaseFragment<FragmentPaygPaymentLoadingBindin
             activity = requireActivity(),
             title = getString(com.bravatec.payg.topup.R.string.confirm_details_error_dialog_title),
             message = getString(com.bravatec.payg.topup.R.string.confirm_details_error_dialog_message),
-            isCloseButtonVisible = false,
-            action = {},
-            primaryButtonString = getString(com.bravatec.payg.topup.R.string.confirm_details_error_dialog_try_again_button),
-            primaryButtonAction = { viewModel.onPaymentRetryButtonClicked() },
-            secondaryButtonString = getString(com.bravatec.payg.topup.R.string.confirm_details_close_dialog_cancel_button),
-            secondaryButtonAction = { viewModel.onPaymentCancelButtonClicked() }
+            cancelable = false,
+            positiveActionText = getString(com.bravatec.payg.topup.R.string.confirm_details_error_dialog_try_again_button),
+            positiveAction = { viewModel.onPaymentRetryButtonClicked() },
+            negativeActionText = getString(com.bravatec.payg.topup.R.string.confirm_details_close_dialog_cancel_button),
+            negativeAction = { viewModel.onPaymentCancelButtonClicked() }
         )
     }
 
@@ -62,10 +61,9 @@ class PaygPaymentLoadingFragment : BaseFragment<FragmentPaygPaymentLoadingBindin
             activity = requireActivity(),
             title = getString(com.bravatec.payg.topup.R.string.payg_payment_result_not_reachable_error_dialog_title),
             message = getString(com.bravatec.payg.topup.R.string.payg_payment_result_not_reachable_error_dialog_message),
-            isCloseButtonVisible = false,
-            action = {},
-            primaryButtonString = getString(com.bravatec.payg.topup.R.string.payg_payment_result_not_reachable_error_dialog_button),
-            primaryButtonAction = { viewModel.onPaymentResultNotReachableConfirmButtonClicked() }
+            cancelable = false,
+            actionText = getString(com.bravatec.payg.topup.R.string.payg_payment_result_not_reachable_error_dialog_button),
+            action = { viewModel.onPaymentResultNotReachableConfirmButtonClicked() }
         )
     }
 

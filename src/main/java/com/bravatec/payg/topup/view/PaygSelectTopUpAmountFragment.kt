@@ -210,7 +210,7 @@ class PaygSelectTopUpAmountFragment :
         return getString(R.string.minimum_top_up_emergency, minimumTopUp.format())
             .boldText("£${minimumTopUp.format()}")
             .applyClickableSpanToText(
-                textsToBeStyled = arrayOf("Find out more")
+                textToChange = arrayOf("Find out more")
             ) {
                 viewModel.onFindOutMoreClicked()
             }
@@ -271,9 +271,9 @@ class PaygSelectTopUpAmountFragment :
 
         val paygPresetView = PresetView(requireContext())
         paygPresetView.setPreset(
-            amount = amount,
+            preset = amount,
             isDisabled = isDisabled,
-            isToggled = isToggled
+            isSelected = isToggled
         ) { amount, toggleState ->
             onPresetClicked(amount, toggleState, index)
         }

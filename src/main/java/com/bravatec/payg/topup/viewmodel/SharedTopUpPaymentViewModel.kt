@@ -143,7 +143,7 @@ class SharedTopUpPaymentViewModel(
             topUpPaymentData =
                 topUpPaymentData.copy(
                     newPaymentCard = null,
-                    savedPaymentCard = null
+                    selectedSavedPaymentCard = null
                 )
         }
     }
@@ -248,10 +248,10 @@ class SharedTopUpPaymentViewModel(
         // selectedPresetIndex -1 clears any preset selection once a custom amount is typed.
         topUpAmountChangeData?.let {
             _topUpAmountChangesState.value = it.copy(
-                balance = balance,
-                isTopUpSelectionNextButtonEnabled = isTopUpSelectionNextButtonEnabled,
-                isTopUpAmountBelowMaximum = isTopUpAmountBelowMaximum,
-                isOtherAmountError = isOtherAmountError,
+                balanceAfterTopUp = balance,
+                isNextButtonEnabled = isTopUpSelectionNextButtonEnabled,
+                isMaxTopUpWarningEnabled = isTopUpAmountBelowMaximum,
+                isOtherAmountWarningEnabled = isOtherAmountError,
                 selectedPresetIndex = -1
             )
         }
@@ -320,8 +320,8 @@ class SharedTopUpPaymentViewModel(
             val balance = if (isAmountAboveBalance) getBalance() + amount.toFloat() else getBalance()
             _topUpAmountChangesState.value = it.copy(
                 // Balance shown includes the selected preset amount
-                balance = balance,
-                isTopUpSelectionNextButtonEnabled = isAmountAboveBalance,
+                balanceAfterTopUp = balance,
+                isNextButtonEnabled = isAmountAboveBalance,
                 selectedPresetIndex = selectedPresetIndex
             )
         }
@@ -379,7 +379,7 @@ class SharedTopUpPaymentViewModel(
         savedPaymentCard?.let { paygSavedPaymentCard ->
             customer?.let { paygTopUpCustomer ->
                 topUpPaymentData = topUpPaymentData.copy(
-                    savedPaymentCard = paygSavedPaymentCard,
+                    selectedSavedPaymentCard = paygSavedPaymentCard,
                     customer = paygTopUpCustomer
                 )
             }

@@ -3,7 +3,7 @@ package com.bravatec.payg.home.domain.mapper
 /**
  * Only NegativeBalance carries data. BalanceNotUpdated marks a cached balance, not a fresh one.
  */
-internal sealed class AvailableBalanceState {
+sealed class AvailableBalanceState {
     data class NegativeBalance(
         val isEmergencyCreditLimitReached: Boolean,
     ) : AvailableBalanceState()

@@ -9,7 +9,7 @@ import com.bravatec.payg.home.domain.Balance
 import com.bravatec.payg.home.domain.BalanceCardInfo
 import com.bravatec.payg.home.domain.SmartMeterAppointmentData
 
-internal class PaygHomeDataMapper(
+class PaygHomeDataMapper(
     private val balanceInfoMapper: PaygBalanceInfoMapper,
     private val currentTariffEndMapper: CurrentTariffEndMapper,
 ) {

@@ -6,6 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Common supertype so one adapter can hold every kind of payment card row.
  */
-internal abstract class BasePaymentCardListViewHolder(
+abstract class BasePaymentCardListViewHolder(
     itemView: View
 ) : RecyclerView.ViewHolder(itemView)

@@ -6,7 +6,7 @@ import com.bravatec.lib.presentation.routedata.PaygSavedPaymentCard
  * Row model; viewHolderType picks the holder, and isSelected is mutable so selection can change in
  * place.
  */
-internal data class PaymentCardViewHolderData(
+data class PaymentCardViewHolderData(
     val viewHolderType: Int,
     val sectionTitle: String? = null,
     val savedPaymentCard: PaygSavedPaymentCard? = null,

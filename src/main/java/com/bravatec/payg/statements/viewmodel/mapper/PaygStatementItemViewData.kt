@@ -5,7 +5,7 @@ import com.bravatec.lib.domain.billing.model.BillDownloadData
 /**
  * Rows of the statements list: a year header followed by that year's statements.
  */
-internal sealed class PaygStatementItemViewData {
+sealed class PaygStatementItemViewData {
     data class SectionTitle(val title: String) : PaygStatementItemViewData()
     data class StatementItem(
         val title: String,

@@ -7,14 +7,14 @@ import com.bravatec.lib.domain.billing.model.Bill
 import com.bravatec.lib.domain.billing.model.BillDownloadData
 import com.bravatec.lib.domain.billing.model.BillPeriod
 
-internal class PaygStatementItemViewDataMapper {
+class PaygStatementItemViewDataMapper {
 
     fun map(statementList: List<Bill>): List<PaygStatementItemViewData> {
         // Sorting newest first before grouping keeps both the year sections and the bills inside
         // each year in descending date order, because groupBy preserves encounter order.
         return statementList
             .sortedByDescending { it.issueDate }
-            .groupBy { getYear(it.issueDate) }
+            .groupBy { it.issueDate.getYear() }
             .flatMap { (year, bills) ->
                 if (bills.isEmpty()) return@flatMap emptyList()
 

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.oned.Code128Writer
 
-internal class BarcodeGenerator {
+class BarcodeGenerator {
 
     /**
      * Created on first use and reused for every barcode.

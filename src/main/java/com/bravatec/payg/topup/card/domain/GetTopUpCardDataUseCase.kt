@@ -1,6 +1,7 @@
 package com.bravatec.payg.topup.card.domain
 
 import com.bravatec.lib.domain.authentication.AuthenticationException
+import com.bravatec.lib.domain.data.account.MeterEndpointType
 import com.bravatec.lib.domain.repository.account.AccountRepository
 import com.bravatec.lib.domain.repository.getAccountId
 import com.bravatec.lib.domain.repository.getMeterEndpointType
@@ -11,11 +12,11 @@ import com.bravatec.lib.payg.topup.repository.PaygTopUpConfigurationRepository
 class GetTopUpCardDataUseCase(
     private val topUpConfigurationRepository: PaygTopUpConfigurationRepository,
     private val accountRepository: AccountRepository,
-) : NoArgUseCase {
+) : NoArgUseCase<Pair<String, MeterEndpointType>> {
     /**
      * On success, returns the top-up PAN paired with the account's meter endpoint type.
      */
-    override suspend fun execute() =
+    override suspend fun execute(): Result<Pair<String, MeterEndpointType>> =
         try {
             val accountProfileData = accountRepository.getAccountProfileData()
             val accountId = accountProfileData.getAccountId()

@@ -36,11 +36,11 @@ class PaygTopUpCardView(context: Context, attrs: AttributeSet?) : CardView(conte
             val barcodeWidth = getPixelValue(binding.imgBarcode.width)
 
             barcodeGenerator.generateBarcode(
-                barcodeInput = panNumber,
-                blackColor = blackColor,
+                barcodeValue = panNumber,
+                foregroundColor = blackColor,
                 backgroundColor = backgroundColor,
-                barcodeWidth = barcodeWidth,
-                barcodeHeight = barcodeHeight
+                width = barcodeWidth,
+                height = barcodeHeight
             ).let(binding.imgBarcode::setImageBitmap)
 
             showFuelTypeIcon(topUpCardResult.second)

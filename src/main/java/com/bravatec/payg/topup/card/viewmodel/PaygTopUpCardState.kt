@@ -7,6 +7,6 @@ sealed class PaygTopUpCardState {
     /**
      * first is the pan and is never empty here, because the view model maps an empty one to Error.
      */
-    data class Success(val topUpCardResult: Pair<String, MeterEndpointType?>) : PaygTopUpCardState()
+    data class Success(val topUpCardResult: Pair<String, MeterEndpointType>) : PaygTopUpCardState()
     object Error : PaygTopUpCardState()
 }

@@ -23,7 +23,7 @@ class GetTopUpTransactionHistoryUseCase(
             val availableProfile = accountRepository.getAccountProfileData().getAvailableProfile()
 
             // Joining accounts get an empty list without any history request.
-            if (availableProfile.status.isJoiningAccount()) {
+            if (availableProfile.status.isJoiningAccount) {
                 Result.Success(emptyList())
             } else {
                 val transactionList = topUpTransactionHistoryRepository.getTopUpHistory(
@@ -34,12 +34,12 @@ class GetTopUpTransactionHistoryUseCase(
             }
         } catch (ex: AuthenticationException) {
             Result.AuthenticationError(
-                message = "authentication error",
+                errorMessage = "authentication error",
                 url = ex.url
             )
         } catch (tx: Throwable) {
             Result.Error(
-                message = "error loading top up history",
+                errorMessage = "error loading top up history",
                 throwable = tx
             )
         }

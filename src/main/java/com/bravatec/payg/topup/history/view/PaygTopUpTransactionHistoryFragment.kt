@@ -210,10 +210,10 @@ class PaygTopUpTransactionHistoryFragment : BaseFragment<FragmentPaygTopUpHistor
                 getString(R.string.payg_top_up_failed_to_load_title),
                 getString(R.string.payg_top_up_failed_to_load_text),
                 false,
-                acceptButtonText = getString(R.string.payg_top_up_failed_to_load_try_again),
-                acceptButtonListener = { viewModel.getMoreTopUpHistory() },
-                cancelButtonText = getString(R.string.payg_top_up_failed_to_load_cancel),
-                cancelButtonListener = { viewModel.loadMoreErrorCancelButton() }
+                positiveActionText = getString(R.string.payg_top_up_failed_to_load_try_again),
+                positiveAction = { viewModel.getMoreTopUpHistory() },
+                negativeActionText = getString(R.string.payg_top_up_failed_to_load_cancel),
+                negativeAction = { viewModel.loadMoreErrorCancelButton() }
             )
         }
     }

@@ -93,15 +93,15 @@ class Payg3DSChallengeActivity : BaseActivity<ActivityPayg3dsChallengeBinding>()
     private fun buildBackAlertDialog() {
         val dialogProvider = dialogProvider
         dialogProvider.buildDoubleActionDialog(
-            context = this,
-            titleText = getString(R.string.payg_3ds_challenge_back_dialog_title),
-            subtitleText = getString(R.string.payg_3ds_challenge_back_dialog_text),
-            hideLottie = false,
-            onDismiss = {},
-            positiveButtonText = getString(R.string.payg_3ds_challenge_back_dialog_go_back_button),
-            positiveButtonOnClick = { viewModel.on3DSChallengeCancelled() },
-            negativeButtonText = getString(R.string.payg_3ds_challenge_back_dialog_go_cancel_button),
-            negativeButtonOnClick = {}
+            activity = this,
+            title = getString(R.string.payg_3ds_challenge_back_dialog_title),
+            message = getString(R.string.payg_3ds_challenge_back_dialog_text),
+            cancelable = true,
+            cancelAction = {},
+            positiveActionText = getString(R.string.payg_3ds_challenge_back_dialog_go_back_button),
+            positiveAction = { viewModel.on3DSChallengeCancelled() },
+            negativeActionText = getString(R.string.payg_3ds_challenge_back_dialog_go_cancel_button),
+            negativeAction = {}
         )
     }
 
@@ -152,7 +152,7 @@ class Payg3DSChallengeActivity : BaseActivity<ActivityPayg3dsChallengeBinding>()
                         } else {
                             viewModel.on3DSChallengeCompleted(
                                 paRes = result.removeSurrounding("\""),
-                                paygRequestId = challengeViewData.requestId
+                                requestId = challengeViewData.requestId
                             )
                         }
                     }
