@@ -138,7 +138,7 @@ class PaygAccountFragment : BaseFragment<FragmentPaygAccountBinding>() {
                 findNavController().navigate(
                     R.id.from_account_to_tariff_details,
                     bundlesBuilder.buildTariffDetailsBundle(
-                        tariffName = tariffName,
+                        tariffCode = tariffName,
                         category = TariffPresentationCategory.CurrentTariff,
                         tariffOrigin = TariffOrigin.Account,
                     ),
@@ -199,10 +199,9 @@ class PaygAccountFragment : BaseFragment<FragmentPaygAccountBinding>() {
         binding.accountAccountView.setItems(
             arrayListOf<AccountViewItemData>().apply {
                 add(
-                    buildAccountDetails(
-                        accountDetailsState = state.accountDetailsState,
-                        onClick = {
-                            viewModel.onAccountClicked(info = state.accountDetailsState.toPersonalDetails())
+                    state.accountDetailsState.buildAccountDetails(
+                        onAccountClickListener = {
+                            viewModel.onAccountClicked(personalAccountDetails = state.accountDetailsState.toPersonalDetails())
                         },
                     ),
                 )
@@ -212,7 +211,7 @@ class PaygAccountFragment : BaseFragment<FragmentPaygAccountBinding>() {
                 if (state.joiningState is AccountJoiningState.OnBoard) {
                     add(
                         AccountViewItemData.AccountTopUpCardItem(
-                            clickFunction = viewModel::onTopUpCardClicked,
+                            onClick = viewModel::onTopUpCardClicked,
                         ),
                     )
                 }
@@ -221,15 +220,14 @@ class PaygAccountFragment : BaseFragment<FragmentPaygAccountBinding>() {
                 // empty one.
                 if (state.tariffState != TariffDetailsState.Hidden) {
                     add(
-                        buildTariffDetails(
-                            tariffState = state.tariffState,
-                            onReserveTariffClick = {
+                        state.tariffState.buildTariffDetails(
+                            onTariffReserveClickListener = {
                                 viewModel.onReserveTariffClicked()
                             },
-                            onSwitchTariffClick = {
+                            onTariffSwitchClickListener = {
                                 viewModel.onSwitchTariffClicked()
                             },
-                            onTariffDetailsClick = {
+                            onTariffDetailClickListener = {
                                 viewModel.onTariffDetailsClicked(it)
                             },
                         ),
@@ -238,16 +236,16 @@ class PaygAccountFragment : BaseFragment<FragmentPaygAccountBinding>() {
 
                 add(
                     AccountViewItemData.AccountSectionItem(
-                        titleRes = R.string.row_account_preferences_title_text,
-                        subtitleRes = R.string.row_account_preferences_subtitle_text,
+                        titleResId = R.string.row_account_preferences_title_text,
+                        subTitleId = R.string.row_account_preferences_subtitle_text,
                         onClick = viewModel::onPreferencesClicked,
                     ),
                 )
                 if (state.joiningState is AccountJoiningState.OnBoard) {
                     add(
                         AccountViewItemData.AccountSectionItem(
-                            titleRes = R.string.row_account_statement_title_text,
-                            subtitleRes = R.string.row_account_statement_button_text,
+                            titleResId = R.string.row_account_statement_title_text,
+                            subTitleId = R.string.row_account_statement_button_text,
                             onClick = viewModel::onStatementsClicked,
                         ),
                     )
@@ -256,8 +254,8 @@ class PaygAccountFragment : BaseFragment<FragmentPaygAccountBinding>() {
                     if (state.accountMeterTypeState is AccountMeterTypeState.AccountMeterTypeSmart) {
                         add(
                             AccountViewItemData.AccountSectionItem(
-                                titleRes = R.string.row_account_manage_payment_cards_title_text,
-                                subtitleRes = R.string.row_account_manage_payment_cards_button_text,
+                                titleResId = R.string.row_account_manage_payment_cards_title_text,
+                                subTitleId = R.string.row_account_manage_payment_cards_button_text,
                                 onClick = viewModel::onManagePaymentCardsClicked,
                             ),
                         )
@@ -266,11 +264,11 @@ class PaygAccountFragment : BaseFragment<FragmentPaygAccountBinding>() {
                 add(
                     AccountViewItemData.AccountActionItem(
                         showSwitchAccount = state.showSwitchAccount,
-                        switchAccountClick = {
+                        onSwitchAccountsClicked = {
                             view.performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK)
                             viewModel.onSwitchAccountClicked()
                         },
-                        logoutClick = viewModel::onLogoutClicked,
+                        onLogoutClicked = viewModel::onLogoutClicked,
                     ),
                 )
             },

@@ -51,7 +51,7 @@ class PaygAccountViewModel(
         loadAccountData()
     }
 
-    override fun onRefreshTriggered() {
+    fun onRefreshTriggered() {
         // Any result that isn't Success, including an auth error, falls back to loading account
         // data. No error or login screen is shown here.
         useCaseExecutor.executeNoArgUseCaseWithoutLogoutHandling(maintenanceUseCase) { result ->

@@ -83,7 +83,7 @@ class GetPaygHomeDataUseCase(
                 PaygHomeDataResult.ActiveAccountHomeData(
                     balanceDataDeferred.await(),
                     currentTariffIsEndingDeferred.await(),
-                    smartMeterSlotDate = smartMeterAppointmentData,
+                    smartMeterAppointmentData,
                     userMeterTypeDataDeferred.await(),
                     maintenanceItem,
                 )
@@ -114,8 +114,8 @@ class GetPaygHomeDataUseCase(
     private suspend fun getSmartMeterAppointmentData(): SmartMeterAppointmentData {
         val result = getSmartMeterAppointmentDataUseCase.executeAsync(
         GetSmartMeterAppointmentDataUseCase.Input(
-            smartEnrolinEligible = false,
-            isPaygFlow = true,
+            forceRefresh = false,
+            isPayg = true,
         ),
         ).await()
         return when (result) {

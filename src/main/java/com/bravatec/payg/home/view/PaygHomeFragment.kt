@@ -164,7 +164,7 @@ class PaygHomeFragment : BaseFragment<FragmentPaygHomeBinding>() {
                 navigator.toOpenExternalUrl(
                     context = requireContext(),
                     url = navigation.url,
-                    onFailedToOpen = viewModel::onExternalWebPageFailedToOpen
+                    showError = viewModel::onExternalWebPageFailedToOpen
                 )
 
             PaygHomeNavigation.ToGenericMaintenance ->
@@ -242,8 +242,8 @@ class PaygHomeFragment : BaseFragment<FragmentPaygHomeBinding>() {
     private fun showEmptyCardsScreen() {
         binding.paygHomeErrorText.apply {
             setIcon(FailedToLoadView.AvailableIcons.CLOCK_ICON)
-            setErrorTitle(getString(libUiR.string.no_cards_home_title))
-            setErrorDescription(getString(libUiR.string.no_cards_home_description))
+            errorTitle = getString(libUiR.string.no_cards_home_title)
+            errorDescription = getString(libUiR.string.no_cards_home_description)
             setOnClickButton {
                 // The retry flips to the spinner first, then requests all home data again.
                 showLoading()
@@ -291,20 +291,20 @@ class PaygHomeFragment : BaseFragment<FragmentPaygHomeBinding>() {
             viewModel.showMaintenanceBanner(it)
         }
         binding.viewHomeContent.balanceCard.updateBalanceView(
-            balance = content.balance,
-            topUpClickListener = viewModel::onTopUpClicked,
-            contextualHelpIconClickListener = viewModel::onBalanceContextualHelpClicked
+            balanceInfoState = content.balance,
+            onTopUpClicked = viewModel::onTopUpClicked,
+            onContextualHelpClicked = viewModel::onBalanceContextualHelpClicked
         )
         binding.viewHomeContent.currentTariffEndingCard.setCurrentTariffIsEndingView(
             currentTariffIsEndingData = content.currentTariffIsEndingData,
-            onMoreInfoClickListener = viewModel::onViewTariffClicked
+            onViewTariffsClicked = viewModel::onViewTariffClicked
         )
         logUnableToBookEvent(content.smartMeterBookingViewData)
         binding.viewHomeContent.smartBookingCard.setup(
             data = content.smartMeterBookingViewData,
             userMeterTypeState = content.userMeterTypeState,
-            bookingClickListener = viewModel::onSmartMeterAppointmentClicked,
-            contactClickListener = viewModel::onContactCustomerServiceClicked
+            onBookSmartMeterAppointmentClicked = viewModel::onSmartMeterAppointmentClicked,
+            onContactCustomerServiceClicked = viewModel::onContactCustomerServiceClicked
         )
         // FS.exclude marks the balance card for FullStory to leave out of session capture.
         FS.exclude(binding.viewHomeContent.balanceCard)

@@ -116,11 +116,11 @@ class PaygHomeViewModel(
                             // The maintenance item travels with the content so the view can decide
                             // whether to show the banner.
                             _homeViewState.value = PaygHomeViewState.Content(
-                                balanceInfoState = balanceInfoState,
+                                balance = balanceInfoState,
                                 currentTariffIsEndingData = currentTariffIsEndingData,
-                                smartMeterAppointmentData = smartMeterAppointmentData,
+                                smartMeterBookingViewData = smartMeterAppointmentData,
                                 userMeterTypeState = userMeterTypeState,
-                                maintenanceBanner = data.scheduledMaintenanceItem
+                                scheduledMaintenanceItem = data.scheduledMaintenanceItem
                             )
                         }
 
@@ -153,7 +153,7 @@ class PaygHomeViewModel(
                                 val viewItemList =
                                     switchAccountViewItemMapper.buildViewDataList(
                                         profiles = accountList.data,
-                                        currentAccountId = savedAccount.data.accountId,
+                                        selectedAccountId = savedAccount.data.accountId,
                                         onAccountClicked = { account -> onAccountClicked(account) },
                                     )
                                 // An empty mapped list gets its own state instead of a Success
@@ -204,7 +204,7 @@ class PaygHomeViewModel(
                 accountId = selectedItem.profile.accountId,
                 status = StatusType.toStatusType(selectedItem.profile.status),
                 accountType = selectedItem.profile.accountType,
-                address = selectedItem.profile.accountAddress.toAddressText(),
+                accountAddress = selectedItem.profile.accountAddress.toAddressText(),
                 didSeeJoiningPopup = selectedItem.didSeeJoiningPopup,
                 meterEndpointType = selectedItem.meterEndpointType,
                 registrationId = selectedItem.profile.registrationId
@@ -316,7 +316,7 @@ class PaygHomeViewModel(
                 ?.isAfterNow() ?: false
         // The banner is shown at most once while the store's flag stays set. The flag is saved
         // before the body is emitted, so a later call with the same item does nothing.
-        if (!scheduledMaintenanceStore.hasShownMaintenanceBanner &&
+        if (!scheduledMaintenanceStore.getHasShownMaintenanceBanner() &&
             scheduledMaintenanceItem.enabled &&
             isScheduleDateInFuture
         ) {

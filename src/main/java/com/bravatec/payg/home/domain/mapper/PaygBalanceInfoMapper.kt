@@ -4,7 +4,7 @@ import com.bravatec.lib.domain.data.UserProfileData
 import com.bravatec.payg.home.domain.Balance
 import com.bravatec.payg.home.domain.BalanceCardInfo
 
-internal class PaygBalanceInfoMapper {
+class PaygBalanceInfoMapper {
 
     // Emergency credit is exhausted at -10; a balance of 2 or less counts as low
     private fun mapToBalanceState(balanceResult: Pair<Boolean, Balance>): AvailableBalanceState =

@@ -46,10 +46,10 @@ public class SwitchAccountViewItemMapper {
             SwitchAccountViewItemData.AccountProfile(
                 accountId = accountProfile.profile.accountId,
                 status = accountProfile.profile.status,
-                address = accountProfile.profile.accountAddress.toViewData(),
-                meterEndpointType = accountProfile.meterEndpointType,
+                accountAddress = accountProfile.profile.accountAddress.toViewData(),
+                accountEndpointType = accountProfile.meterEndpointType,
                 accountType = accountProfile.profile.accountType,
-                onClick = { onAccountClicked(accountProfile) },
+                onAccountProfileClicked = { onAccountClicked(accountProfile) },
                 balance = accountProfile.balance
             )
         }
