@@ -615,11 +615,11 @@ class NewPaymentMethodFragment :
         get() {
             return CardInfo(
                 cardNumber = binding.cardDetailsContainer.cardNumberInput.text.toString(),
-                cardName = binding.cardDetailsContainer.nameOnCardInput.text.toString(),
+                nameOnCard = binding.cardDetailsContainer.nameOnCardInput.text.toString(),
                 expiryDate = binding.cardDetailsContainer.expiryDateInput.text.toString(),
                 cvv = binding.cardDetailsContainer.cvvInput.text.toString(),
-                saveCard = binding.cardDetailsContainer.saveCardCheckbox.isChecked,
-                defaultCard = binding.cardDetailsContainer.defaultCardCheckbox.isChecked
+                isSaveCardCheckboxClicked = binding.cardDetailsContainer.saveCardCheckbox.isChecked,
+                isMakeDefaultCardCheckboxClicked = binding.cardDetailsContainer.defaultCardCheckbox.isChecked
             )
         }
 

@@ -150,7 +150,7 @@ class NewPaymentMethodViewModel(
         _newPaymentCardDetailsState.value =
             _newPaymentCardDetailsState.value?.copy(
                 expiryDateState =
-                if (hasFocus || isValidCreditCardExpiryDate(expiryDate, calendarProvider.getCalendar())) {
+                if (hasFocus || expiryDate.isValidCreditCardExpiryDate(calendarProvider.getCalendar())) {
                     getFieldState(hasFocus, expiryDate, EXPIRY_DATE_MIN_LENGTH)
                 } else {
                     NewPaymentMethodFieldState.InvalidInput
@@ -259,8 +259,8 @@ class NewPaymentMethodViewModel(
                     address1 = billingAddressInfo.address1,
                     address2 = billingAddressInfo.address2,
                     address3 = billingAddressInfo.address3,
-                    town = billingAddressInfo.town,
-                    postcode = billingAddressInfo.postcode,
+                    postTown = billingAddressInfo.town,
+                    postCode = billingAddressInfo.postcode,
                     country = billingAddressInfo.countryCode
                 )
             )
@@ -294,14 +294,14 @@ class NewPaymentMethodViewModel(
 
     private fun getNewPaymentCard(cardInfo: CardInfo, paymentCardInfo: PaymentCardInfo) =
         PaygNewPaymentCard(
-            nameOnCard = cardInfo.nameOnCard,
+            cardHolderName = cardInfo.nameOnCard,
             cardNumber = cardInfo.cardNumber,
             cardToken = paymentCardInfo.cardToken,
             cardType = paymentCardInfo.cardType,
             expiryDate = cardInfo.expiryDate,
-            ccv = cardInfo.cvv,
-            saveTheCardCheckboxClicked = cardInfo.isSaveCardCheckboxClicked,
-            markAsDefaultCardCheckboxClicked = cardInfo.isMakeDefaultCardCheckboxClicked
+            cvv = cardInfo.cvv,
+            isSaveCardSelected = cardInfo.isSaveCardCheckboxClicked,
+            isDefaultCardSelected = cardInfo.isMakeDefaultCardCheckboxClicked
         )
 
     private fun getPaymentCardInfo(
@@ -314,8 +314,8 @@ class NewPaymentMethodViewModel(
         // Any result other than Success, including an authentication failure, ends in the generic
         // error dialog rather than a login redirect.
         useCaseExecutor.executeUseCaseWithoutLogoutHandling(
-            useCase = getPaymentCardInfoUseCase,
-            parameter = cardInfo.cardNumber
+            getPaymentCardInfoUseCase,
+            cardInfo.cardNumber
         ) { result: Result<PaymentCardInfo> ->
             when (result) {
                 is Result.Success -> _navigation.value = NewPaymentMethodNavigation.ToPaymentConfirmation(
@@ -367,8 +367,8 @@ class NewPaymentMethodViewModel(
         // Unlike the card lookup, this call's callback maps an authentication error to a login
         // navigation using the URL it carries.
         useCaseExecutor.executeUseCaseWithLogoutHandling(
-            useCase = saveCardUseCase,
-            parameter = saveCardRequest
+            saveCardUseCase,
+            saveCardRequest
         ) { result: Result<SaveCardResult> ->
             _navigation.value = when (result) {
                 is Result.Success -> when (result.data.defaultCardResult) {
@@ -386,8 +386,8 @@ class NewPaymentMethodViewModel(
     private fun sendNewPaymentAnalytics(cardInfo: CardInfo) {
         analyticsTracker.logEvent(
             PaymentDetailsSubmittedAnalyticEvent(
-                isSaveCardCheckboxClicked = cardInfo.isSaveCardCheckboxClicked,
-                isMarkAsDefaultCardCheckboxClicked = cardInfo.isMakeDefaultCardCheckboxClicked
+                cardInfo.isSaveCardCheckboxClicked,
+                cardInfo.isMakeDefaultCardCheckboxClicked
             )
         )
         // This extra event is logged only when the user chose to enter a new address.
@@ -403,8 +403,8 @@ class NewPaymentMethodViewModel(
         // The button shows Loading from here. Only the navigation set in the callback follows.
         _nextButtonState.value = PaymentNextButtonState.Loading
         useCaseExecutor.executeUseCaseWithoutLogoutHandling(
-            useCase = getPaymentCardInfoUseCase,
-            parameter = cardInfo.cardNumber
+            getPaymentCardInfoUseCase,
+            cardInfo.cardNumber
         ) { result: Result<PaymentCardInfo> ->
             when (result) {
                 is Result.Success -> saveCard(

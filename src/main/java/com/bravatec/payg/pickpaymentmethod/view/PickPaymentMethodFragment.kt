@@ -173,7 +173,7 @@ class PickPaymentMethodFragment : BaseFragment<FragmentPickPaymentMethodBinding>
         // Incoming data ends any pull-to-refresh started through onRefreshTriggered. Without this
         // the spinner would keep turning over the updated list.
         viewCardList.pickPaymentMethodSwipeRefreshLayout.isRefreshing = false
-        paymentCardListAdapter.updateItems(cardList)
+        paymentCardListAdapter.updateItems(cardList.toMutableList())
     }
 
     private fun showLoading() {
@@ -202,8 +202,8 @@ class PickPaymentMethodFragment : BaseFragment<FragmentPickPaymentMethodBinding>
                 findNavController().navigate(
                     R.id.from_pick_payment_method_payment_card_details,
                     bundlesBuilder.buildPaygPaymentCardDetailsBundle(
-                        savedPaymentCardItem = navigation.savedPaymentCard,
-                        isOnlyCard = navigation.isOnlyCard
+                        paymentCard = navigation.savedPaymentCard,
+                        isEditable = navigation.isOnlyCard
                     )
                 )
             }

@@ -191,9 +191,9 @@ class PickPaymentMethodViewModel(
         _topUpCustomer?.let { customer ->
             _navigation.value = ToNewPaymentMethod(
                 PaygNewPaymentMethodBundle(
-                    customer = customer,
-                    sourceFlow = sourceFlow,
-                    isOnlyItem = !isThereAnySavedCard()
+                    paygTopUpCustomer = customer,
+                    source = sourceFlow,
+                    isFirstCard = !isThereAnySavedCard()
                 )
             )
         }

@@ -59,8 +59,8 @@ class AccountPaymentCardListDataMapper(
     private fun getCardData(card: PaygSavedPaymentCard): PaymentCardViewHolderData =
         PaymentCardViewHolderData(
             // saved card in the account flow
-            viewType = 5,
-            paymentCard = card
+            viewHolderType = 5,
+            savedPaymentCard = card
         )
 
     private fun getDefaultCardSection(
@@ -74,8 +74,8 @@ class AccountPaymentCardListDataMapper(
             listOf(
                 PaymentCardViewHolderData(
                     // section header
-                    viewType = 0,
-                    headerTitle = context.getString(R.string.payg_pick_payment_method_default_card)
+                    viewHolderType = 0,
+                    sectionTitle = context.getString(R.string.payg_pick_payment_method_default_card)
                 ),
                 getCardData(defaultCard)
             )
@@ -95,8 +95,8 @@ class AccountPaymentCardListDataMapper(
             if (filteredCards.isNotEmpty()) {
                 add(
                     PaymentCardViewHolderData(
-                        viewType = 0,
-                        headerTitle = context.getString(R.string.payg_pick_payment_method_saved_cards)
+                        viewHolderType = 0,
+                        sectionTitle = context.getString(R.string.payg_pick_payment_method_saved_cards)
                     )
                 )
                 addAll(

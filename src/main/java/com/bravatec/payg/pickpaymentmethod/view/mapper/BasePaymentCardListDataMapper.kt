@@ -19,13 +19,13 @@ open class BasePaymentCardListDataMapper(
             add(
                 PaymentCardViewHolderData(
                     // section header
-                    viewType = 0,
-                    headerTitle = context.getString(R.string.payg_pick_payment_method_new_card)
+                    viewHolderType = 0,
+                    sectionTitle = context.getString(R.string.payg_pick_payment_method_new_card)
                 )
             )
             // The caller picks the entry view type: 7 in the account flow, 2 in the top-up flow.
             add(
-                PaymentCardViewHolderData(viewType = newCardsViewType)
+                PaymentCardViewHolderData(viewHolderType = newCardsViewType)
             )
         }
 
@@ -36,8 +36,8 @@ open class BasePaymentCardListDataMapper(
         buildList {
             add(
                 PaymentCardViewHolderData(
-                    viewType = 0,
-                    headerTitle = context.getString(R.string.payg_pick_payment_method_saved_cards)
+                    viewHolderType = 0,
+                    sectionTitle = context.getString(R.string.payg_pick_payment_method_saved_cards)
                 )
             )
             // saved cards failed to load
@@ -56,15 +56,15 @@ open class BasePaymentCardListDataMapper(
             if (filteredCards.isNotEmpty()) {
                 add(
                     PaymentCardViewHolderData(
-                        viewType = 0,
-                        headerTitle = context.getString(R.string.payg_pick_payment_method_expired_cards)
+                        viewHolderType = 0,
+                        sectionTitle = context.getString(R.string.payg_pick_payment_method_expired_cards)
                     )
                 )
                 addAll(
                     filteredCards.map { card ->
                         PaymentCardViewHolderData(
-                            viewType = viewType,
-                            paymentCard = card
+                            viewHolderType = viewType,
+                            savedPaymentCard = card
                         )
                     }
                 )

@@ -70,8 +70,8 @@ class TopUpPaymentCardListDataMapper(
                 add(
                     PaymentCardViewHolderData(
                         // section header
-                        viewType = 0,
-                        headerTitle = context.getString(R.string.payg_pick_payment_method_default_card)
+                        viewHolderType = 0,
+                        sectionTitle = context.getString(R.string.payg_pick_payment_method_default_card)
                     )
                 )
                 add(
@@ -91,8 +91,8 @@ class TopUpPaymentCardListDataMapper(
             if (filteredSavedCards.isNotEmpty()) {
                 add(
                     PaymentCardViewHolderData(
-                        viewType = 0,
-                        headerTitle = context.getString(R.string.payg_pick_payment_method_saved_cards)
+                        viewHolderType = 0,
+                        sectionTitle = context.getString(R.string.payg_pick_payment_method_saved_cards)
                     )
                 )
                 addAll(
@@ -119,9 +119,9 @@ class TopUpPaymentCardListDataMapper(
         // never expired, so they get 1.
         return PaymentCardViewHolderData(
             // 8: expired default card, 1: saved card in the top-up flow
-            viewType = if (cardWithCVV.isExpired && cardWithCVV.isDefault) 8 else 1,
-            paymentCard = cardWithCVV,
-            isSelectedCard = isCurrentCardSelect
+            viewHolderType = if (cardWithCVV.isExpired && cardWithCVV.isDefault) 8 else 1,
+            savedPaymentCard = cardWithCVV,
+            isSelected = isCurrentCardSelect
         )
     }
 }

@@ -29,7 +29,7 @@ internal class PaymentCardExpiredViewHolder(
                 )
                 cardType.setImageResource(it.cardType.toPaymentCardIcon())
                 // Only a card that is both expired and default gets the highlight colour.
-                if (it.isExpired() && it.isDefault()) {
+                if (it.isExpired && it.isDefault) {
                     expiredDate.setTextColor(root.context.getColor(UiR.color.lipstick))
                 }
             }

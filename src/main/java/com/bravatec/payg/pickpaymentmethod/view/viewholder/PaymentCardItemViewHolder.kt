@@ -28,7 +28,7 @@ internal class PaymentCardItemViewHolder(
      */
     private fun setExpiryDateText(savedPaymentCard: PaygSavedPaymentCard) {
         binding.expiryDate.text = when {
-            savedPaymentCard.isExpired() -> {
+            savedPaymentCard.isExpired -> {
                 binding.expiryDate.context.getString(
                     R.string.payg_pick_payment_method_expired_date,
                     savedPaymentCard.expiryMonth,
@@ -43,7 +43,7 @@ internal class PaymentCardItemViewHolder(
                 )
             }
         }
-        if (savedPaymentCard.isDefault() && savedPaymentCard.isExpired()) {
+        if (savedPaymentCard.isDefault && savedPaymentCard.isExpired) {
             binding.expiryDate.setTextColor(binding.expiryDate.context.getColor(UiR.color.lipstick))
         }
     }
@@ -59,7 +59,7 @@ internal class PaymentCardItemViewHolder(
                     )
                 cardType.setImageResource(it.cardType.toPaymentCardIcon())
                 // Same card as it, via smart cast.
-                if (paymentCardViewHolderData.savedPaymentCard.isExpired()) {
+                if (paymentCardViewHolderData.savedPaymentCard.isExpired) {
                     binding.root.setBackgroundColor(root.context.getColor(UiR.color.grey_1_opacity_60))
                 }
                 // Runs last, so the expiry label reflects the card just bound.

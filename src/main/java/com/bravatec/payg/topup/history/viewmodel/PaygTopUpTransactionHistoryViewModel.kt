@@ -113,9 +113,9 @@ class PaygTopUpTransactionHistoryViewModel(
 
         // pageNumber is the next page not yet requested: 2 after the first load, 3 after one more.
         useCaseExecutor.executeUseCaseWithLogoutHandling(
-            useCase = getTopUpTransactionHistoryUseCase,
-            param = pageNumber,
-            result = callback,
+            getTopUpTransactionHistoryUseCase,
+            pageNumber,
+            callback,
         )
     }
 
