@@ -19,9 +19,9 @@ import kotlinx.coroutines.coroutineScope
 class GetPaygAccountsWithMeterStatusUseCase(
     private val accountProfileRepository: AccountRepository,
     private val mapper: AccountProfileResultItemMapper,
-) : NoArgUseCase<List<GetAccountProfileResultItem?>> {
+) : NoArgUseCase<List<GetAccountProfileResultItem>> {
 
-    override suspend fun execute(): Result<List<GetAccountProfileResultItem?>> = coroutineScope {
+    override suspend fun execute(): Result<List<GetAccountProfileResultItem>> = coroutineScope {
         // Any exception thrown here, including from the repository calls, becomes a Result:
         // authentication failures keep their URL, everything else becomes a generic error.
         runCatching {

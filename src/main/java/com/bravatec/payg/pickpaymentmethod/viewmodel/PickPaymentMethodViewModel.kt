@@ -218,7 +218,7 @@ class PickPaymentMethodViewModel(
                     } else {
                         result.data.scheduledMaintenanceItem?.let {
                             when {
-                                isMaintenanceScheduled(it) -> {
+                                it.isMaintenanceScheduled() -> {
                                     analyticsTracker.logEvent(ScheduledMaintenanceScreenShownEvent())
                                     _navigation.value =
                                         ToScheduledMaintenance(it)

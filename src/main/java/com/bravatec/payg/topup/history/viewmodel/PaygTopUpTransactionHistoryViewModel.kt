@@ -127,8 +127,8 @@ class PaygTopUpTransactionHistoryViewModel(
         if (successData.data.isNotEmpty()) pageNumber++
 
         transactionList = viewDataMapper.mapAddTransactionHistory(
-            currentTopUpHistory = transactionList,
-            loadMoreTopUpHistory = successData.data,
+            oldViewDataList = transactionList,
+            newHistory = successData.data,
         )
     }
 
@@ -161,7 +161,7 @@ class PaygTopUpTransactionHistoryViewModel(
                 if (result.data.underMaintenance) {
                     analyticsTracker.logEvent(GenericMaintenanceScreenShownEvent())
                     TopUpTransactionHistoryNavigation.ToGenericMaintenance
-                } else if (result.data.scheduledMaintenanceItem?.isMaintenanceScheduled == true) {
+                } else if (result.data.scheduledMaintenanceItem?.isMaintenanceScheduled() == true) {
                     analyticsTracker.logEvent(ScheduledMaintenanceScreenShownEvent())
                     TopUpTransactionHistoryNavigation.ToScheduledMaintenance(result.data.scheduledMaintenanceItem)
                 } else {

@@ -38,10 +38,10 @@ class TopUpTransactionHistoryItemViewDataMapper {
      */
     fun mapTransactionHistory(history: List<TopUpTransaction>): List<TopUpTransactionHistoryItemViewData> =
         history
-            .sortedByDescending { it.topUpDate }.groupBy { toOnlyMonthAndYear(it.topUpDate) }
+            .sortedByDescending { it.topUpDate }.groupBy { it.topUpDate.toOnlyMonthAndYear() }
             .flatMap { (_, groupedByDateTransactions) ->
                 if (groupedByDateTransactions.isNotEmpty()) {
-                    listOf(SectionTitle(title = toOnlyMonthAndYear(groupedByDateTransactions.first().topUpDate))) +
+                    listOf(SectionTitle(title = groupedByDateTransactions.first().topUpDate.toOnlyMonthAndYear())) +
                         groupedByDateTransactions.map { TopUpTransactionItem(topUpTransaction = it) }
                 } else {
                     emptyList()
