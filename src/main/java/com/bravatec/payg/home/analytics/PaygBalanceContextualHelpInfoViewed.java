@@ -15,7 +15,7 @@ public final class PaygBalanceContextualHelpInfoViewed implements AnalyticsEvent
     private final String eventName = "contextual_help_info_viewed";
 
     @NotNull
-    private final Map<String, String> parameters = MapsKt.mapOf(TuplesKt.to("contextual_help_name", "payg_balance"));
+    private final Map<String, Object> parameters = MapsKt.mapOf(TuplesKt.to("contextual_help_name", "payg_balance"));
 
     public PaygBalanceContextualHelpInfoViewed() {
 
@@ -29,7 +29,7 @@ public final class PaygBalanceContextualHelpInfoViewed implements AnalyticsEvent
 
     @Override
     @NotNull
-    public Map<String, String> getParameters() {
+    public Map<String, Object> getParameters() {
         return parameters;
     }
 

@@ -14,7 +14,7 @@ public final class PaygEmergencyCreditLimitReached implements AnalyticsEvent {
     private final String eventName = "emergency_cred_limit_reached";
 
     @NotNull
-    private final Map<String, String> parameters = MapsKt.emptyMap();
+    private final Map<String, Object> parameters = MapsKt.emptyMap();
 
     public PaygEmergencyCreditLimitReached() {
 
@@ -28,7 +28,7 @@ public final class PaygEmergencyCreditLimitReached implements AnalyticsEvent {
 
     @Override
     @NotNull
-    public Map<String, String> getParameters() {
+    public Map<String, Object> getParameters() {
         return parameters;
     }
 

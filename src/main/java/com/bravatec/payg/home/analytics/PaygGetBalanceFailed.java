@@ -18,7 +18,7 @@ public final class PaygGetBalanceFailed implements AnalyticsEvent {
     private final String eventName = "get_balance_failed";
 
     @NotNull
-    private final Map<String, String> parameters = MapsKt.emptyMap();
+    private final Map<String, Object> parameters = MapsKt.emptyMap();
 
     public PaygGetBalanceFailed() {
 
@@ -32,7 +32,7 @@ public final class PaygGetBalanceFailed implements AnalyticsEvent {
 
     @Override
     @NotNull
-    public Map<String, String> getParameters() {
+    public Map<String, Object> getParameters() {
         return parameters;
     }
 

@@ -18,7 +18,7 @@ public final class PaygLowBalanceReturned implements AnalyticsEvent {
     private final String eventName = "low_balance_returned";
 
     @NotNull
-    private final Map<String, String> parameters = MapsKt.emptyMap();
+    private final Map<String, Object> parameters = MapsKt.emptyMap();
 
     public PaygLowBalanceReturned() {
 
@@ -32,7 +32,7 @@ public final class PaygLowBalanceReturned implements AnalyticsEvent {
 
     @Override
     @NotNull
-    public Map<String, String> getParameters() {
+    public Map<String, Object> getParameters() {
         return parameters;
     }
 

@@ -19,7 +19,7 @@ public final class UnableToBookSmartMeterEvent implements AnalyticsEvent {
      * sibling events, and is sent exactly as written.
      */
     @NotNull
-    private final Map<String, String> parameters = MapsKt.mapOf(TuplesKt.to("customer_type", "PAYG"));
+    private final Map<String, Object> parameters = MapsKt.mapOf(TuplesKt.to("customer_type", "PAYG"));
 
     public UnableToBookSmartMeterEvent() {
     }
@@ -32,7 +32,7 @@ public final class UnableToBookSmartMeterEvent implements AnalyticsEvent {
 
     @Override
     @NotNull
-    public Map<String, String> getParameters() {
+    public Map<String, Object> getParameters() {
         return parameters;
     }
 

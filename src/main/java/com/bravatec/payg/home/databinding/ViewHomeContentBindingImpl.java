@@ -79,6 +79,12 @@ public class ViewHomeContentBindingImpl extends ViewHomeContentBinding  {
 
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // With nothing to bind, a pass only clears the flags, so hasPendingBindings turns

@@ -77,6 +77,12 @@ public class ViewScheduledMaintenanceCardBindingImpl extends ViewScheduledMainte
 
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound by expression, so a pass only clears the flags.

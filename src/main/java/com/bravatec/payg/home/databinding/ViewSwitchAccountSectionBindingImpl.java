@@ -74,6 +74,12 @@ public class ViewSwitchAccountSectionBindingImpl extends ViewSwitchAccountSectio
 
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // With no expressions bound, a pass only clears the flags.

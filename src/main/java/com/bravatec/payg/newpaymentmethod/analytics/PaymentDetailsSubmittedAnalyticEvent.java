@@ -15,7 +15,7 @@ import kotlin.collections.MapsKt;
  */
 public final class PaymentDetailsSubmittedAnalyticEvent implements AnalyticsEvent {
     private final String eventName;
-    private final Map<String, String> parameters;
+    private final Map<String, Object> parameters;
 
     public PaymentDetailsSubmittedAnalyticEvent(boolean saveCard, boolean defaultCard) {
         eventName = "payment_details_submitted";
@@ -33,7 +33,7 @@ public final class PaymentDetailsSubmittedAnalyticEvent implements AnalyticsEven
 
     @NonNull
     @Override
-    public Map<String, String> getParameters() {
+    public Map<String, Object> getParameters() {
         return parameters;
     }
 }

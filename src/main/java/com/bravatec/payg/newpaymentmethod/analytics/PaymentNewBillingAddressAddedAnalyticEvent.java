@@ -14,7 +14,7 @@ import kotlin.collections.MapsKt;
  */
 public final class PaymentNewBillingAddressAddedAnalyticEvent implements AnalyticsEvent {
     private final String eventName;
-    private final Map<String, String> parameters;
+    private final Map<String, Object> parameters;
 
     public PaymentNewBillingAddressAddedAnalyticEvent() {
         eventName = "billing_address_added";
@@ -30,7 +30,7 @@ public final class PaymentNewBillingAddressAddedAnalyticEvent implements Analyti
 
     @NonNull
     @Override
-    public Map<String, String> getParameters() {
+    public Map<String, Object> getParameters() {
         return parameters;
     }
 }

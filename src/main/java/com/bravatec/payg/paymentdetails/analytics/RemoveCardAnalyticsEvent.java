@@ -12,7 +12,7 @@ import kotlin.collections.MapsKt;
  */
 public final class RemoveCardAnalyticsEvent implements AnalyticsEvent {
     private final String eventName = "payment_card_removed";
-    private final Map<String, String> parameters = MapsKt.emptyMap();
+    private final Map<String, Object> parameters = MapsKt.emptyMap();
 
     @Override
     public String getEventName() {
@@ -20,7 +20,7 @@ public final class RemoveCardAnalyticsEvent implements AnalyticsEvent {
     }
 
     @Override
-    public Map<String, String> getParameters() {
+    public Map<String, Object> getParameters() {
         return parameters;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.collections.MapsKt;
  */
 public final class DifferentPaymentCardAddedAnalyticEvent implements AnalyticsEvent {
     private final String eventName = "different_card_added";
-    private final Map<String, String> parameters = MapsKt.emptyMap();
+    private final Map<String, Object> parameters = MapsKt.emptyMap();
 
     @Override
     public String getEventName() {
@@ -19,7 +19,7 @@ public final class DifferentPaymentCardAddedAnalyticEvent implements AnalyticsEv
     }
 
     @Override
-    public Map<String, String> getParameters() {
+    public Map<String, Object> getParameters() {
         return parameters;
     }
 }
