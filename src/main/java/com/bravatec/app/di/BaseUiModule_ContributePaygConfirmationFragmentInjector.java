@@ -1,0 +1,30 @@
+package com.bravatec.app.di;
+
+import com.bravatec.payg.topup.view.PaygPaymentConfirmationFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = BaseUiModule_ContributePaygConfirmationFragmentInjector.PaygPaymentConfirmationFragmentSubcomponent.class)
+public abstract class BaseUiModule_ContributePaygConfirmationFragmentInjector {
+  private BaseUiModule_ContributePaygConfirmationFragmentInjector() {
+  }
+
+  @Binds
+  @IntoMap
+  @ClassKey(PaygPaymentConfirmationFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      PaygPaymentConfirmationFragmentSubcomponent.Factory builder);
+
+  /**
+   * Injects PaygPaymentConfirmationFragment's members. Its Factory builds an injector for the given
+   * fragment instance.
+   */
+  public interface PaygPaymentConfirmationFragmentSubcomponent extends AndroidInjector<PaygPaymentConfirmationFragment> {
+    interface Factory extends AndroidInjector.Factory<PaygPaymentConfirmationFragment> {
+    }
+  }
+}
