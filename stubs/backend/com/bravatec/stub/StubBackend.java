@@ -49,6 +49,7 @@ public final class StubBackend {
     private final Routes routes = new Routes();
     private final AuthArea auth;
     private final PayPointArea payPoint;
+    private final PaygArea payg;
     private final String baseUrl;
     private volatile boolean verbose;
 
@@ -73,7 +74,7 @@ public final class StubBackend {
                 new MetersArea(),
                 new UsageArea(),
                 new SmartBookingArea(),
-                new PaygArea(payPoint),
+                payg = new PaygArea(payPoint),
                 payPoint,
                 new RegistrationArea(),
                 new MarketingPrefsArea(),
@@ -146,6 +147,17 @@ public final class StubBackend {
     public String threeDSecureResult(String transactionId, boolean approve) {
         synchronized (store) {
             return payPoint.paRes(transactionId, approve);
+        }
+    }
+
+    /**
+     * What charging a card for a top-up answers from now on: "APPROVED", "REQUIRES_3DS" or
+     * "DECLINED" (the answer until a test calls this). A card that the seed's "cardOutcomes"
+     * declines stays declined.
+     */
+    public void setTopUpChargeOutcome(String outcome) {
+        synchronized (store) {
+            payg.setChargeOutcome(outcome);
         }
     }
 
