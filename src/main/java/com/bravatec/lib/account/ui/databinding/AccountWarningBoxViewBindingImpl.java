@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bravatec.lib.account.ui.R$id;
+import com.bravatec.lib.account.ui.R;
 
 public class AccountWarningBoxViewBindingImpl extends AccountWarningBoxViewBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -20,8 +20,8 @@ public class AccountWarningBoxViewBindingImpl extends AccountWarningBoxViewBindi
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        AccountWarningBoxViewBindingImpl.sViewsWithIds.put(R$id.account_warning_box_image, 1);
-        AccountWarningBoxViewBindingImpl.sViewsWithIds.put(R$id.account_warning_box_text, 2);
+        AccountWarningBoxViewBindingImpl.sViewsWithIds.put(R.id.account_warning_box_image, 1);
+        AccountWarningBoxViewBindingImpl.sViewsWithIds.put(R.id.account_warning_box_text, 2);
     }
 
     private long mDirtyFlags;
@@ -39,6 +39,15 @@ public class AccountWarningBoxViewBindingImpl extends AccountWarningBoxViewBindi
         this.mboundView0.setTag((Object) null);
         this.setRootTag(root);
         this.invalidateAll();
+    }
+
+    public boolean setVariable(final int variableId, final Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
     }
 
     @Override
