@@ -33,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.mockito.Mockito
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.net.URI
@@ -41,6 +42,7 @@ import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class PaygTopUpStubTest {
     @Test
     fun flow() = runBlocking {
