@@ -1,5 +1,6 @@
 package com.bravatec.lib.presentation.delegates
 
+import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.bravatec.common.CalendarProvider
@@ -23,10 +24,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.mockito.Mockito.mock
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class RatingPromptViewModelDelegateTest {
 
     private val day = TimeUnit.DAYS.toMillis(1)
