@@ -36,9 +36,9 @@ internal class BillingContactMethodSwitchUseCase(
                     BillingContactMethodResult(details.billingContactMethod)
                 )
             } catch (exception: AuthenticationException) {
-                Result.AuthenticationError(authUrl = exception.url)
+                Result.AuthenticationError(url = exception.url)
             } catch (exception: Throwable) {
-                Result.Error(exception = exception)
+                Result.Error(throwable = exception)
             }
         }
 }

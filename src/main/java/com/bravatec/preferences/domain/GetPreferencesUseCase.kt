@@ -53,9 +53,9 @@ internal class GetPreferencesUseCase(
                     )
                 )
             } catch (exception: AuthenticationException) {
-                Result.AuthenticationError(authUrl = exception.url)
+                Result.AuthenticationError(url = exception.url)
             } catch (exception: Throwable) {
-                Result.Error(exception = exception)
+                Result.Error(throwable = exception)
             }
         }
 }

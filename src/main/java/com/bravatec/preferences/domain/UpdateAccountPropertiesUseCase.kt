@@ -25,9 +25,9 @@ class UpdateAccountPropertiesUseCase(
                 accountPropertiesRepository.updateProperties(availableUserProfile, params)
             )
         } catch (exception: AuthenticationException) {
-            Result.AuthenticationError(authUrl = exception.url)
+            Result.AuthenticationError(url = exception.url)
         } catch (exception: Throwable) {
-            Result.Error(exception = exception)
+            Result.Error(throwable = exception)
         }
     }
 }
