@@ -21,10 +21,7 @@ class GetHelpFeatureFlagsUseCase(
         // Chat is disabled if the remote toggle says so or the user is not authenticated; the
         // toggle is checked first.
         val isChatDisabled = when {
-            isChatDisabled(
-                remoteStoreGateway = remoteStoreGateway,
-                isPayg = input
-            ) -> true
+            remoteStoreGateway.isChatDisabled(input) -> true
             !authenticationGateway.isAuthenticated() -> true
             else -> false
         }

@@ -96,24 +96,24 @@ class HelpFragment : BaseFragment<FragmentHelpBinding>() {
             viewDataList.add(
                 HelpItemViewData.SectionRow(
                     title = getString(R.string.help_contact_online_support),
-                    iconRes = R.drawable.ic_online_support_circle_grey,
-                    clickListener = { viewModel.onOnlineSupportClicked(configRepository.getContactUsUrl()) }
+                    iconId = R.drawable.ic_online_support_circle_grey,
+                    onClick = { viewModel.onOnlineSupportClicked(configRepository.getContactUsUrl()) }
                 )
             )
         }
         viewDataList.add(
             HelpItemViewData.SectionRow(
                 title = getString(R.string.help_contact_email_title),
-                iconRes = com.bravatec.lib.ui.R.drawable.ic_email_circle_grey,
+                iconId = com.bravatec.lib.ui.R.drawable.ic_email_circle_grey,
                 subtitle = getString(R.string.help_contact_email_subtitle),
-                clickListener = { viewModel.onEmailUsClicked(configRepository.getEmailUsUrl()) }
+                onClick = { viewModel.onEmailUsClicked(configRepository.getEmailUsUrl()) }
             )
         )
         viewDataList.add(
             HelpItemViewData.SectionRow(
                 title = getString(R.string.help_contact_emergency),
-                iconRes = R.drawable.ic_report_emergency_row_help,
-                clickListener = { viewModel.onReportEmergencyClicked() }
+                iconId = R.drawable.ic_report_emergency_row_help,
+                onClick = { viewModel.onReportEmergencyClicked() }
             )
         )
         return viewDataList
@@ -156,7 +156,7 @@ class HelpFragment : BaseFragment<FragmentHelpBinding>() {
             is HelpNavigation.ToExternalActivity -> navigator.toOpenExternalUrl(
                 requireContext(),
                 helpNavigation.link,
-                onFailed = { viewModel.onOpenExternalUrlFailed() }
+                showError = { viewModel.onOpenExternalUrlFailed() }
             )
             is HelpNavigation.ReportEmergency -> startActivity(ReportEmergencyActivity.buildIntent(requireContext()))
         }

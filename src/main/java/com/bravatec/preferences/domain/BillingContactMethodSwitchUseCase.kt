@@ -10,7 +10,7 @@ import com.bravatec.lib.domain.usecase.UseCase
 import com.bravatec.preferences.domain.repository.TipsPropertiesRepository
 import kotlinx.coroutines.coroutineScope
 
-internal class BillingContactMethodSwitchUseCase(
+class BillingContactMethodSwitchUseCase(
     private val accountRepository: AccountRepository,
     private val accountDetailsRepository: AccountDetailsRepository,
     private val tipsPropertiesRepository: TipsPropertiesRepository

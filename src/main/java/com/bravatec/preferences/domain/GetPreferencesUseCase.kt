@@ -12,7 +12,7 @@ import com.bravatec.lib.domain.usecase.NoArgUseCase
 import com.bravatec.lib.domain.usecase.Result
 import kotlinx.coroutines.coroutineScope
 
-internal class GetPreferencesUseCase(
+class GetPreferencesUseCase(
     private val accountRepository: AccountRepository,
     private val accountDetailsRepository: AccountDetailsRepository,
     private val accountPropertiesRepository: AccountPropertiesRepository

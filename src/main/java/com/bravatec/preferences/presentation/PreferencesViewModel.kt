@@ -152,8 +152,8 @@ class PreferencesViewModel(
         )
 
         useCaseExecutor.executeUseCaseWithLogoutHandling(
-            useCase = billingContactMethodSwitchUseCase,
-            inputData = desiredBillingContactMethod.toDomain(),
+            billingContactMethodSwitchUseCase,
+            desiredBillingContactMethod.toDomain(),
         ) {
             when (it) {
                 is Result.Success -> {
@@ -189,8 +189,8 @@ class PreferencesViewModel(
         // current state when the result is merged.
         _updatePreferencesState.value = UpdatePreferencesState.Loading
         useCaseExecutor.executeUseCaseWithLogoutHandling(
-            useCase = updateAccountPropertiesUseCase,
-            inputData = AccountProperties(
+            updateAccountPropertiesUseCase,
+            AccountProperties(
                 listOf(
                     SmartMeterReadFrequency(
                         energyTypeData = meterType.toDomain(),
@@ -234,10 +234,11 @@ class PreferencesViewModel(
      */
     private fun loadAccountType() {
         useCaseExecutor.executeNoArgUseCaseWithLogoutHandling(
-            useCase = getSavedAccountUseCase,
+            getSavedAccountUseCase,
         ) {
             when (it) {
                 is Result.Success -> _accountType = it.data
+                else -> Unit
             }
         }
     }
@@ -251,7 +252,7 @@ class PreferencesViewModel(
         _updatePreferencesState.value = UpdatePreferencesState.Idle
         _updateBillingContactMethodState.value = BillingContactMethodConfirmationState.Idle
         useCaseExecutor.executeNoArgUseCaseWithLogoutHandling(
-            useCase = getPreferencesUseCase,
+            getPreferencesUseCase,
         ) {
             when (it) {
                 is Result.Success -> {
@@ -274,7 +275,7 @@ class PreferencesViewModel(
                         }?.toPresentation() ?: MeterConfiguration.Standard
                     val billingContactMethod = it.data.billingContactMethod.toPresentation()
                     _state.value = PreferenceState.Ready(
-                        shouldShowNewNotifications = areNotificationsEnabled,
+                        showNewNotifications = areNotificationsEnabled,
                         electricityMeter = electricityMeterConfiguration,
                         gasMeter = gasMeterConfiguration,
                         billingContactMethod = billingContactMethod
@@ -342,7 +343,7 @@ class PreferencesViewModel(
      */
     private fun SmartMeterReadFrequency.toPresentation(): MeterConfiguration.Smart =
         MeterConfiguration.Smart(
-            meterReadFrequency = when (meterReadFrequency) {
+            frequency = when (meterReadFrequency) {
                 MeterReadFrequency.DAILY -> com.bravatec.preferences.presentation.state.MeterReadFrequency.DAILY
                 MeterReadFrequency.MONTHLY -> com.bravatec.preferences.presentation.state.MeterReadFrequency.MONTHLY
                 MeterReadFrequency.HALF_HOURLY -> com.bravatec.preferences.presentation.state.MeterReadFrequency.HALF_HOURLY

@@ -268,13 +268,13 @@ class PreferencesFragment :
 
     private fun showErrorDialog() {
         dialogProvider.buildSingleActionDialog(
-            context = requireActivity() as AppCompatActivity,
+            activity = requireActivity() as AppCompatActivity,
             title = getString(R.string.billing_contact_method_switch_error_title),
-            body = getString(R.string.billing_contact_method_switch_error_body),
-            isCancelable = true,
-            onCancelListener = { viewModel.onBillingContactMethodErrorDismissed() },
-            buttonLabel = getString(R.string.billing_contact_method_switch_error_action),
-            buttonAction = { alertDialog ->
+            message = getString(R.string.billing_contact_method_switch_error_body),
+            cancelable = true,
+            cancelAction = { viewModel.onBillingContactMethodErrorDismissed() },
+            actionText = getString(R.string.billing_contact_method_switch_error_action),
+            action = { alertDialog ->
                 alertDialog.dismiss()
             }
         )
@@ -293,34 +293,31 @@ class PreferencesFragment :
     }
 
     private fun showEmailConfirmationDialog() {
-        // Back cancels this dialog, but a touch outside does not. A cancel reaches
-        // onDismissListener and is reported as a dismissal, like the secondary button.
+        // A cancel reaches cancelAction and is reported as a dismissal, like the negative button.
         dialogProvider.buildDoubleActionDialog(
-            context = requireActivity() as AppCompatActivity,
+            activity = requireActivity() as AppCompatActivity,
             title = getString(R.string.switch_to_email_confirmation_title),
-            body = getString(R.string.switch_to_email_generic_confirmation_body),
-            isCancelable = true,
-            isCancelableOnTouchOutside = false,
-            onDismissListener = { viewModel.onBillingContactMethodSwitchConfirmationDismissed() },
-            primaryButtonLabel = getString(R.string.switch_to_email_confirmation_positive),
-            primaryButtonAction = { viewModel.onBillingContactMethodSwitchConfirmed(BillingContactMethodState.EMAIL) },
-            secondaryButtonLabel = getString(R.string.switch_to_email_confirmation_negative),
-            secondaryButtonAction = { viewModel.onBillingContactMethodSwitchConfirmationDismissed() }
+            message = getString(R.string.switch_to_email_generic_confirmation_body),
+            cancelable = true,
+            cancelAction = { viewModel.onBillingContactMethodSwitchConfirmationDismissed() },
+            positiveActionText = getString(R.string.switch_to_email_confirmation_positive),
+            positiveAction = { viewModel.onBillingContactMethodSwitchConfirmed(BillingContactMethodState.EMAIL) },
+            negativeActionText = getString(R.string.switch_to_email_confirmation_negative),
+            negativeAction = { viewModel.onBillingContactMethodSwitchConfirmationDismissed() }
         )
     }
 
     private fun showPostConfirmationDialog() {
         dialogProvider.buildDoubleActionDialog(
-            context = requireActivity() as AppCompatActivity,
+            activity = requireActivity() as AppCompatActivity,
             title = getString(R.string.switch_to_post_confirmation_title),
-            body = getString(R.string.switch_to_post_generic_confirmation_body),
-            isCancelable = true,
-            isCancelableOnTouchOutside = false,
-            onDismissListener = { viewModel.onBillingContactMethodSwitchConfirmationDismissed() },
-            primaryButtonLabel = getString(R.string.switch_to_post_confirmation_positive),
-            primaryButtonAction = { viewModel.onBillingContactMethodSwitchConfirmed(BillingContactMethodState.POST) },
-            secondaryButtonLabel = getString(R.string.switch_to_post_confirmation_negative),
-            secondaryButtonAction = { viewModel.onBillingContactMethodSwitchConfirmationDismissed() }
+            message = getString(R.string.switch_to_post_generic_confirmation_body),
+            cancelable = true,
+            cancelAction = { viewModel.onBillingContactMethodSwitchConfirmationDismissed() },
+            positiveActionText = getString(R.string.switch_to_post_confirmation_positive),
+            positiveAction = { viewModel.onBillingContactMethodSwitchConfirmed(BillingContactMethodState.POST) },
+            negativeActionText = getString(R.string.switch_to_post_confirmation_negative),
+            negativeAction = { viewModel.onBillingContactMethodSwitchConfirmationDismissed() }
         )
     }
 

@@ -11,11 +11,11 @@ class RemoteGenericHelpItemsMapper {
      */
     fun map(remoteHelpItemList: List<RemoteHelpItem>): List<RemoteGenericHelpItem> {
         return remoteHelpItemList
-            .filter { it.title.isNotBlank() && it.url.isNotBlank() }
+            .filter { !it.title.isNullOrBlank() && !it.url.isNullOrBlank() }
             .map {
                 RemoteGenericHelpItem(
-                    title = it.title,
-                    url = it.url
+                    title = it.title!!,
+                    url = it.url!!
                 )
             }
     }

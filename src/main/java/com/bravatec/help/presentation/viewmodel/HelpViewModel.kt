@@ -52,16 +52,16 @@ class HelpViewModel(
         val useCaseExecutor = this.useCaseExecutor
         useCaseExecutor
             .executeNoArgUseCaseWithoutLogoutHandling(
-                useCase = getSavedAccountUseCase,
-                onExecuted = { userProfileResult ->
+                getSavedAccountUseCase,
+                { userProfileResult ->
                     val isPaygAccount =
                         (userProfileResult as? Result.Success<UserProfileData.Available>)?.data?.isPaygAccount == true
 
                     useCaseExecutor
                         .executeUseCaseWithoutLogoutHandling(
-                            useCase = getHelpFeatureFlagsUseCase,
-                            param = isPaygAccount,
-                            onExecuted = {
+                            getHelpFeatureFlagsUseCase,
+                            isPaygAccount,
+                            {
                                 val featureFlagsResult = (it as? Result.Success<HelpFeatureFlagsResult>)?.data
                                 _state.value = HelpState.Ready(
                                     featureFlagsResult?.let { result ->

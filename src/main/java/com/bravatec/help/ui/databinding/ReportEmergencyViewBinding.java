@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bravatec.help.ui.R$layout;
+import com.bravatec.help.ui.R;
 
 /**
  * Base binding for the report_emergency_view layout. Each view with an id is exposed as a non-null
@@ -75,6 +75,6 @@ public abstract class ReportEmergencyViewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is true and root is non-null, the inflated view is added to root. The
     // binding still wraps the inflated layout root, not root itself.
-    return ViewDataBinding.<ReportEmergencyViewBinding>inflateInternal(inflater, R$layout.report_emergency_view, root, attachToRoot, component);
+    return ViewDataBinding.<ReportEmergencyViewBinding>inflateInternal(inflater, R.layout.report_emergency_view, root, attachToRoot, component);
   }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bravatec.help.ui.R$id;
+import com.bravatec.help.ui.R;
 
 public class ReportEmergencyViewBindingImpl extends ReportEmergencyViewBinding {
 
@@ -23,14 +23,14 @@ public class ReportEmergencyViewBindingImpl extends ReportEmergencyViewBinding {
         // Each id maps to its slot in the array that mapBindings fills. Slot 0 is the root
         // ScrollView, so ids start at 1, and each slot must match the cast at that index in the
         // private constructor.
-        sViewsWithIds.put(R$id.report_emergency_body_container, 1);
-        sViewsWithIds.put(R$id.report_emergency_title, 2);
-        sViewsWithIds.put(R$id.report_emergency_subtitle_gas, 3);
-        sViewsWithIds.put(R$id.report_emergency_body_gas, 4);
-        sViewsWithIds.put(R$id.report_emergency_subtitle_carbon, 5);
-        sViewsWithIds.put(R$id.report_emergency_body_carbon, 6);
-        sViewsWithIds.put(R$id.report_emergency_subtitle_electricity, 7);
-        sViewsWithIds.put(R$id.report_emergency_body_electricity, 8);
+        sViewsWithIds.put(R.id.report_emergency_body_container, 1);
+        sViewsWithIds.put(R.id.report_emergency_title, 2);
+        sViewsWithIds.put(R.id.report_emergency_subtitle_gas, 3);
+        sViewsWithIds.put(R.id.report_emergency_body_gas, 4);
+        sViewsWithIds.put(R.id.report_emergency_subtitle_carbon, 5);
+        sViewsWithIds.put(R.id.report_emergency_body_carbon, 6);
+        sViewsWithIds.put(R.id.report_emergency_subtitle_electricity, 7);
+        sViewsWithIds.put(R.id.report_emergency_body_electricity, 8);
     }
     // views
     @NonNull
@@ -78,6 +78,18 @@ public class ReportEmergencyViewBindingImpl extends ReportEmergencyViewBinding {
             }
         }
         return false;
+    }
+
+    // This layout has no observable fields.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // This layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
     }
 
     @Override

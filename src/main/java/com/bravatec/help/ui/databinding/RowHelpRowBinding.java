@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bravatec.help.ui.R$layout;
+import com.bravatec.help.ui.R;
 
 /**
  * Binding for row_help_row, whose root is the single TextView. rootView and rowHelpRowContent are
@@ -37,7 +37,7 @@ public final class RowHelpRowBinding implements ViewBinding {
   public static RowHelpRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and then adds the view by hand, so bind receives the row rather
     // than the parent. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.row_help_row, parent, false);
+    View root = inflater.inflate(R.layout.row_help_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

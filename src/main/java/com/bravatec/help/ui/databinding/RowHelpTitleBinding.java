@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bravatec.help.ui.R$layout;
+import com.bravatec.help.ui.R;
 
 /**
  * Binding for row_help_title, whose root is the single TextView. rootView and rowHelpTitleContent
@@ -38,7 +38,7 @@ public final class RowHelpTitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and then adds the view by hand, so bind receives the row rather
     // than the parent. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.row_help_title, parent, false);
+    View root = inflater.inflate(R.layout.row_help_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

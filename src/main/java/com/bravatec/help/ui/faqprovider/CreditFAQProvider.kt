@@ -10,7 +10,7 @@ import com.bravatec.lib.domain.config.ConfigRepository
 class CreditFAQProvider(
     private val configRepository: ConfigRepository
 ) : FAQProvider() {
-    fun build(
+    override fun build(
         context: Context,
         onClick: (GenericFAQType, String) -> Unit,
         remoteHelpItemList: List<RemoteGenericHelpItem>

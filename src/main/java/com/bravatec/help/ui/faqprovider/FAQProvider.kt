@@ -7,6 +7,12 @@ import com.bravatec.help.ui.HelpItemViewData
 import com.bravatec.help.ui.R
 
 abstract class FAQProvider {
+    abstract fun build(
+        context: Context,
+        onClick: (GenericFAQType, String) -> Unit,
+        list: List<RemoteGenericHelpItem>
+    ): List<HelpItemViewData>
+
     fun getBrowseCategories(
         context: Context,
         onClick: (GenericFAQType, String) -> Unit,

@@ -10,7 +10,7 @@ import com.bravatec.lib.domain.config.ConfigRepository
 /**
  * Help rows tagged with the LOGGED_OUT FAQ types.
  */
-internal class LoggedOutFAQProvider(
+class LoggedOutFAQProvider(
     private val configRepository: ConfigRepository
 ) : FAQProvider() {
 
@@ -28,8 +28,8 @@ internal class LoggedOutFAQProvider(
         // current at that moment, while the labels are resolved once here.
         return listOf(
             HelpItemViewData.SectionRow(
-                text = context.getString(R.string.help_faq_having_problem_logging_in),
-                iconRes = R.drawable.generic_icon_row_help,
+                title = context.getString(R.string.help_faq_having_problem_logging_in),
+                iconId = R.drawable.generic_icon_row_help,
                 onClick = {
                     onClick(
                         GenericFAQType.LOGGED_OUT_PROBLEM_LOGGING_IN,
@@ -38,8 +38,8 @@ internal class LoggedOutFAQProvider(
                 }
             ),
             HelpItemViewData.SectionRow(
-                text = context.getString(R.string.help_faq_i_cant_see_my_online_account),
-                iconRes = R.drawable.generic_icon_row_help,
+                title = context.getString(R.string.help_faq_i_cant_see_my_online_account),
+                iconId = R.drawable.generic_icon_row_help,
                 onClick = {
                     onClick(
                         GenericFAQType.LOGGED_OUT_CANT_SEE_ONLINE_ACCOUNT,
@@ -48,8 +48,8 @@ internal class LoggedOutFAQProvider(
                 }
             ),
             HelpItemViewData.SectionRow(
-                text = context.getString(R.string.help_faq_what_happens_when_i_switch),
-                iconRes = R.drawable.generic_icon_row_help,
+                title = context.getString(R.string.help_faq_what_happens_when_i_switch),
+                iconId = R.drawable.generic_icon_row_help,
                 onClick = {
                     onClick(
                         GenericFAQType.LOGGED_OUT_WHAT_HAPEENS_WHEN_I_SWITCH,

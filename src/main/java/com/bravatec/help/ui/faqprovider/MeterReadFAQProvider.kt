@@ -10,7 +10,7 @@ import com.bravatec.lib.domain.config.ConfigRepository
 /**
  * Builds the meter-reading help rows.
  */
-internal class MeterReadFAQProvider(
+class MeterReadFAQProvider(
     private val configRepository: ConfigRepository
 ) : FAQProvider() {
     /**
@@ -26,8 +26,8 @@ internal class MeterReadFAQProvider(
         // is clicked, not when the list is built.
         return listOf(
             HelpItemViewData.SectionRow(
-                text = context.getString(R.string.help_faq_how_to_read_my_meter),
-                iconRes = R.drawable.generic_icon_row_help,
+                title = context.getString(R.string.help_faq_how_to_read_my_meter),
+                iconId = R.drawable.generic_icon_row_help,
                 onClick = {
                     onClick(
                         GenericFAQType.CREDIT_METER_HOW_TO_READ,
@@ -36,8 +36,8 @@ internal class MeterReadFAQProvider(
                 }
             ),
             HelpItemViewData.SectionRow(
-                text = context.getString(R.string.help_faq_why_do_i_need_to_submit_meter_readings),
-                iconRes = R.drawable.generic_icon_row_help,
+                title = context.getString(R.string.help_faq_why_do_i_need_to_submit_meter_readings),
+                iconId = R.drawable.generic_icon_row_help,
                 onClick = {
                     onClick(
                         GenericFAQType.CREDIT_METER_WHY_SUBMIT,
@@ -46,8 +46,8 @@ internal class MeterReadFAQProvider(
                 }
             ),
             HelpItemViewData.SectionRow(
-                text = context.getString(R.string.help_faq_meter_is_faulty),
-                iconRes = R.drawable.generic_icon_row_help,
+                title = context.getString(R.string.help_faq_meter_is_faulty),
+                iconId = R.drawable.generic_icon_row_help,
                 onClick = {
                     onClick(
                         GenericFAQType.CREDIT_METER_IS_FAULTY,

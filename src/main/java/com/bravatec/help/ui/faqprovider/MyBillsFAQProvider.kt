@@ -10,7 +10,7 @@ import com.bravatec.lib.domain.config.ConfigRepository
 /**
  * Bill-related help rows using the CREDIT FAQ types.
  */
-internal class MyBillsFAQProvider(
+class MyBillsFAQProvider(
     private val configRepository: ConfigRepository
 ) : FAQProvider() {
     /**
@@ -26,8 +26,8 @@ internal class MyBillsFAQProvider(
         // row is tapped, so config changes made after building still apply.
         return listOf(
             HelpItemViewData.SectionRow(
-                text = context.getString(R.string.help_faq_understanding_my_bill),
-                iconRes = R.drawable.generic_icon_row_help,
+                title = context.getString(R.string.help_faq_understanding_my_bill),
+                iconId = R.drawable.generic_icon_row_help,
                 onClick = {
                     onClick(
                         GenericFAQType.CREDIT_UNDERSTAND_BILL,
@@ -36,8 +36,8 @@ internal class MyBillsFAQProvider(
                 }
             ),
             HelpItemViewData.SectionRow(
-                text = context.getString(R.string.help_faq_problem_with_bill),
-                iconRes = R.drawable.generic_icon_row_help,
+                title = context.getString(R.string.help_faq_problem_with_bill),
+                iconId = R.drawable.generic_icon_row_help,
                 onClick = {
                     onClick(
                         GenericFAQType.CREDIT_PROBLEM_WITH_BILL,
@@ -46,8 +46,8 @@ internal class MyBillsFAQProvider(
                 }
             ),
             HelpItemViewData.SectionRow(
-                text = context.getString(R.string.help_faq_what_is_a_direct_debit),
-                iconRes = R.drawable.generic_icon_row_help,
+                title = context.getString(R.string.help_faq_what_is_a_direct_debit),
+                iconId = R.drawable.generic_icon_row_help,
                 onClick = {
                     onClick(
                         GenericFAQType.CREDIT_DIRECT_DEBIT,

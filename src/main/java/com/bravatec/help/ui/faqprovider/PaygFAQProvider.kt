@@ -15,7 +15,7 @@ class PaygFAQProvider(
      * The three local rows are a fallback: remote items take the first slots, and local rows only
      * fill what is left.
      */
-    fun build(
+    override fun build(
         context: Context,
         onClick: (GenericFAQType, String) -> Unit,
         remoteHelpItemList: List<RemoteGenericHelpItem>
@@ -23,21 +23,21 @@ class PaygFAQProvider(
         val localHelpItemViewDataList = listOf(
             HelpItemViewData.SectionRow(
                 title = context.getString(R.string.payg_help_faq_emergency_credit),
-                icon = R.drawable.generic_icon_row_help,
+                iconId = R.drawable.generic_icon_row_help,
                 onClick = {
                     onClick(GenericFAQType.PAYG_EMERGENCY_CREDIT, configRepository.helpEmergencySafetyUrl)
                 }
             ),
             HelpItemViewData.SectionRow(
                 title = context.getString(R.string.payg_help_faq_how_often_top_up),
-                icon = R.drawable.generic_icon_row_help,
+                iconId = R.drawable.generic_icon_row_help,
                 onClick = {
                     onClick(GenericFAQType.PAYG_TOP_UP_FREQUENCY, configRepository.faqPaygHowOftenTopUpUrl)
                 }
             ),
             HelpItemViewData.SectionRow(
                 title = context.getString(R.string.payg_help_faq_moving_home),
-                icon = R.drawable.generic_icon_row_help,
+                iconId = R.drawable.generic_icon_row_help,
                 onClick = {
                     onClick(GenericFAQType.MOVING_HOME, configRepository.helpFaqMovingHomeUrl)
                 }

@@ -30,9 +30,9 @@ class GetMarketingPreferencesUseCase(
                 Result.Success(preferences)
             }
         } catch (error: AuthenticationException) {
-            Result.AuthenticationError(identifier = error.url)
+            Result.AuthenticationError(url = error.url)
         } catch (error: Throwable) {
-            Result.Error(error = error)
+            Result.Error(throwable = error)
         }
     }
 }

@@ -25,9 +25,9 @@ class UpdateMarketingPrefUseCase(
 
             Result.Success(Unit)
         } catch (error: AuthenticationException) {
-            Result.AuthenticationError(identifier = error.url)
+            Result.AuthenticationError(url = error.url)
         } catch (error: Throwable) {
-            Result.Error(error = error)
+            Result.Error(throwable = error)
         }
     }
 }

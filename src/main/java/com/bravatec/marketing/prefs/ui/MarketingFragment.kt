@@ -89,8 +89,8 @@ class MarketingFragment : BaseFragment<FragmentMarketingBinding>() {
         add(MarketingItemViewData.Footer(getString(R.string.marketing_prefs_communication_type_footer)))
         add(
             MarketingItemViewData.PrivacyFooter(
-                privacyPolicyClick = { viewModel.onPrivacyPolicyClicked() },
-                termsAndConditionClick = { viewModel.onTermsAndConditionsClicked() },
+                onPrivacyPolicyClicked = { viewModel.onPrivacyPolicyClicked() },
+                onTermsAndConditionsClicked = { viewModel.onTermsAndConditionsClicked() },
             ),
         )
     }
@@ -191,13 +191,13 @@ class MarketingFragment : BaseFragment<FragmentMarketingBinding>() {
     private fun showMarketingPrefSwitchErrorDialog() = dialogProvider.buildSingleActionDialog(
         activity = requireActivity(),
         title = getString(R.string.marketing_prefs_switch_error_title),
-        body = getString(R.string.marketing_prefs_switch_error_body),
+        message = getString(R.string.marketing_prefs_switch_error_body),
         actionText = getString(R.string.marketing_prefs_switch_error_action),
         cancelable = true,
-        actionListener = {
+        action = {
             viewModel.onMarketingPrefsSwitchErrorDismissed()
         },
-        onDismiss = {
+        cancelAction = {
             it.dismiss()
         },
     )

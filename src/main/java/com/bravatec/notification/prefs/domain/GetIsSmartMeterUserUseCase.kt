@@ -16,7 +16,7 @@ class GetIsSmartMeterUserUseCase(
     private val accountRepository: AccountRepository,
     private val environmentConfiguration: EnvironmentConfiguration,
     private val remoteStoreGateway: RemoteStoreGateway,
-) : NoArgUseCase {
+) : NoArgUseCase<Boolean> {
 
     /**
      * Authentication failures map to AuthenticationError carrying the login URL; any other failure
@@ -30,9 +30,7 @@ class GetIsSmartMeterUserUseCase(
                 // all() is true on an empty list, so an account with no meters counts as a smart
                 // meter user.
                 meterRepository.getUserMeters(
-                    getAccountId(
-                        accountRepository.getAccountProfileData()
-                    )
+                    accountRepository.getAccountProfileData().getAccountId()
                 )
                     .all { meter -> meter.meterType == MeterTypeData.SMART }
             } else {
@@ -41,11 +39,11 @@ class GetIsSmartMeterUserUseCase(
 
             Result.Success(isSmartMeterUser)
         } catch (e: AuthenticationException) {
-            Result.AuthenticationError(authUrl = e.url)
+            Result.AuthenticationError(url = e.url)
         } catch (e: Throwable) {
             Result.Error(
-                msg = "failed to schedule submit meter read notification",
-                ex = e,
+                errorMessage = "failed to schedule submit meter read notification",
+                throwable = e,
             )
         }
     }

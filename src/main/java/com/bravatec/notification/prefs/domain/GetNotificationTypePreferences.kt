@@ -7,7 +7,7 @@ import kotlinx.coroutines.coroutineScope
 
 class GetNotificationTypePreferences(
     private val notificationTypePreferencesRepository: NotificationTypePreferencesRepository,
-) : NoArgUseCase {
+) : NoArgUseCase<Map<String, Boolean>> {
 
     /**
      * No catch here, so a repository failure propagates to the caller instead of becoming

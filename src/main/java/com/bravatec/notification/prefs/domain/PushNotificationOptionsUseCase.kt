@@ -9,7 +9,7 @@ import kotlinx.coroutines.supervisorScope
 
 class PushNotificationOptionsUseCase(
     private val configRepository: ConfigRepository
-) : NoArgUseCase {
+) : NoArgUseCase<List<PushNotificationOption>> {
 
     override suspend fun execute(): Result<List<PushNotificationOption>> =
         supervisorScope {
@@ -22,19 +22,19 @@ class PushNotificationOptionsUseCase(
                 // Success with an empty list.
                 val notificationOptions = options.map { item ->
                     PushNotificationOption(
-                        title = item.title,
-                        description = item.description,
-                        value = item.value
+                        title = item.title!!,
+                        description = item.description!!,
+                        value = item.value!!
                     )
                 }
 
                 Result.Success(data = notificationOptions)
             } catch (e: AuthenticationException) {
-                Result.AuthenticationError(authUrl = e.url)
+                Result.AuthenticationError(url = e.url)
             } catch (e: Throwable) {
                 Result.Error(
-                    msg = "Error loading notification options",
-                    ex = e
+                    errorMessage = "Error loading notification options",
+                    throwable = e
                 )
             }
         }

@@ -6,7 +6,7 @@ import com.bravatec.lib.domain.usecase.UseCase
 
 class SetNotificationTypeUseCase(
     private val notificationTypePreferencesRepository: NotificationTypePreferencesRepository
-) : UseCase<Pair<String, Boolean>> {
+) : UseCase<Pair<String, Boolean>, Unit> {
 
     /**
      * The pair is read as key to enabled; repository failures are not caught, so Success means the

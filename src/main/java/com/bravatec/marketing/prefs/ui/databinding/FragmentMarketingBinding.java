@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravatec.marketing.prefs.ui.MarketingView;
-import com.bravatec.marketing.prefs.ui.R$layout;
+import com.bravatec.marketing.prefs.ui.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -70,6 +70,6 @@ public abstract class FragmentMarketingBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with a null parent and no attaching. The caller must add the returned root itself,
     // and the root's layout parameters are not resolved against a container.
-    return ViewDataBinding.<FragmentMarketingBinding>inflateInternal(inflater, R$layout.fragment_marketing, null, false, component);
+    return ViewDataBinding.<FragmentMarketingBinding>inflateInternal(inflater, R.layout.fragment_marketing, null, false, component);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bravatec.marketing.prefs.ui.R$id;
+import com.bravatec.marketing.prefs.ui.R;
 
 public class FragmentMarketingBindingImpl extends FragmentMarketingBinding {
 
@@ -19,13 +19,13 @@ public class FragmentMarketingBindingImpl extends FragmentMarketingBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root FrameLayout, so
         // ids start at 1. These numbers must match the index casts in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.fragment_marketing_toolbar, 1);
-        sViewsWithIds.put(R$id.fragment_marketing_marketing_view, 2);
-        sViewsWithIds.put(R$id.fragment_marketing_error_text, 3);
-        sViewsWithIds.put(R$id.fragment_marketing_error_button, 4);
-        sViewsWithIds.put(R$id.fragment_marketing_progress, 5);
-        sViewsWithIds.put(R$id.fragment_marketing_error, 6);
-        sViewsWithIds.put(R$id.fragment_marketing_switch_progress_group, 7);
+        sViewsWithIds.put(R.id.fragment_marketing_toolbar, 1);
+        sViewsWithIds.put(R.id.fragment_marketing_marketing_view, 2);
+        sViewsWithIds.put(R.id.fragment_marketing_error_text, 3);
+        sViewsWithIds.put(R.id.fragment_marketing_error_button, 4);
+        sViewsWithIds.put(R.id.fragment_marketing_progress, 5);
+        sViewsWithIds.put(R.id.fragment_marketing_error, 6);
+        sViewsWithIds.put(R.id.fragment_marketing_switch_progress_group, 7);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

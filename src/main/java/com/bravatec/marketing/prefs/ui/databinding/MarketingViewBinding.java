@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bravatec.marketing.prefs.ui.R$layout;
+import com.bravatec.marketing.prefs.ui.R;
 
 /**
  * Binding for the marketing_view layout. Its only bound view is the list.
@@ -37,6 +37,6 @@ public abstract class MarketingViewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, root must be non-null. With false, root only supplies layout
     // parameters.
-    return ViewDataBinding.<MarketingViewBinding>inflateInternal(inflater, R$layout.marketing_view, root, attachToRoot, component);
+    return ViewDataBinding.<MarketingViewBinding>inflateInternal(inflater, R.layout.marketing_view, root, attachToRoot, component);
   }
 }

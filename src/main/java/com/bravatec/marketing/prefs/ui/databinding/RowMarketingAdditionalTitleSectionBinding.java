@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.marketing.prefs.ui.R$id;
-import com.bravatec.marketing.prefs.ui.R$layout;
+import com.bravatec.marketing.prefs.ui.R;
 
 /**
  * View binding for row_marketing_additional_title_section. bind either finds every listed view or
@@ -77,7 +76,7 @@ public final class RowMarketingAdditionalTitleSectionBinding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout parameters here. Attaching is done by hand below, so
     // attachToParent true with a null parent throws at addView.
-    View root = inflater.inflate(R$layout.row_marketing_additional_title_section, parent, false);
+    View root = inflater.inflate(R.layout.row_marketing_additional_title_section, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,7 +94,7 @@ public final class RowMarketingAdditionalTitleSectionBinding implements ViewBind
     // Each break jumps past the return to the throw, with id still naming the view that was not
     // found.
     missingId: {
-      id = R$id.bullet_point;
+      id = R.id.bullet_point;
       // A view found under this id but of another type fails the cast with ClassCastException
       // instead of being reported missing.
       ImageView bulletPoint = ViewBindings.findChildViewById(rootView, id);
@@ -103,43 +102,43 @@ public final class RowMarketingAdditionalTitleSectionBinding implements ViewBind
         break missingId;
       }
 
-      id = R$id.bullet_point_2;
+      id = R.id.bullet_point_2;
       ImageView bulletPoint2 = ViewBindings.findChildViewById(rootView, id);
       if (bulletPoint2 == null) {
         break missingId;
       }
 
-      id = R$id.end_guideline;
+      id = R.id.end_guideline;
       Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
-      id = R$id.marketing_preferences_additional_title_section_divider;
+      id = R.id.marketing_preferences_additional_title_section_divider;
       View marketingPreferencesAdditionalTitleSectionDivider = ViewBindings.findChildViewById(rootView, id);
       if (marketingPreferencesAdditionalTitleSectionDivider == null) {
         break missingId;
       }
 
-      id = R$id.marketing_preferences_additional_title_section_text_item_1;
+      id = R.id.marketing_preferences_additional_title_section_text_item_1;
       TextView marketingPreferencesAdditionalTitleSectionTextItem1 = ViewBindings.findChildViewById(rootView, id);
       if (marketingPreferencesAdditionalTitleSectionTextItem1 == null) {
         break missingId;
       }
 
-      id = R$id.marketing_preferences_additional_title_section_text_item_2;
+      id = R.id.marketing_preferences_additional_title_section_text_item_2;
       TextView marketingPreferencesAdditionalTitleSectionTextItem2 = ViewBindings.findChildViewById(rootView, id);
       if (marketingPreferencesAdditionalTitleSectionTextItem2 == null) {
         break missingId;
       }
 
-      id = R$id.marketing_preferences_additional_title_section_title;
+      id = R.id.marketing_preferences_additional_title_section_title;
       TextView marketingPreferencesAdditionalTitleSectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (marketingPreferencesAdditionalTitleSectionTitle == null) {
         break missingId;
       }
 
-      id = R$id.start_guideline;
+      id = R.id.start_guideline;
       Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bravatec.marketing.prefs.ui.R$layout;
+import com.bravatec.marketing.prefs.ui.R;
 
 /**
  * The row_marketing_footer root is itself the footer TextView, so getRoot and
@@ -38,7 +38,7 @@ public final class RowMarketingFooterBinding implements ViewBinding {
   public static RowMarketingFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true with a null parent throws at addView.
-    View root = inflater.inflate(R$layout.row_marketing_footer, parent, false);
+    View root = inflater.inflate(R.layout.row_marketing_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

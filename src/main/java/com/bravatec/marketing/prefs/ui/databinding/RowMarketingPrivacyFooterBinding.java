@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bravatec.marketing.prefs.ui.R$layout;
+import com.bravatec.marketing.prefs.ui.R;
 
 /**
  * The row_marketing_privacy_footer root is itself the TextView, so getRoot and
@@ -39,7 +39,7 @@ public final class RowMarketingPrivacyFooterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout parameters. attachToParent true with a null parent throws at
     // addView.
-    View root = inflater.inflate(R$layout.row_marketing_privacy_footer, parent, false);
+    View root = inflater.inflate(R.layout.row_marketing_privacy_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

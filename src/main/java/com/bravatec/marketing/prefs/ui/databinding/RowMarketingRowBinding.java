@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.marketing.prefs.ui.R$id;
-import com.bravatec.marketing.prefs.ui.R$layout;
+import com.bravatec.marketing.prefs.ui.R;
 
 /**
  * View binding for row_marketing_row. bind returns only when both the content text and the toggle
@@ -46,7 +45,7 @@ public final class RowMarketingRowBinding implements ViewBinding {
   public static RowMarketingRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation. attachToParent true with a null parent throws at addView.
-    View root = inflater.inflate(R$layout.row_marketing_row, parent, false);
+    View root = inflater.inflate(R.layout.row_marketing_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class RowMarketingRowBinding implements ViewBinding {
     // Breaking out skips the return and reaches the throw, with id naming the first view that was
     // not found.
     missingId: {
-      id = R$id.row_marketing_row_content;
+      id = R.id.row_marketing_row_content;
       // A view of another type under this id throws ClassCastException instead of being reported
       // missing.
       TextView rowMarketingRowContent = ViewBindings.findChildViewById(rootView, id);
@@ -68,7 +67,7 @@ public final class RowMarketingRowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.row_marketing_row_toggle;
+      id = R.id.row_marketing_row_toggle;
       SwitchCompat rowMarketingRowToggle = ViewBindings.findChildViewById(rootView, id);
       if (rowMarketingRowToggle == null) {
         break missingId;

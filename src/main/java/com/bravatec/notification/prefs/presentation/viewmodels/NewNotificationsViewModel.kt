@@ -43,8 +43,8 @@ class NewNotificationsViewModel(
         isEnabled: Boolean
     ) {
         useCaseExecutor.executeUseCaseWithoutLogoutHandling(
-            useCase = setNotificationTypeUseCase,
-            args = Pair(item.type, isEnabled)
+            setNotificationTypeUseCase,
+            Pair(item.type, isEnabled)
         ) {
             // Items without a parameter are still saved, just not logged.
             item.parameter?.let { analyticsTracker.logEvent(NotificationsAnalyticsEvent(it, isEnabled)) }
@@ -73,8 +73,8 @@ class NewNotificationsViewModel(
                 // Each item is saved with its own call and an empty callback; the master key
                 // itself is saved by toggleAllNotifications.
                 useCaseExecutor.executeUseCaseWithoutLogoutHandling(
-                    useCase = setNotificationTypeUseCase,
-                    args = Pair(it.type, isEnabled)
+                    setNotificationTypeUseCase,
+                    Pair(it.type, isEnabled)
                 ) { }
             }
         _notificationTypes.value = notifications
@@ -82,12 +82,12 @@ class NewNotificationsViewModel(
 
     fun loadNotificationToggles() {
         useCaseExecutor.executeNoArgUseCaseWithLogoutHandling(
-            useCase = pushNotificationOptionsUseCase
+            pushNotificationOptionsUseCase
         ) {
             val pushNotifications = (it as Result.Success).data
             // Preferences are fetched only after push options arrive, since the mapper needs both.
             useCaseExecutor.executeNoArgUseCaseWithLogoutHandling(
-                useCase = getNotificationTypePreferences
+                getNotificationTypePreferences
             ) { preferences ->
                 val preferencesMap = (preferences as Result.Success).data
                 notifications.addAll(notificationTypesMapper.mapTo(pushNotifications, preferencesMap))
@@ -101,8 +101,8 @@ class NewNotificationsViewModel(
 
     fun toggleAllNotifications(isEnabled: Boolean, toggledManually: Boolean) {
         useCaseExecutor.executeUseCaseWithoutLogoutHandling(
-            useCase = setNotificationTypeUseCase,
-            args = Pair(allPushToggleKey, isEnabled)
+            setNotificationTypeUseCase,
+            Pair(allPushToggleKey, isEnabled)
         ) {
             analyticsTracker.logEvent(NotificationsAnalyticsEvent(enabled = isEnabled))
             // When not toggled manually, only the master key is stored and every item keeps its

@@ -37,8 +37,8 @@ class NotificationsViewModel(
      */
     override fun toggle(typeId: String, isEnabled: Boolean) {
         useCaseExecutor.executeUseCaseWithoutLogoutHandling(
-            useCase = setNotificationTypeUseCase,
-            args = Pair(notificationTypesMapper.toKey(notificationType = typeId), isEnabled)
+            setNotificationTypeUseCase,
+            Pair(notificationTypesMapper.toKey(type = typeId), isEnabled)
         ) {
         }
     }
@@ -57,13 +57,13 @@ class NotificationsViewModel(
         otherPreferences: List<String>
     ) {
         useCaseExecutor.executeNoArgUseCaseWithoutLogoutHandling(
-            useCase = getNotificationTypePreferences
+            getNotificationTypePreferences
         ) {
             val prefs = (it as Result.Success).data
             // Runs only after preferences load. Any result other than a successful true keeps the
             // notification type section, so a failed lookup behaves like a non-smart-meter user.
             useCaseExecutor.executeNoArgUseCaseWithoutLogoutHandling(
-                useCase = getIsSmartMeterUserUseCase
+                getIsSmartMeterUserUseCase
             ) { result ->
                 // Smart meter users get no notification type section
                 _notificationTypes.value = notificationTypesMapper.mapTo(
@@ -74,7 +74,7 @@ class NotificationsViewModel(
                         notificationType
                     },
                     otherPreferences = otherPreferences,
-                    notificationPreferences = prefs
+                    notificationTypePreferences = prefs
                 )
             }
         }
