@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bravatec.usage.ui.R$id;
+import com.bravatec.usage.ui.R;
 
 /**
  * The layout declares no variables or expressions, so binding never writes to any view; the dirty
@@ -23,13 +23,13 @@ public class UsageGraphExpandableInfoBoxViewBindingImpl extends UsageGraphExpand
         // Maps each view ID to its slot in the bindings array. Slot 0 is the root card, so seven
         // IDs plus the root give the size of 8 used below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.usage_graph_expandable_title_container, 1);
-        sViewsWithIds.put(R$id.usage_graph_expandable_icon_marker, 2);
-        sViewsWithIds.put(R$id.usage_graph_expandable_icon, 3);
-        sViewsWithIds.put(R$id.usage_graph_expandable_title, 4);
-        sViewsWithIds.put(R$id.usage_graph_expandable_arrow_icon, 5);
-        sViewsWithIds.put(R$id.usage_graph_expandable_body_container, 6);
-        sViewsWithIds.put(R$id.usage_graph_expandable_description, 7);
+        sViewsWithIds.put(R.id.usage_graph_expandable_title_container, 1);
+        sViewsWithIds.put(R.id.usage_graph_expandable_icon_marker, 2);
+        sViewsWithIds.put(R.id.usage_graph_expandable_icon, 3);
+        sViewsWithIds.put(R.id.usage_graph_expandable_title, 4);
+        sViewsWithIds.put(R.id.usage_graph_expandable_arrow_icon, 5);
+        sViewsWithIds.put(R.id.usage_graph_expandable_body_container, 6);
+        sViewsWithIds.put(R.id.usage_graph_expandable_description, 7);
     }
 
     /**
@@ -74,6 +74,19 @@ public class UsageGraphExpandableInfoBoxViewBindingImpl extends UsageGraphExpand
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
         }
         return false;
     }
