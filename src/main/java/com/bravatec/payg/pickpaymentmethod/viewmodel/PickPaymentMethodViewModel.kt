@@ -191,9 +191,9 @@ class PickPaymentMethodViewModel(
         _topUpCustomer?.let { customer ->
             _navigation.value = ToNewPaymentMethod(
                 PaygNewPaymentMethodBundle(
-                    customer = customer,
-                    sourceFlow = sourceFlow,
-                    isOnlyItem = !isThereAnySavedCard()
+                    paygTopUpCustomer = customer,
+                    source = sourceFlow,
+                    isFirstCard = !isThereAnySavedCard()
                 )
             )
         }
@@ -218,7 +218,7 @@ class PickPaymentMethodViewModel(
                     } else {
                         result.data.scheduledMaintenanceItem?.let {
                             when {
-                                isMaintenanceScheduled(it) -> {
+                                it.isMaintenanceScheduled() -> {
                                     analyticsTracker.logEvent(ScheduledMaintenanceScreenShownEvent())
                                     _navigation.value =
                                         ToScheduledMaintenance(it)
