@@ -10,7 +10,7 @@ import com.bravatec.lib.domain.usecase.UseCase
 import com.bravatec.preferences.domain.repository.TipsPropertiesRepository
 import kotlinx.coroutines.coroutineScope
 
-internal class BillingContactMethodSwitchUseCase(
+class BillingContactMethodSwitchUseCase(
     private val accountRepository: AccountRepository,
     private val accountDetailsRepository: AccountDetailsRepository,
     private val tipsPropertiesRepository: TipsPropertiesRepository
@@ -36,9 +36,9 @@ internal class BillingContactMethodSwitchUseCase(
                     BillingContactMethodResult(details.billingContactMethod)
                 )
             } catch (exception: AuthenticationException) {
-                Result.AuthenticationError(authUrl = exception.url)
+                Result.AuthenticationError(url = exception.url)
             } catch (exception: Throwable) {
-                Result.Error(exception = exception)
+                Result.Error(throwable = exception)
             }
         }
 }
