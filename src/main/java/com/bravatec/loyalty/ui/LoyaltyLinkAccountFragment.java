@@ -1,5 +1,6 @@
 package com.bravatec.loyalty.ui;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
@@ -28,10 +29,12 @@ import java.util.HashMap;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Screen that links a loyalty account for the email passed in under "user_email". It shows link
@@ -169,7 +172,7 @@ public final class LoyaltyLinkAccountFragment extends BaseFragment {
         if (getUserEmail() == null) {
             Navigation.findNavController(containerView).navigate(LoyaltyViewIds.actionAlternative);
         }
-        ((ImageButton) containerView.findViewById(LoyaltyViewIds.backButton)).setOnClickListener(new LoyaltyLinkAccountFragment$BackClickListener(containerView));
+        ((ImageButton) containerView.findViewById(LoyaltyViewIds.backButton)).setOnClickListener(new BackClickListener(containerView));
         TextView linkAccountMessage = (TextView) containerView.findViewById(LoyaltyViewIds.linkAccountMessage);
         Intrinsics.checkExpressionValueIsNotNull(linkAccountMessage, "linkAccountMessage");
         String userEmail = getUserEmail();
@@ -187,7 +190,7 @@ public final class LoyaltyLinkAccountFragment extends BaseFragment {
                 }
             }
         });
-        ((MaterialButton) containerView.findViewById(LoyaltyViewIds.alternativeButton)).setOnClickListener(new LoyaltyLinkAccountFragment$NavigateClickListener(containerView));
+        ((MaterialButton) containerView.findViewById(LoyaltyViewIds.alternativeButton)).setOnClickListener(new NavigateClickListener(containerView));
     }
 
     private final String getUserEmail() {
@@ -261,10 +264,87 @@ public final class LoyaltyLinkAccountFragment extends BaseFragment {
         Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.loyal…_error_dialog_title_text)");
         String string2 = getString(LoyaltyStrings.errorDialogMessageText);
         Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.loyal…rror_dialog_message_text)");
-        LoyaltyLinkAccountFragment$EmptyDialogClickListener loyaltyLinkAccountFragment$EmptyDialogClickListener = LoyaltyLinkAccountFragment$EmptyDialogClickListener.INSTANCE;
+        EmptyDialogClickListener loyaltyLinkAccountFragment$EmptyDialogClickListener = EmptyDialogClickListener.INSTANCE;
         String string3 = getString(LoyaltyStrings.errorDialogActionText);
         Intrinsics.checkExpressionValueIsNotNull(string3, "getString(R.string.loyal…error_dialog_action_text)");
-        dialogHelper.showDialog(activity, string, string2, true, loyaltyLinkAccountFragment$EmptyDialogClickListener, string3, LoyaltyLinkAccountFragment$DismissDialogClickListener.INSTANCE);
+        dialogHelper.showDialog(activity, string, string2, true, loyaltyLinkAccountFragment$EmptyDialogClickListener, string3, DismissDialogClickListener.INSTANCE);
+    }
+
+    /**
+     * Back button handler: pops this screen using the nav controller that owns the container view.
+     */
+    static final class BackClickListener implements View.OnClickListener {
+        final View $containerView;
+
+        BackClickListener(View view) {
+            this.$containerView = view;
+        }
+
+        @Override
+        public final void onClick(View it) {
+            Navigation.findNavController(this.$containerView).navigateUp();
+        }
+    }
+
+    /**
+     * Goes to the same alternative destination used when no email was supplied.
+     */
+    static final class NavigateClickListener implements View.OnClickListener {
+        final View $containerView;
+
+        NavigateClickListener(View view) {
+            this.$containerView = view;
+        }
+
+        @Override
+        public final void onClick(View it) {
+            Navigation.findNavController(this.$containerView).navigate(LoyaltyViewIds.actionAlternative);
+        }
+    }
+
+    /**
+     * Shared stateless dialog callback that leaves the dialog open and does nothing. It throws on a
+     * null dialog.
+     */
+    static final class EmptyDialogClickListener extends Lambda implements Function1 {
+        public static final EmptyDialogClickListener INSTANCE = new EmptyDialogClickListener();
+
+        EmptyDialogClickListener() {
+            super(1);
+        }
+
+        public final void onDialogClick(DialogInterface it) {
+            Intrinsics.checkParameterIsNotNull(it, "it");
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            onDialogClick((DialogInterface) obj);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Shared stateless dialog callback that closes the dialog. invoke expects a DialogInterface and
+     * throws on null or on any other type.
+     */
+    static final class DismissDialogClickListener extends Lambda implements Function1 {
+        public static final DismissDialogClickListener INSTANCE = new DismissDialogClickListener();
+
+        DismissDialogClickListener() {
+            super(1);
+        }
+
+        public final void onDialogClick(DialogInterface it) {
+            Intrinsics.checkParameterIsNotNull(it, "it");
+            it.dismiss();
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            onDialogClick((DialogInterface) obj);
+            return Unit.INSTANCE;
+        }
     }
 
     // Builds the arguments bundle for this screen.

@@ -1,4 +1,4 @@
-package com.bravatec.login.ui;
+package com.bravatec.authentication.ui;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -7,11 +7,13 @@ import android.os.Bundle;
 
 import javax.inject.Inject;
 
-import app.core.lib.ui.navigation.Navigator;
+import com.bravatec.lib.ui.navigation.Navigator;
+
+import dagger.android.AndroidInjection;
 
 import java.util.Collection;
 
-import k.b0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no UI of its own. It passes a redirect URI that carries query parameters to the navigator
@@ -24,7 +26,7 @@ public final class HandleRedirectActivity extends Activity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     // Injects the activity's dependencies.
-    h.a.a.a(this);
+    AndroidInjection.inject(this);
     super.onCreate(savedInstanceState);
 
     Intent intent = this.getIntent();
@@ -32,18 +34,18 @@ public final class HandleRedirectActivity extends Activity {
       Uri data = intent.getData();
       if (data != null) {
         Uri uri = data;
-        l_2.d(uri, "uri");
+        Intrinsics.checkNotNullExpressionValue(uri, "uri");
         // Android throws UnsupportedOperationException here for a non-hierarchical URI such as a
         // mailto: link.
         Collection queryParameterNames = uri.getQueryParameterNames();
-        l_2.d(queryParameterNames, "uri.queryParameterNames");
+        Intrinsics.checkNotNullExpressionValue(queryParameterNames, "uri.queryParameterNames");
         if (!queryParameterNames.isEmpty()) {
           Navigator navigator = this.navigator;
           if (navigator == null) {
-            l_2.q("navigator");
+            Intrinsics.throwUninitializedPropertyAccessException("navigator");
           }
 
-          navigator.handleRedirect(this, uri);
+          navigator.toLoginRedirectHandler(this, uri);
         }
       }
     }
