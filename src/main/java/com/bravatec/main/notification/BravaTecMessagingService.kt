@@ -20,8 +20,6 @@ class BravaTecMessagingService : FirebaseMessagingService() {
     @Inject
     lateinit var environmentConfiguration: EnvironmentConfiguration
 
-    private companion object
-
     override fun onCreate() {
         // Injection runs before super.onCreate() so the injected fields are set before any
         // messaging callback can read them.

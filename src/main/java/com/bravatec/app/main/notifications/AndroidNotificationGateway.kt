@@ -72,7 +72,7 @@ class AndroidNotificationGateway(
         with(
             NotificationCompat.Builder(
                 context,
-                data.channel ?: context.getString(RegisteredChannels.DEFAULT.channelName)
+                data.channel ?: RegisteredChannels.DEFAULT.channelId
             )
         ) {
             setSmallIcon(notificationIconId)
@@ -199,6 +199,12 @@ class AndroidNotificationGateway(
             R.string.notification_channel_name,
             R.string.notification_channel_description,
             "Shell Energy Notifications",
+            NotificationManager.IMPORTANCE_DEFAULT
+        ),
+        MARKETING(
+            R.string.notification_marketing_channel_name,
+            R.string.notification_marketing_channel_description,
+            "Marketing Notifications",
             NotificationManager.IMPORTANCE_DEFAULT
         )
     }

@@ -62,4 +62,17 @@ public interface EnvironmentConfiguration {
     boolean getMarketingCloudEnabled();
 
     boolean getMarketingCloudPushNotificationsFeatureEnabled();
+
+    /**
+     * The Marketing Cloud push set-up (MarketingCloudInitializer).
+     */
+    String getMarketingCloudApplicationId();
+
+    String getMarketingCloudAccessToken();
+
+    String getMarketingCloudSenderId();
+
+    String getMarketingCloudServerUrl();
+
+    String getMarketingCloudMid();
 }
