@@ -70,6 +70,8 @@ public final class StubBackend {
                 new ProfileArea(),
                 new TariffArea(),
                 new FinancialArea(),
+                new AccountDetailsArea(),
+                new PaymentPageArea(),
                 new MetersArea(),
                 new UsageArea(),
                 new HomeArea(),
