@@ -5,5 +5,5 @@ package com.bravatec.lib.presentation.analytics
  */
 interface AnalyticsEvent {
     val eventName: String
-    val parameters: Map<String, Any>
+    val parameters: Map<String, @JvmWildcard Any>
 }
