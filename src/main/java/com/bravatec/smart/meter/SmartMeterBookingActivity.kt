@@ -19,6 +19,7 @@ import com.bravatec.smart.meter.booking.R
 import com.bravatec.smart.meter.booking.ToolbarTitleListener
 import com.bravatec.smart.meter.booking.analytics.CloseAnalyticsEvent
 import com.bravatec.smart.meter.booking.databinding.ActivitySmartMeterBookingBinding
+import com.bravatec.smart.meter.booking.presentation.analytics.SmartMeterBookingDoneAnalyticsEvent
 import com.bravatec.smart.meter.booking.view.SmartMeterBookingFormFragment
 import com.bravatec.smart.meter.di.DaggerSmartMeterBookingComponent
 import com.google.android.play.core.splitcompat.SplitCompat
@@ -124,7 +125,7 @@ class SmartMeterBookingActivity : AppCompatActivity(), HasAndroidInjector, Loadi
         // injected through androidInjector.
         DaggerSmartMeterBookingComponent.builder()
             .activity(this)
-            .applicationComponent(applicationComponent(application))
+            .applicationComponent(application.applicationComponent())
             .build()
             .inject(this)
         super.onCreate(savedInstanceState)
@@ -140,7 +141,7 @@ class SmartMeterBookingActivity : AppCompatActivity(), HasAndroidInjector, Loadi
         }
 
         binding.smartMeterBookingDoneButton.setOnClickListener {
-            analyticsTracker.logEvent(DoneAnalyticsEvent())
+            analyticsTracker.logEvent(SmartMeterBookingDoneAnalyticsEvent())
             setResult(Activity.RESULT_OK)
             finish()
         }

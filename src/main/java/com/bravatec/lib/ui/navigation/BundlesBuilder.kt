@@ -59,10 +59,10 @@ interface BundlesBuilder {
     ): Bundle
 
     fun buildGetFeedbackFragment(
-        feedbackContext: String,
-        confirmationFeedbackContext: String,
+        feedbackContext: String?,
+        confirmationFeedbackContext: String?,
         debugMessage: String,
-        reportPayloadAttachment: String
+        reportPayloadAttachment: String?
     ): Bundle
 
     fun buildScheduledMaintenanceFragmentBundle(accountName: String): Bundle

@@ -15,7 +15,7 @@ class GetInstallationAddressUseCase(
      */
     override suspend fun execute(): Result<String> = try {
         val installationAddress = smartMeterBookingRepository.getSmartMeterBookingData(
-            mainFlow = false
+            forceRefresh = false
         ).available?.installationAddress ?: throw Exception()
         Result.Success(installationAddress)
     } catch (ae: AuthenticationException) {

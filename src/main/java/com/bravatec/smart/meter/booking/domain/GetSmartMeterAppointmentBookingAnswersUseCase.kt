@@ -26,9 +26,9 @@ class GetSmartMeterAppointmentBookingAnswersUseCase(
         if (smartMeterBookingData != null) {
             Result.Success(smartMeterBookingData)
         } else {
-            Result.Error(message = "no selected answers found")
+            Result.Error(errorMessage = "no selected answers found")
         }
     } catch (t: Throwable) {
-        Result.Error(message = "failed to get selected answers", t)
+        Result.Error(errorMessage = "failed to get selected answers", t)
     }
 }

@@ -20,6 +20,6 @@ class GetSmartMeterAppointmentBookingQuestionsUseCase(
     } catch (ae: AuthenticationException) {
         Result.AuthenticationError(url = ae.url)
     } catch (t: Throwable) {
-        Result.Error(message = "Failed to get smart meter appointment data", t)
+        Result.Error(errorMessage = "Failed to get smart meter appointment data", t)
     }
 }

@@ -8,17 +8,17 @@ import com.bravatec.lib.smart.meter.booking.domain.model.SmartMeterBookingAvaila
 
 class GetSmartMeterBookingAvailabilityUseCase(
     private val smartMeterAppointmentDataRepository: SmartMeterAppointmentDataRepository
-) : UseCase<String, SmartMeterBookingAvailability> {
+) : UseCase<String?, SmartMeterBookingAvailability> {
 
     /**
      * id goes to the repository unchanged. AuthenticationException becomes AuthenticationError
      * with its url. Any other Throwable becomes Error with the cause kept.
      */
-    override suspend fun execute(id: String): Result<SmartMeterBookingAvailability> = try {
+    override suspend fun execute(id: String?): Result<SmartMeterBookingAvailability> = try {
         Result.Success(smartMeterAppointmentDataRepository.getSmartMeterBookingAvailability(id))
     } catch (ae: AuthenticationException) {
         Result.AuthenticationError(url = ae.url)
     } catch (t: Throwable) {
-        Result.Error(message = "Failed to get smart meter booking availability", t)
+        Result.Error(errorMessage = "Failed to get smart meter booking availability", t)
     }
 }

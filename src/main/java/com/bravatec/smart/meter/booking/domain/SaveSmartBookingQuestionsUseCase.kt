@@ -11,7 +11,7 @@ import com.bravatec.lib.smart.meter.booking.domain.model.UserInputQuestion
 
 class SaveSmartBookingQuestionsUseCase(
     private val smartMeterBookingRepository: SmartMeterAppointmentDataRepository
-) : UseCase<List<SaveSmartBookingQuestionsUseCase.UpdatedQuestion>, Result<Unit>> {
+) : UseCase<List<SaveSmartBookingQuestionsUseCase.UpdatedQuestion>, Unit> {
 
     override suspend fun execute(arg: List<UpdatedQuestion>): Result<Unit> = try {
         // All options answers go in one call, even when the list is empty.

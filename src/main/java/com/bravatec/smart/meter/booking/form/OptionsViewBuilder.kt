@@ -21,17 +21,17 @@ class OptionsViewBuilder(
         is QuestionTypeState.SingleChoice -> {
             SingleChoiceOptionView(
                 context = context,
-                options = typeState.options,
+                singleChoiceOptions = typeState.options,
                 selectedOptionId = typeState.selectedOptionId,
                 contextualHelpText = typeState.contextualHelpText,
-                onContextualHelpClick = onContextualHelpClicked,
+                onContextualHelpClicked = onContextualHelpClicked,
             )
         }
 
         is QuestionTypeState.MultipleChoice -> {
             MultipleChoiceOptionView(
                 context = context,
-                options = typeState.options,
+                multipleChoiceOptions = typeState.options,
                 selectedOptionIds = typeState.selectedOptionIds,
             )
         }

@@ -28,8 +28,8 @@ class InstallationAddressFoundViewModel(
      */
     fun getAddress() {
         useCaseExecutor.executeNoArgUseCaseWithLogoutHandling(
-            useCase = getInstallationAddressUseCase,
-            onResult = {
+            getInstallationAddressUseCase,
+            {
                 _navigation.value = when (it) {
                     is Result.Success -> {
                         InstallationAddressNavigation.ToAddressFound(it.data)

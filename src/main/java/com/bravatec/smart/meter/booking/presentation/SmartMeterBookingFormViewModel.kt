@@ -128,8 +128,8 @@ class SmartMeterBookingFormViewModel(
     private fun displaySuccessTimeSlotState(state: Result.Success<SmartMeterBookingAvailability>) {
         val timeSlotsAvailableState = if (state.data.bookingSlots.isNotEmpty()) {
             smartMeterBookingAvailabilityStateMapper.map(
-                bookingAvailability = state.data,
-                selectedTimeSlotOption = getTimeSlotState((_state.value as Ready)).selectedTimeSlotOption
+                smartMeterBookingAvailability = state.data,
+                state = getTimeSlotState((_state.value as Ready)).selectedTimeSlotOption
             )
         } else {
             TimeSlotsAvailableState.AllTimeSlotsReserved
@@ -236,13 +236,13 @@ class SmartMeterBookingFormViewModel(
                     }
 
                     is ReviewState -> {
-                        it.copy(termsAndConditionsState = it.termsAndConditionsState.copy(isAccepted = false))
+                        it.copy(termsAndConditionsState = it.termsAndConditionsState.copy(confirmed = false))
                     }
                 }
             },
             passPhrase = when (val passPhrase = ready.passPhrase) {
                 is PassPhraseState.Available -> {
-                    passPhrase.copy(userInput = null)
+                    passPhrase.copy(existingPassPhrase = null)
                 }
 
                 PassPhraseState.NotAvailable -> {
@@ -257,8 +257,8 @@ class SmartMeterBookingFormViewModel(
             _state.value = ContextualLoading(questionsToSave)
 
             useCaseExecutor.executeUseCaseWithLogoutHandling(
-                useCase = saveSmartBookingQuestionsUseCase,
-                input = updatedQuestionMapper.map(questionsToSave)
+                saveSmartBookingQuestionsUseCase,
+                updatedQuestionMapper.map(questionsToSave)
             ) { result ->
                 _state.value = questionsToSave
                 when (result) {
@@ -290,13 +290,13 @@ class SmartMeterBookingFormViewModel(
                     slots = slots.map { slot ->
                         if (slot.date == optionState.date) {
                             slot.copy(
-                                firstOptionState = slot.firstOptionState.copy(isSelected = slot.firstOptionState.timeCode == optionState.timeCode),
-                                secondOptionState = slot.secondOptionState.copy(isSelected = slot.secondOptionState.timeCode == optionState.timeCode),
+                                firstOptionState = slot.firstOptionState.copy(selected = slot.firstOptionState.timeCode == optionState.timeCode),
+                                secondOptionState = slot.secondOptionState.copy(selected = slot.secondOptionState.timeCode == optionState.timeCode),
                             )
                         } else {
                             slot.copy(
-                                firstOptionState = slot.firstOptionState.copy(isSelected = false),
-                                secondOptionState = slot.secondOptionState.copy(isSelected = false),
+                                firstOptionState = slot.firstOptionState.copy(selected = false),
+                                secondOptionState = slot.secondOptionState.copy(selected = false),
                             )
                         }
                     }
@@ -319,7 +319,7 @@ class SmartMeterBookingFormViewModel(
     }
 
     /**
-     * Any input already present on the question is carried into userInput.
+     * Any input already present on the question is carried into existingPassPhrase.
      */
     private fun toPassPhraseState(passPhraseQuestion: Optional<UserInputQuestion>): PassPhraseState =
         when (passPhraseQuestion) {
@@ -328,9 +328,9 @@ class SmartMeterBookingFormViewModel(
                     questionId = passPhraseQuestion.data.questionId,
                     description = passPhraseQuestion.data.description,
                     optionId = passPhraseQuestion.data.userInputOption.optionId,
-                    additionalText = passPhraseQuestion.data.userInputOption.additionalText,
+                    hintText = passPhraseQuestion.data.userInputOption.additionalText,
                     maxLength = passPhraseQuestion.data.maxLength,
-                    userInput = passPhraseQuestion.data.userInputOption.userInput
+                    existingPassPhrase = passPhraseQuestion.data.userInputOption.userInput
                 )
             }
 
@@ -383,7 +383,7 @@ class SmartMeterBookingFormViewModel(
      * visible. When loading more, the existing list gets a LoadingMore marker instead.
      */
     fun getSmartMeterBookingAvailability(nextDate: String? = null) {
-        (_state.value as? Ready)?.let { ready ->
+        (_state.value as? Ready)?.also { ready ->
             if (nextDate != null) {
                 (getTimeSlotState(ready).timeSlotsAvailabilityState as? TimeSlotsAvailableState.TimeSlotsAvailable)
                     ?.copy(loadingMoreState = TimeSlotsAvailableState.TimeSlotsAvailable.LoadingMoreState.LoadingMore)
@@ -455,7 +455,7 @@ class SmartMeterBookingFormViewModel(
                 passPhrase = when (val contentState = passPhrase) {
                     is PassPhraseState.Available -> {
                         contentState.copy(
-                            userInput = null
+                            existingPassPhrase = null
                         )
                     }
 
@@ -489,7 +489,7 @@ class SmartMeterBookingFormViewModel(
 
                         is ReviewState -> {
                             it.copy(
-                                termsAndConditionsState = it.termsAndConditionsState.copy(isAccepted = true)
+                                termsAndConditionsState = it.termsAndConditionsState.copy(confirmed = true)
                             )
                         }
 
@@ -549,7 +549,7 @@ class SmartMeterBookingFormViewModel(
                         // edit session.
                         analyticsTracker.logEvent(SetPassPhraseEvent())
                         state.copy(
-                            userInput = newPassPhrase
+                            existingPassPhrase = newPassPhrase
                         )
                     }
 

@@ -43,7 +43,7 @@ class SmartMeterExplainBenefitsViewModel(
 
     private fun getAccountType() {
         useCaseExecutor.executeNoArgUseCaseWithoutLogoutHandling(savedAccountUseCase) { result ->
-            if (result is Result.Success && isPaygAccount(result.data.accountType)) {
+            if (result is Result.Success && result.data.accountType.isPaygAccount) {
                 _adapterState.value = SmartMeterBenefitsAdapterState.ShowPaygData
             } else {
                 _adapterState.value = SmartMeterBenefitsAdapterState.ShowCreditData

@@ -80,10 +80,10 @@ class SmartMeterBookingConfirmationFragment :
     private fun updateState(ready: SmartMeterBookingConfirmationState.Ready) {
         with(binding) {
             smartMeterBookingConfirmationInstallationCard.apply {
-                setInstallationAddress(ready.installationAddress)
-                setTimeSlotDateTime(ready.timeSlotDateTime)
+                installationAddress = ready.installationAddress
+                timeSlotDateTime = ready.timeSlotDateTime
             }
-            smartMeterBookingConfirmationPassphraseDisplay.setUserPassPhrase(ready.userPassPhrase)
+            smartMeterBookingConfirmationPassphraseDisplay.userPassPhrase = ready.userPassPhrase
             // Visibility is checked again on every Ready state, so the feedback link follows the
             // current flag.
             smartMeterBookingConfirmationRating.visibility =

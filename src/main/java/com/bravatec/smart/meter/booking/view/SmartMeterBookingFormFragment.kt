@@ -55,22 +55,22 @@ internal class SmartMeterBookingFormFragment : BaseFragment<FragmentSmartMeterBo
 
     private val adapter by lazy {
         SmartBookingFormAdapter(
-            onOptionSelected = {
+            onOptionConfirmed = {
                 viewModel.onOptionSelected(it.questionId, it.option)
             },
             onContextualHelpClicked = {
                 val url = remoteConfigCache
-                    .getSabReadingFrequencyQuestionUrl()
+                    .sabReadingFrequencyQuestionUrl
                     .takeIf { !it.isNullOrEmpty() } ?: environmentConfiguration.sabReadingFrequencyQuestionUrl
                 viewModel.onContextualHelpClicked(url)
             },
-            onRetryClicked = {
+            onConfirmBookingSubmit = {
                 viewModel.onConfirmSubmit()
             },
-            setPassPhraseClicked = {
+            passPhraseClickListener = {
                 viewModel.onSetPassPhraseClicked()
             },
-            onTimeSlotEvent = {
+            timeSlotListener = {
                 handleTimeSlotEvent(it)
             }
         )
@@ -231,35 +231,35 @@ internal class SmartMeterBookingFormFragment : BaseFragment<FragmentSmartMeterBo
             when (state) {
                 is SmartMeterBookingFormState.Ready.FormItemState.QuestionState -> {
                     SmartBookingFormViewData.QuestionContainerViewData(
-                        data = QuestionDescriptionView.QuestionData(
+                        questionData = QuestionDescriptionView.QuestionData(
                             icon = toQuestionIcon(state.questionId),
                             questionId = state.questionId,
                             title = state.title ?: getString(R.string.question_title_generic),
-                            questionText = toQuestion(state.typeState),
+                            question = toQuestion(state.typeState),
                             description = toDescription(state.typeState)
                         ),
-                        state = state.typeState,
+                        typeState = state.typeState,
                         optionsViewBuilder = optionsViewBuilder
                     )
                 }
                 is SmartMeterBookingFormState.Ready.FormItemState.ReviewState -> {
                     SmartBookingFormViewData.ReviewContainerViewData(
-                        passphrase = ready.passPhrase,
-                        selectedOption = ready.items.filterIsInstance<SmartMeterBookingFormState.Ready.FormItemState.TimeSlotState>()
+                        passPhraseState = ready.passPhrase,
+                        selectedTimeSlot = ready.items.filterIsInstance<SmartMeterBookingFormState.Ready.FormItemState.TimeSlotState>()
                             .firstOrNull()?.selectedTimeSlotOption,
-                        state = state
+                        reviewState = state
                     )
                 }
                 is SmartMeterBookingFormState.Ready.FormItemState.TimeSlotState -> {
                     SmartBookingFormViewData.TimeSlotsViewData(
-                        data = QuestionDescriptionView.QuestionData(
+                        questionData = QuestionDescriptionView.QuestionData(
                             icon = toQuestionIcon(state.questionId),
                             questionId = state.questionId,
                             title = state.title ?: getString(R.string.question_title_generic),
-                            questionText = state.description,
+                            question = state.description,
                             description = state.description
                         ),
-                        state = state
+                        timeSlotState = state
                     )
                 }
             }
@@ -307,18 +307,18 @@ internal class SmartMeterBookingFormFragment : BaseFragment<FragmentSmartMeterBo
     private fun showLoadMoreFailedDialog() {
         // Not cancelable, so the user must pick retry or dismiss.
         dialogProvider.buildDoubleActionDialog(
-            context = requireActivity(),
+            activity = requireActivity(),
             title = getString(R.string.smart_meter_booking_time_slot_load_more_error_title),
             message = getString(R.string.smart_meter_booking_time_slot_load_more_error_message),
             cancelable = false,
-            onDismiss = { },
-            positiveButtonText = getString(R.string.smart_meter_booking_time_slot_load_more_error_positive_action),
-            onPositiveClick = { dialog ->
+            cancelAction = { },
+            positiveActionText = getString(R.string.smart_meter_booking_time_slot_load_more_error_positive_action),
+            positiveAction = { dialog ->
                 dialog.dismiss()
                 viewModel.loadMoreBookingAvailability()
             },
-            negativeButtonText = getString(R.string.smart_meter_booking_time_slot_load_more_error_negative_action),
-            onNegativeClick = { dialog -> dialog.dismiss() }
+            negativeActionText = getString(R.string.smart_meter_booking_time_slot_load_more_error_negative_action),
+            negativeAction = { dialog -> dialog.dismiss() }
         )
     }
 
@@ -346,7 +346,7 @@ internal class SmartMeterBookingFormFragment : BaseFragment<FragmentSmartMeterBo
                         // view.
                         viewModel.getSmartMeterBookingAvailability()
                     }
-                    is SmartBookingFormViewHolder -> {
+                    is SmartBookingFormViewHolder<*> -> {
                         firstVisibleView.onVisible()
                     }
                 }
@@ -364,21 +364,20 @@ internal class SmartMeterBookingFormFragment : BaseFragment<FragmentSmartMeterBo
     }
 
     fun showCloseSABConfirmationDialog() {
-        // Back or cancel dismisses, but touching outside does not.
+        // Back or cancel dismisses.
         dialogProvider.buildDoubleActionDialog(
-            context = requireActivity(),
+            activity = requireActivity(),
             title = getString(R.string.close_sab_dialog_title),
             message = getString(R.string.close_sab_dialog_message),
             cancelable = true,
-            touchOutside = false,
-            onDismiss = { dialog -> dialog.dismiss() },
-            positiveButtonText = getString(R.string.close_sab_positive_button_text),
-            onPositiveClick = {
+            cancelAction = { dialog -> dialog.dismiss() },
+            positiveActionText = getString(R.string.close_sab_positive_button_text),
+            positiveAction = {
                 analyticsTracker.logEvent(CloseAnalyticsEvent())
                 requireActivity().finish()
             },
-            negativeButtonText = getString(R.string.close_sab_negative_button_text),
-            onNegativeClick = { dialog -> dialog.dismiss() }
+            negativeActionText = getString(R.string.close_sab_negative_button_text),
+            negativeAction = { dialog -> dialog.dismiss() }
         )
     }
 }

@@ -49,12 +49,12 @@ internal class SmartBookingFormAdapter(
 
         ViewType.REVIEW -> ReviewBookingViewHolder(
             context = parent.context,
-            onConfirmBookingSubmit = onConfirmBookingSubmit,
-            onPassPhraseClicked = passPhraseClickListener
+            onOptionConfirmed = onConfirmBookingSubmit,
+            onChangePassPhraseClickListener = passPhraseClickListener
         )
 
         ViewType.TIME_SLOT -> TimeSlotContainerViewHolder(
-            context = parent.context,
+            parent = parent.context,
             timeSlotListener = timeSlotListener
         )
     }

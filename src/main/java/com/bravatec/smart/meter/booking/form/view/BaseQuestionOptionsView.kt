@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.bravatec.smart.meter.booking.presentation.state.SmartMeterBookingFormState.Ready.FormItemState.QuestionState.OptionState
 
-internal abstract class BaseQuestionOptionsView(
+abstract class BaseQuestionOptionsView(
     context: Context,
     attrs: AttributeSet?,
     defStyleAttr: Int,

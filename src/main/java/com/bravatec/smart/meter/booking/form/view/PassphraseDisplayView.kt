@@ -17,34 +17,6 @@ internal class PassphraseDisplayView @JvmOverloads constructor(
 
     private val binding = SmartMeterBookingPassphraseDisplayViewBinding.inflate(LayoutInflater.from(context), this)
 
-    init {
-        orientation = VERTICAL
-
-        // The typed array must be recycled after reading, and the finally block does this even if
-        // reading the label throws.
-        val typedAttributes = context.theme.obtainStyledAttributes(
-            attrs,
-            R.styleable.PassphraseDisplayView,
-            0,
-            0
-        )
-
-        try {
-            labelText = typedAttributes.getString(R.styleable.PassphraseDisplayView_labelText)
-        } finally {
-            typedAttributes.recycle()
-        }
-
-        // These sample values appear only in the layout editor preview. A blank label is replaced
-        // there so the view stays visible.
-        if (isInEditMode) {
-            if (labelText.isNullOrEmpty()) {
-                labelText = "Passphrase label"
-            }
-            userPassPhrase = "I love marshmallows"
-        }
-    }
-
     private companion object {
         /**
          * This matches one double quote at the very start and one at the very end, so the text
@@ -81,4 +53,32 @@ internal class PassphraseDisplayView @JvmOverloads constructor(
             // every set.
             FS.exclude(binding.smartMeterBookingPassphraseDisplay)
         }
+
+    init {
+        orientation = VERTICAL
+
+        // The typed array must be recycled after reading, and the finally block does this even if
+        // reading the label throws.
+        val typedAttributes = context.theme.obtainStyledAttributes(
+            attrs,
+            R.styleable.PassphraseDisplayView,
+            0,
+            0
+        )
+
+        try {
+            labelText = typedAttributes.getString(R.styleable.PassphraseDisplayView_labelText)
+        } finally {
+            typedAttributes.recycle()
+        }
+
+        // These sample values appear only in the layout editor preview. A blank label is replaced
+        // there so the view stays visible.
+        if (isInEditMode) {
+            if (labelText.isNullOrEmpty()) {
+                labelText = "Passphrase label"
+            }
+            userPassPhrase = "I love marshmallows"
+        }
+    }
 }

@@ -82,8 +82,8 @@ class ReviewBookingView @JvmOverloads constructor(
         selectedTimeSlot: SmartMeterBookingFormState.Ready.FormItemState.TimeSlotState.TimeSlotOptionState?
     ) {
         binding.smartMeterBookingConfirmationInstallationCard.apply {
-            setInstallationAddress(installationAddress)
-            setTimeSlotDateTime(getFormattedDateTimeText(selectedTimeSlot))
+            this.installationAddress = installationAddress
+            timeSlotDateTime = getFormattedDateTimeText(selectedTimeSlot)
         }
     }
 

@@ -61,7 +61,7 @@ class TimeSlotAvailableView @JvmOverloads constructor(
             { timeSlotOptionState ->
                 this.timeSlotClickedListener?.invoke(
                     TimeSlotEvent.OnTimeSlotSelected(
-                        timeSlotState = timeSlotOptionState
+                        timeSlotOptionState = timeSlotOptionState
                     )
                 )
             }
@@ -88,7 +88,7 @@ class TimeSlotAvailableView @JvmOverloads constructor(
         binding.timeSlotsAvailableViewRecycler.apply {
             val bookingDividerItemDecoration = TimeSlotDividerItemDecoration(context = context)
             addItemDecoration(bookingDividerItemDecoration)
-            layoutManager = LinearLayoutManager(context, VERTICAL, false)
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = timeSlotSelectionAdapter
             // Item animations are off, so replacing the whole item list on every state update does
             // not animate rows.
@@ -183,11 +183,11 @@ class TimeSlotAvailableView @JvmOverloads constructor(
             TimeSlotSelectionViewData.Question(
                 questionData =
                     QuestionData(
-                        questionIcon = R.drawable.ic_question_time_slot,
+                        icon = R.drawable.ic_question_time_slot,
                         questionId = questionId,
-                        questionTitle = questionTitle,
-                        questionImage = questionImage,
-                        questionDescription = questionDescription
+                        title = questionTitle,
+                        question = questionImage,
+                        description = questionDescription
                     )
             )
         )
@@ -203,7 +203,7 @@ class TimeSlotAvailableView @JvmOverloads constructor(
     ): List<TimeSlotSelectionViewData.TimeSlot> {
         return slots.map { timeSlotState ->
             TimeSlotSelectionViewData.TimeSlot(
-                timeSlotState = timeSlotState,
+                optionSet = timeSlotState,
                 loadMoreState = loadMoreState
             )
         }

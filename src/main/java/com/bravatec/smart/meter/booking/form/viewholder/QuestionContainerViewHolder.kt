@@ -31,10 +31,10 @@ internal class QuestionContainerViewHolder(
                     questionData = data.questionData,
                     optionsView = data.optionsViewBuilder.build(
                         questionId = data.questionData.questionId,
-                        state = data.typeState,
+                        typeState = data.typeState,
                         onContextualHelpClicked = onContextualHelpClicked
                     ),
-                    onOptionConfirmedClicked = { onOptionConfirmed(SelectedOption(data.questionData.questionId, it)) }
+                    onOptionConfirmed = { onOptionConfirmed(SelectedOption(data.questionData.questionId, it)) }
                 )
                 // onVisible finds the current child by this tag. Before the first bind there is no
                 // child, so onVisible does nothing.

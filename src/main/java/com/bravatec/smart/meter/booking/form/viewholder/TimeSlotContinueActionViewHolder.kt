@@ -12,7 +12,7 @@ internal class TimeSlotContinueActionViewHolder(
     LayoutInflater.from(parent.context)
         .inflate(R.layout.time_slot_selection_continue_button, parent, false)
 ) {
-    fun bind(item: TimeSlotSelectionViewData.ContinueButton) {
+    override fun bind(item: TimeSlotSelectionViewData.ContinueButton) {
         // A disabled view does not deliver taps to its click listener, so Continue only fires
         // while enabled.
         itemView.isEnabled = item.isEnabled

@@ -47,7 +47,7 @@ internal class TimeSlotLoadMoreViewHolder(
         }
     }
 
-    fun bind(item: TimeSlotSelectionViewData.LoadMore) {
+    override fun bind(item: TimeSlotSelectionViewData.LoadMore) {
         setup(item.loadMoreState)
     }
 }

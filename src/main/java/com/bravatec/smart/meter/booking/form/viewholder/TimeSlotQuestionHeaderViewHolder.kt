@@ -10,7 +10,7 @@ internal class TimeSlotQuestionHeaderViewHolder(
     private val binding: ItemTimeSlotQuestionBinding
 ) : TimeSlotViewHolder<TimeSlotSelectionViewData.Question>(binding.root) {
 
-    fun bind(item: TimeSlotSelectionViewData.Question) {
+    override fun bind(item: TimeSlotSelectionViewData.Question) {
         binding.timeSlotsAvailableViewIcon.setImageDrawable(
             ContextCompat.getDrawable(itemView.context, item.questionData.icon)
         )

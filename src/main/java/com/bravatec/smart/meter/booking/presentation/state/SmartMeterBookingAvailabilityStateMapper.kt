@@ -54,13 +54,13 @@ class SmartMeterBookingAvailabilityStateMapper {
         return SmartMeterBookingFormState.Ready.FormItemState.TimeSlotState.TimeSlotOptionState(
             timeCode = slot.timeCode,
             date = slot.bookingDate,
-            time = formatTime(slot.arrivalWindowStart, slot.arrivalWindowEnd),
+            formattedTime = formatTime(slot.arrivalWindowStart, slot.arrivalWindowEnd),
             available = slot.available,
             selected = isSelectedTimeSlotState(slot, state),
 
             jobId = slot.jobId,
-            rawArrivalWindowStart = slot.arrivalWindowStart,
-            rawArrivalWindowEnd = slot.arrivalWindowEnd,
+            arrivalWindowStart = slot.arrivalWindowStart,
+            arrivalWindowEnd = slot.arrivalWindowEnd,
             description = slot.description
         )
     }
@@ -78,16 +78,16 @@ class SmartMeterBookingAvailabilityStateMapper {
         .filter { (_, slots) -> slots.size > 1 } // Days with fewer than two slots are left out
         .map { (date, slots) ->
             SmartMeterBookingFormState.Ready.FormItemState.TimeSlotState.TimeSlotOptionSetState(
-                value = date,
-                header = formatApiDate(date),
-                morning = toTimeSlotOptionState(slots[0], state),
-                afternoon = toTimeSlotOptionState(slots[1], state)
+                date = date,
+                formattedDate = formatApiDate(date),
+                firstOptionState = toTimeSlotOptionState(slots[0], state),
+                secondOptionState = toTimeSlotOptionState(slots[1], state)
             )
         }
         .let { timeSlotOptions ->
             SmartMeterBookingFormState.Ready.FormItemState.TimeSlotState.TimeSlotsAvailableState.TimeSlotsAvailable(
-                availableTimeSlots = timeSlotOptions,
-                nextFromDate = smartMeterBookingAvailability.nextFromDate,
+                slots = timeSlotOptions,
+                nextDate = smartMeterBookingAvailability.nextFromDate,
                 loadingMoreState = if (smartMeterBookingAvailability.nextFromDate != null) {
                     // More slots can be loaded only while nextFromDate is non-null.
                     SmartMeterBookingFormState.Ready.FormItemState.TimeSlotState.TimeSlotsAvailableState.TimeSlotsAvailable.LoadingMoreState.HasMore

@@ -20,7 +20,7 @@ class SmartMeterBookingFormStateMapper {
             title = timeSlotQuestion.title,
             question = timeSlotQuestion.question,
             description = timeSlotQuestion.description,
-            timeSlotsAvailableState =
+            timeSlotsAvailabilityState =
             SmartMeterBookingFormState.Ready.FormItemState.TimeSlotState.TimeSlotsAvailableState.Uninitialized
         )
 
@@ -44,8 +44,8 @@ class SmartMeterBookingFormStateMapper {
         question = question,
         options = options.map { option ->
             SmartMeterBookingFormState.Ready.FormItemState.QuestionState.OptionState.MultipleChoiceQuestionOption(
-                answerOptionId = option.optionId,
-                question = option.optionText,
+                multipleChoiceOptionId = option.optionId,
+                optionText = option.optionText,
                 selected = option.selected
             )
         },
@@ -59,21 +59,21 @@ class SmartMeterBookingFormStateMapper {
      */
     private fun mapToSingleChoiceState(
         question: String,
-        description: String?,
+        description: String,
         contextualHelp: SmartMeterBookingFormState.ContextualHelpState,
         options: List<QuestionWithOptions.SingleChoice.SingleChoiceOption>
     ) = SmartMeterBookingFormState.Ready.FormItemState.QuestionState.QuestionTypeState.SingleChoice(
         question = question,
         description = description,
-        contextualHelp = contextualHelp,
+        contextualHelpText = contextualHelp,
         options = options.map { option ->
             SmartMeterBookingFormState.Ready.FormItemState.QuestionState.OptionState.SingleChoiceQuestionOption(
-                answerOptionId = option.optionId,
-                question = option.optionText,
+                singleChoiceOptionId = option.optionId,
+                optionText = option.optionText,
                 additionalText = option.additionalText,
                 confirmation = option.confirmation,
 
-                dropJourney = option.dropJourney
+                singleChoiceDropJourney = option.dropJourney
             )
         },
         selectedOptionId = options.lastOrNull(QuestionWithOptions.SingleChoice.SingleChoiceOption::selected)?.optionId
@@ -100,7 +100,7 @@ class SmartMeterBookingFormStateMapper {
                 SmartMeterBookingFormState.Ready.FormItemState.QuestionState(
                     questionId = question.questionId,
                     title = question.title,
-                    state = when (question) {
+                    typeState = when (question) {
                         is QuestionWithOptions.SingleChoice -> mapToSingleChoiceState(
                             question = question.question,
                             description = question.description,

@@ -9,7 +9,7 @@ import com.bravatec.smart.meter.booking.domain.SaveSmartBookingQuestionsUseCase
 /**
  * Turns the Ready form state into the list of answers passed to SaveSmartBookingQuestionsUseCase.
  */
-internal class UpdatedQuestionMapper {
+class UpdatedQuestionMapper {
     /**
      * Output keeps the order of readyState.items and puts the pass phrase last. For example, a
      * question, a time slot and a review plus an available pass phrase give four entries.
@@ -36,14 +36,14 @@ internal class UpdatedQuestionMapper {
                 // When there is no existing pass phrase, an empty input is sent instead of null.
                 val option = UserInputQuestion.UserInputOption(
                     optionId = state.optionId,
-                    optionTitle = state.hintText,
-                    input = state.existingPassPhrase.orEmpty()
+                    additionalText = state.hintText,
+                    userInput = state.existingPassPhrase.orEmpty()
                 )
                 val question = UserInputQuestion(
                     questionId = state.questionId,
-                    questionTitle = state.description,
-                    maxOptionsChar = state.maxLength,
-                    option = option
+                    description = state.description,
+                    maxLength = state.maxLength,
+                    userInputOption = option
                 )
                 SaveSmartBookingQuestionsUseCase.UpdatedQuestion.PassPhrase(question)
             }
@@ -51,17 +51,17 @@ internal class UpdatedQuestionMapper {
         }
 
     /**
-     * A review item always produces an entry, and confirmed is copied into isSelected whether it
+     * A review item always produces an entry, and confirmed is copied into the option whether it
      * is true or false.
      */
     private fun toUpdatedQuestion(state: SmartMeterBookingFormState.Ready.FormItemState.ReviewState) =
         SaveSmartBookingQuestionsUseCase.UpdatedQuestion.TermsAndConditions(
             TermsAndConditionsQuestion(
                 questionId = state.termsAndConditionsState.questionId,
-                questionTitle = state.termsAndConditionsState.description,
-                option = TermsAndConditionsQuestion.TermsAndConditionsOption(
-                    optionTitle = state.termsAndConditionsState.optionText,
-                    isSelected = state.termsAndConditionsState.confirmed,
+                description = state.termsAndConditionsState.description,
+                termsAndConditionsOption = TermsAndConditionsQuestion.TermsAndConditionsOption(
+                    optionText = state.termsAndConditionsState.optionText,
+                    confirmed = state.termsAndConditionsState.confirmed,
                     optionId = state.termsAndConditionsState.optionId
                 )
             )
@@ -72,11 +72,11 @@ internal class UpdatedQuestionMapper {
         return state.selectedTimeSlotOption?.run {
             SaveSmartBookingQuestionsUseCase.UpdatedQuestion.TimeSlot(
                 BookingTimeSlot(
-                    date = date,
+                    bookingDate = date,
                     jobId = jobId,
-                    availabilityCode = timeCode,
-                    typicalEstimatedArrivalWindowStart = arrivalWindowStart,
-                    typicalEstimatedArrivalWindowEnd = arrivalWindowEnd,
+                    timeCode = timeCode,
+                    arrivalWindowStart = arrivalWindowStart,
+                    arrivalWindowEnd = arrivalWindowEnd,
                     description = description,
                     available = available
                 )
@@ -92,14 +92,14 @@ internal class UpdatedQuestionMapper {
             is SmartMeterBookingFormState.Ready.FormItemState.QuestionState.QuestionTypeState.MultipleChoice ->
                 SaveSmartBookingQuestionsUseCase.UpdatedQuestion.OptionsQuestion(
                     QuestionWithOptions.MultipleChoice(
-                        questionId = state.questionId,
-                        questionTitle = state.title,
-                        questionText = typeState.question,
+                        multipleChoiceQuestionId = state.questionId,
+                        multipleChoiceTitle = state.title,
+                        question = typeState.question,
                         options = typeState.options.map { option ->
                             QuestionWithOptions.MultipleChoice.MultipleChoiceOption(
                                 optionId = option.optionId,
-                                optionTitle = option.optionText,
-                                isSelected = typeState.selectedOptionIds.contains(option.optionId)
+                                optionText = option.optionText,
+                                selected = typeState.selectedOptionIds.contains(option.optionId)
                             )
                         }
                     )
@@ -107,19 +107,19 @@ internal class UpdatedQuestionMapper {
             is SmartMeterBookingFormState.Ready.FormItemState.QuestionState.QuestionTypeState.SingleChoice ->
                 SaveSmartBookingQuestionsUseCase.UpdatedQuestion.OptionsQuestion(
                     QuestionWithOptions.SingleChoice(
-                        questionId = state.questionId,
-                        questionTitle = state.title,
-                        questionText = typeState.question,
+                        singleChoiceQuestionId = state.questionId,
+                        singleChoiceTitle = state.title,
+                        question = typeState.question,
                         description = typeState.description,
-                        contextualHelp = typeState.contextualHelpText.toContextualHelp(),
+                        contextualHelpText = typeState.contextualHelpText.toContextualHelp(),
                         options = typeState.options.map { option ->
                             QuestionWithOptions.SingleChoice.SingleChoiceOption(
-                                optionTitle = option.optionText,
+                                optionText = option.optionText,
                                 optionId = option.optionId,
                                 dropJourney = option.dropJourney,
-                                additionalDetails = option.additionalText,
+                                additionalText = option.additionalText,
                                 confirmation = option.confirmation,
-                                isSelected = typeState.selectedOptionId == option.optionId
+                                selected = typeState.selectedOptionId == option.optionId
                             )
                         }
                     )
