@@ -35,7 +35,7 @@ interface BundlesBuilder {
 
     fun buildConfirmTariffBundle(tariffCode: String): Bundle
 
-    fun buildCancelTariffBundle(tariffCode: String, accountNumber: String, resultCode: Int): Bundle
+    fun buildCancelTariffBundle(tariffCode: String, accountNumber: String?, resultCode: Int): Bundle
 
     fun buildHelpFragmentBundle(contextualSource: ContextualSource): Bundle
 
@@ -54,7 +54,7 @@ interface BundlesBuilder {
      */
     fun buildHomeTipsOverlayBundle(
         tip: TipsOverlayState,
-        tips: List<TipsOverlayState>,
+        tips: List<TipsOverlayState>?,
         tipsPermanentlyClosedExistingBefore: Boolean
     ): Bundle
 
