@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bravatec.smart.meter.booking.ui.R$id;
-import com.bravatec.smart.meter.booking.ui.R$layout;
+import com.bravatec.smart.meter.booking.ui.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -49,25 +48,25 @@ public final class TimeSlotsAllReservedViewBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so a break leaves it naming the first missing view.
     missingId: {
-      id = R$id.time_slot_all_reserved_view_button;
+      id = R.id.time_slot_all_reserved_view_button;
       MaterialButton timeSlotAllReservedViewButton = ViewBindings.findChildViewById(rootView, id);
       if (timeSlotAllReservedViewButton == null) {
         break missingId;
       }
 
-      id = R$id.time_slot_all_reserved_view_text_message;
+      id = R.id.time_slot_all_reserved_view_text_message;
       TextView timeSlotAllReservedViewTextMessage = ViewBindings.findChildViewById(rootView, id);
       if (timeSlotAllReservedViewTextMessage == null) {
         break missingId;
       }
 
-      id = R$id.time_slot_all_reserved_view_text_title;
+      id = R.id.time_slot_all_reserved_view_text_title;
       TextView timeSlotAllReservedViewTextTitle = ViewBindings.findChildViewById(rootView, id);
       if (timeSlotAllReservedViewTextTitle == null) {
         break missingId;
       }
 
-      id = R$id.time_slot_all_reserved_view_view_icon;
+      id = R.id.time_slot_all_reserved_view_view_icon;
       ImageView timeSlotAllReservedViewViewIcon = ViewBindings.findChildViewById(rootView, id);
       if (timeSlotAllReservedViewViewIcon == null) {
         break missingId;
@@ -92,7 +91,7 @@ public final class TimeSlotsAllReservedViewBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(R$layout.time_slots_all_reserved_view, parent);
+    inflater.inflate(R.layout.time_slots_all_reserved_view, parent);
     return TimeSlotsAllReservedViewBinding.bind(parent);
   }
 }

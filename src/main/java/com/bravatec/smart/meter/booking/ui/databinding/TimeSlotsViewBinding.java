@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bravatec.smart.meter.booking.form.view.TimeSlotAvailableView;
 import com.bravatec.smart.meter.booking.form.view.TimeSlotErrorView;
-import com.bravatec.smart.meter.booking.ui.R$layout;
+import com.bravatec.smart.meter.booking.ui.R;
 
 /**
  * Binding for the time_slots_view layout. The four view fields are set once in the constructor and
@@ -50,6 +50,6 @@ public abstract class TimeSlotsViewBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates time_slots_view and returns it typed as this binding. The component is passed
     // through unchanged.
-    return ViewDataBinding.<TimeSlotsViewBinding>inflateInternal(inflater, R$layout.time_slots_view, root, attachToRoot, component);
+    return ViewDataBinding.<TimeSlotsViewBinding>inflateInternal(inflater, R.layout.time_slots_view, root, attachToRoot, component);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.bravatec.smart.meter.booking.ui.R$id;
+import com.bravatec.smart.meter.booking.ui.R;
 
 public class TimeSlotsViewBindingImpl extends TimeSlotsViewBinding {
 
@@ -16,10 +16,10 @@ public class TimeSlotsViewBindingImpl extends TimeSlotsViewBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root ScrollView, so
         // ids start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.time_slots_question_container, 1);
-        sViewsWithIds.put(R$id.time_slots_available_view, 2);
-        sViewsWithIds.put(R$id.time_slots_progress, 3);
-        sViewsWithIds.put(R$id.time_slots_error_view, 4);
+        sViewsWithIds.put(R.id.time_slots_question_container, 1);
+        sViewsWithIds.put(R.id.time_slots_available_view, 2);
+        sViewsWithIds.put(R.id.time_slots_progress, 3);
+        sViewsWithIds.put(R.id.time_slots_error_view, 4);
     }
     private final android.widget.ScrollView mboundView0;
 
