@@ -11,7 +11,7 @@ import com.bravatec.lib.presentation.routedata.PaygTopUpCustomerBillingAddress
  * Converts view-layer top-up data into the domain request. Fields are copied as they are, with no
  * checks or defaults.
  */
-internal class TopUpPaymentRequestMapper {
+class TopUpPaymentRequestMapper {
 
     private fun mapToBillingAddressDomain(billingAddress: PaygTopUpCustomerBillingAddress): BillingAddress {
         return with(billingAddress) {
@@ -21,7 +21,7 @@ internal class TopUpPaymentRequestMapper {
                 address3 = address3,
                 country = country,
                 postTown = postTown,
-                postcode = postCode
+                postCode = postCode
             )
         }
     }
@@ -43,11 +43,11 @@ internal class TopUpPaymentRequestMapper {
         return with(paymentTopUpData) {
             TopUpPaymentRequest(
                 pan = pan,
-                topUpAmount = topUpAmount,
+                amount = topUpAmount,
                 accountType = accountType,
-                newTopUpCard = newPaymentCard,
+                newPaymentCard = newPaymentCard,
                 customer = mapToCustomerDomain(customer),
-                topUpCard = selectedSavedPaymentCard
+                savedPaymentCard = selectedSavedPaymentCard
             )
         }
     }

@@ -14,13 +14,19 @@ import com.bravatec.smart.meter.booking.ui.databinding.TimeSlotsAvailableViewBin
 import com.bravatec.smart.meter.booking.ui.databinding.TimeSlotsErrorViewBindingImpl;
 import com.bravatec.smart.meter.booking.ui.databinding.TimeSlotsViewBindingImpl;
 
+import java.lang.IllegalArgumentException;
+import java.lang.Integer;
+import java.lang.Object;
+import java.lang.Override;
+import java.lang.RuntimeException;
+import java.lang.String;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * The data binding mapper of the smart meter booking layouts: it builds the binding of each
- * data-binding layout from the inflated views, which carry the layout tag on their root.
+ * The data binding mapper of the smart.meter.booking.ui layouts: it builds the binding of each data-binding
+ * layout from the inflated views, which carry the layout tag on their first root.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MULTIPLE_CHOICE_OPTION_VIEW = 1;
