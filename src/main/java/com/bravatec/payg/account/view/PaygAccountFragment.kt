@@ -91,19 +91,16 @@ class PaygAccountFragment : BaseFragment<FragmentPaygAccountBinding>() {
         when (this) {
             is AccountEvent.ToFeatureUnavailable -> showFeatureUnavailableDialog(navigationItem)
             is AccountEvent.ShowLogoutConfirmation -> {
-                // Only the positive action logs out; the negative action and the positive action
-                // hook do nothing.
+                // Only the positive action logs out; the negative action does nothing.
                 dialogProvider.buildDoubleActionDialog(
                     activity = requireActivity() as AppCompatActivity,
                     title = null,
                     message = getString(R.string.account_logout_message),
-                    isPositiveActionMaterialButton = true,
-                    isNegativeActionMaterialButton = false,
-                    positiveAction = { },
+                    cancelable = true,
                     positiveActionText = getString(R.string.account_logout_positive_action),
-                    positiveActionFunction = { viewModel.onLogoutConfirmed() },
+                    positiveAction = { viewModel.onLogoutConfirmed() },
                     negativeActionText = getString(R.string.account_logout_negative_action),
-                    negativeActionFunction = { },
+                    negativeAction = { },
                 )
             }
 
@@ -141,7 +138,7 @@ class PaygAccountFragment : BaseFragment<FragmentPaygAccountBinding>() {
                 findNavController().navigate(
                     R.id.from_account_to_tariff_details,
                     bundlesBuilder.buildTariffDetailsBundle(
-                        tariffName = tariffName,
+                        tariffCode = tariffName,
                         category = TariffPresentationCategory.CurrentTariff,
                         tariffOrigin = TariffOrigin.Account,
                     ),
@@ -202,10 +199,9 @@ class PaygAccountFragment : BaseFragment<FragmentPaygAccountBinding>() {
         binding.accountAccountView.setItems(
             arrayListOf<AccountViewItemData>().apply {
                 add(
-                    buildAccountDetails(
-                        accountDetailsState = state.accountDetailsState,
-                        onClick = {
-                            viewModel.onAccountClicked(info = state.accountDetailsState.toPersonalDetails())
+                    state.accountDetailsState.buildAccountDetails(
+                        onAccountClickListener = {
+                            viewModel.onAccountClicked(personalAccountDetails = state.accountDetailsState.toPersonalDetails())
                         },
                     ),
                 )
@@ -215,7 +211,7 @@ class PaygAccountFragment : BaseFragment<FragmentPaygAccountBinding>() {
                 if (state.joiningState is AccountJoiningState.OnBoard) {
                     add(
                         AccountViewItemData.AccountTopUpCardItem(
-                            clickFunction = viewModel::onTopUpCardClicked,
+                            onClick = viewModel::onTopUpCardClicked,
                         ),
                     )
                 }
@@ -224,15 +220,14 @@ class PaygAccountFragment : BaseFragment<FragmentPaygAccountBinding>() {
                 // empty one.
                 if (state.tariffState != TariffDetailsState.Hidden) {
                     add(
-                        buildTariffDetails(
-                            tariffState = state.tariffState,
-                            onReserveTariffClick = {
+                        state.tariffState.buildTariffDetails(
+                            onTariffReserveClickListener = {
                                 viewModel.onReserveTariffClicked()
                             },
-                            onSwitchTariffClick = {
+                            onTariffSwitchClickListener = {
                                 viewModel.onSwitchTariffClicked()
                             },
-                            onTariffDetailsClick = {
+                            onTariffDetailClickListener = {
                                 viewModel.onTariffDetailsClicked(it)
                             },
                         ),
@@ -241,16 +236,16 @@ class PaygAccountFragment : BaseFragment<FragmentPaygAccountBinding>() {
 
                 add(
                     AccountViewItemData.AccountSectionItem(
-                        titleRes = R.string.row_account_preferences_title_text,
-                        subtitleRes = R.string.row_account_preferences_subtitle_text,
+                        titleResId = R.string.row_account_preferences_title_text,
+                        subTitleId = R.string.row_account_preferences_subtitle_text,
                         onClick = viewModel::onPreferencesClicked,
                     ),
                 )
                 if (state.joiningState is AccountJoiningState.OnBoard) {
                     add(
                         AccountViewItemData.AccountSectionItem(
-                            titleRes = R.string.row_account_statement_title_text,
-                            subtitleRes = R.string.row_account_statement_button_text,
+                            titleResId = R.string.row_account_statement_title_text,
+                            subTitleId = R.string.row_account_statement_button_text,
                             onClick = viewModel::onStatementsClicked,
                         ),
                     )
@@ -259,8 +254,8 @@ class PaygAccountFragment : BaseFragment<FragmentPaygAccountBinding>() {
                     if (state.accountMeterTypeState is AccountMeterTypeState.AccountMeterTypeSmart) {
                         add(
                             AccountViewItemData.AccountSectionItem(
-                                titleRes = R.string.row_account_manage_payment_cards_title_text,
-                                subtitleRes = R.string.row_account_manage_payment_cards_button_text,
+                                titleResId = R.string.row_account_manage_payment_cards_title_text,
+                                subTitleId = R.string.row_account_manage_payment_cards_button_text,
                                 onClick = viewModel::onManagePaymentCardsClicked,
                             ),
                         )
@@ -269,11 +264,11 @@ class PaygAccountFragment : BaseFragment<FragmentPaygAccountBinding>() {
                 add(
                     AccountViewItemData.AccountActionItem(
                         showSwitchAccount = state.showSwitchAccount,
-                        switchAccountClick = {
+                        onSwitchAccountsClicked = {
                             view.performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK)
                             viewModel.onSwitchAccountClicked()
                         },
-                        logoutClick = viewModel::onLogoutClicked,
+                        onLogoutClicked = viewModel::onLogoutClicked,
                     ),
                 )
             },
