@@ -21,4 +21,8 @@ public final class FirebaseCrashlytics {
         collectionEnabled = enabled;
         Log.d("FirebaseCrashlytics", "collection " + (collectionEnabled ? "on" : "off"));
     }
+
+    public void setCustomKey(String key, String value) {
+        Log.d("FirebaseCrashlytics", "custom key " + key + " = " + value);
+    }
 }

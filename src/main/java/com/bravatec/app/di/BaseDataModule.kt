@@ -624,11 +624,11 @@ class BaseDataModule {
     }
 
     /**
-     * The instance comes from RemoteConfigCacheImpl.getInstance rather than from Dagger
+     * The instance comes from RemoteConfigCacheImpl.instance rather than from Dagger
      * construction, so this provider does not control how many instances exist.
      */
     @Provides
-    fun provideRemoteConfigVars(): RemoteConfigCache = RemoteConfigCacheImpl.getInstance()
+    fun provideRemoteConfigVars(): RemoteConfigCache = RemoteConfigCacheImpl.instance
 
     @Provides
     fun provideFinancialService(retrofit: Retrofit):

@@ -21,7 +21,7 @@ class AdobeAnalyticsInitializer(
     override fun apply() {
         // When the remote toggle disables analytics, the SDK is never configured or given
         // extensions.
-        if (remoteStoreGateway.isAdobeAnalyticsDisabled()) {
+        if (remoteStoreGateway.isAdobeAnalyticsDisabled) {
             return
         }
         // Throws ClassCastException if the context is not an Application. Must precede

@@ -10,7 +10,7 @@ import okhttp3.Route
 /**
  * An OkHttp authenticator that refreshes the tokens when the server asks for authentication.
  */
-internal class HttpAuthenticator(private val authenticationGateway: AuthenticationGateway) :
+class HttpAuthenticator(private val authenticationGateway: AuthenticationGateway) :
     Authenticator {
 
     override fun authenticate(route: Route?, response: Response): Request? {

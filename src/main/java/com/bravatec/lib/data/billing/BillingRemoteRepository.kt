@@ -21,7 +21,7 @@ import kotlinx.coroutines.coroutineScope
 /**
  * Turns FinancialService responses into billing domain models.
  */
-internal class BillingRemoteRepository(
+class BillingRemoteRepository(
     private val financialService: FinancialService,
     private val billingHistoryMapper: BillingHistoryMapper,
     private val billingOverviewMapper: BillingOverviewMapper,

@@ -20,7 +20,7 @@ import com.bravatec.lib.domain.featuretoggle.RemoteStoreGateway
  * holds at that moment. Nothing is stored here. Keys come from the matching Config entry's
  * firebaseKey, so renaming an entry's key changes which remote value is read.
  */
-internal class ConfigRepositoryImpl(private val remoteStoreGateway: RemoteStoreGateway) :
+class ConfigRepositoryImpl(private val remoteStoreGateway: RemoteStoreGateway) :
     ConfigRepository {
     override fun getAvailableTariffsBannerCardData(): AvailableTariffBannerConfigObject?
         = remoteStoreGateway.getObject(AVAILABLE_TARIFFS_BANNER.firebaseKey,

@@ -39,7 +39,7 @@ import java.util.Locale
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 
 @Suppress("TooGenericExceptionCaught")
-internal class TariffRemoteRepository(
+class TariffRemoteRepository(
     private val tariffService: TariffService,
     private val changeTariffDataMapper: ChangeTariffDataMapper,
     private val tariffDetailsMapper: TariffDetailsMapper,

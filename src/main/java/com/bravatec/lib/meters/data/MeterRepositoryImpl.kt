@@ -6,7 +6,7 @@ import com.bravatec.lib.meters.domain.MeterData
 import com.bravatec.lib.meters.domain.MeterRepository
 import com.bravatec.lib.meters.domain.OffLineMode
 
-internal class MeterRepositoryImpl(
+class MeterRepositoryImpl(
     private val meterRemoteRepository: MeterRemoteRepository
 ) : MeterRepository, ClearableRepository {
 

@@ -17,7 +17,7 @@ import com.bravatec.lib.meters.domain.ReadingFromDatabase
 import com.bravatec.lib.meters.domain.ReadingToDatabase
 import com.bravatec.lib.meters.domain.RegisterFromDatabase
 
-internal class MetersConfigurationRepositoryImpl(
+class MetersConfigurationRepositoryImpl(
     private val metersConfigurationDatabase: MetersConfigurationDatabase
 ) : MetersConfigurationRepository {
 

@@ -5,7 +5,7 @@ import com.bravatec.payg.home.domain.Balance
 import com.bravatec.payg.home.repository.local.PaygLocalBalanceStore
 import com.bravatec.payg.home.repository.remote.PaygRemoteBalanceStore
 
-internal class PaygBalanceRepositoryImpl(
+class PaygBalanceRepositoryImpl(
     private val localBalanceStore: PaygLocalBalanceStore,
     private val remoteBalanceStore: PaygRemoteBalanceStore,
 ) : PaygBalanceRepository {

@@ -6,7 +6,7 @@ import com.bravatec.payg.paymentdetails.domain.model.PaygManagePaymentCardRespon
 import com.bravatec.payg.paymentdetails.domain.model.PaygManagePaymentCardResult
 import kotlinx.coroutines.coroutineScope
 
-internal class PaygManagePaymentCardRepositoryImpl(
+class PaygManagePaymentCardRepositoryImpl(
     val paygManagePaymentCardResponseMapper: PaygManagePaymentCardResponseMapper,
     private val paygManagePaymentCardService: PaygManagePaymentCardService
 ) : PaygManagePaymentCardRepository {

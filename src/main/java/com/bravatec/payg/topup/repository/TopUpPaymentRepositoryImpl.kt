@@ -14,7 +14,7 @@ import kotlinx.coroutines.coroutineScope
  * Adapts PaygTopUpPaymentService calls to domain types: each method makes one service call and
  * maps its response with topUpPaymentResultMapper.
  */
-internal class TopUpPaymentRepositoryImpl(
+class TopUpPaymentRepositoryImpl(
     private val paygTopUpPaymentService: PaygTopUpPaymentService,
     private val topUpMyPaymentRequestBodyMapper: TopUpMyPaymentRequestBodyMapper,
     private val topUpPaymentResultMapper: TopUpPaymentResultMapper

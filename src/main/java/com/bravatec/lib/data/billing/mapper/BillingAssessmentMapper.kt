@@ -19,7 +19,7 @@ import java.util.Locale
  * Maps the remote financial assessment to domain models. Any missing required field throws
  * RemoteParsingException instead of returning a partial result.
  */
-internal class BillingAssessmentMapper {
+class BillingAssessmentMapper {
     private fun reformatDate(
         date: String,
         inputPattern: String,

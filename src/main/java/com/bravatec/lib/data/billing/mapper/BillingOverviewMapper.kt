@@ -16,7 +16,7 @@ import java.util.Locale
  * Maps the latest bill summary. Unparseable simple dates become NotAvailable, but bill period
  * dates are parsed strictly.
  */
-internal class BillingOverviewMapper {
+class BillingOverviewMapper {
 
     companion object {
         private val DATE_FORMAT = SimpleDateFormat("yyyy-MM-dd", Locale.UK)

@@ -16,7 +16,7 @@ import com.bravatec.lib.domain.tariff.TariffDetails
 import com.bravatec.lib.domain.tariff.TariffType
 import com.bravatec.lib.domain.tariff.UnitRate
 
-internal class TariffDetailsMapper {
+class TariffDetailsMapper {
 
     /**
      * Missing name or code throws. Terms and conditions are always empty for the current tariff.

@@ -6,7 +6,7 @@ import com.bravatec.lib.domain.data.RemoteParsingException
 import com.bravatec.lib.domain.tariff.ProjectedTariffDetails
 import com.bravatec.lib.domain.tariff.TariffListData
 
-internal class TariffListMapper(
+class TariffListMapper(
     private val projectedTariffDetailsMapper: ProjectedTariffDetailsMapper
 ) {
 

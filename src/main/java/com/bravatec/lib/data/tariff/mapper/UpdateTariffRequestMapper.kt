@@ -8,7 +8,7 @@ import com.bravatec.lib.domain.data.RemoteParsingException
 import com.bravatec.lib.domain.tariff.UpdateTariffRequest
 import com.bravatec.lib.domain.tariff.UpdateTariffRequestTime
 
-internal class UpdateTariffRequestMapper {
+class UpdateTariffRequestMapper {
     private fun toData(
         request: UpdateTariffRequest,
         tariffChoice: MyPersonalProjection,

@@ -5,7 +5,7 @@ import com.bravatec.lib.payg.topup.TopUpConfiguration
 import com.bravatec.lib.payg.topup.data.PaygTopUpConfigurationService
 import kotlinx.coroutines.coroutineScope
 
-internal class PaygTopUpConfigurationRepositoryImpl(
+class PaygTopUpConfigurationRepositoryImpl(
     private val paygTopUpConfigurationService: PaygTopUpConfigurationService,
     private val topUpConfigurationMapper: TopUpConfigurationMapper
 ) : PaygTopUpConfigurationRepository {

@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.jvm.Throws
 import kotlinx.coroutines.coroutineScope
 
-internal class SmartMeterAppointmentDataRepositoryImpl(
+class SmartMeterAppointmentDataRepositoryImpl(
     private val accountRepository: AccountRepository,
     private val smartMeterBookingService: SmartMeterBookingService,
     internal val smartMeterBookingMapper: SmartMeterBookingMapper,

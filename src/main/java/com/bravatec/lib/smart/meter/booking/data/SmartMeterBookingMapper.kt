@@ -14,7 +14,7 @@ import com.bravatec.lib.smart.meter.booking.domain.model.TermsAndConditionsQuest
 import com.bravatec.lib.smart.meter.booking.domain.model.TimeSlotQuestion
 import com.bravatec.lib.smart.meter.booking.domain.model.UserInputQuestion
 
-internal class SmartMeterBookingMapper {
+class SmartMeterBookingMapper {
 
     /**
      * A null model is treated as a parsing failure.

@@ -13,7 +13,7 @@ import com.bravatec.lib.smart.meter.booking.domain.model.UserInputQuestion
 /**
  * Builds the submit request from a booking whose time slot has been chosen.
  */
-internal class SubmitRequestMapper {
+class SubmitRequestMapper {
     /**
      * Kotlin has no checked exceptions; this declares for Java callers that map throws when no
      * time slot is selected.
