@@ -1,6 +1,7 @@
 package com.bravatec.app.di;
 
 import com.bravatec.lib.ui.navigation.deeplinks.DeepLinkReceiver;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.android.AndroidInjector;
@@ -21,10 +22,8 @@ public abstract class BaseUiModule_ContributeDeepLinkReceiver {
   /**
    * Injects DeepLinkReceiver's members. Its Factory builds an injector for the given receiver.
    */
-  @Subcomponent
   public interface DeepLinkReceiverSubcomponent extends AndroidInjector<DeepLinkReceiver> {
-    @Subcomponent.Factory
-    public interface Factory extends AndroidInjector.Factory<DeepLinkReceiver> {
+    interface Factory extends AndroidInjector.Factory<DeepLinkReceiver> {
     }
   }
 }

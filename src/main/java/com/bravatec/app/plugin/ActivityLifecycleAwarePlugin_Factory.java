@@ -1,6 +1,7 @@
 package com.bravatec.app.plugin;
 
 import android.content.Context;
+
 import com.bravatec.lib.data.local.ZendeskLorroviaTriggerLocalStore;
 import com.bravatec.lib.presentation.analytics.AnalyticsTracker;
 import com.bravatec.lib.presentation.zendesk.ZendeskManager;
@@ -18,7 +19,10 @@ public final class ActivityLifecycleAwarePlugin_Factory implements Factory<Activ
 
   private final Provider<ZendeskLorroviaTriggerLocalStore> zendeskLorroviaTriggerLocalStoreProvider;
 
-  public ActivityLifecycleAwarePlugin_Factory(Provider<Context> contextProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<ZendeskManager> zendeskManagerProvider, Provider<ZendeskLorroviaTriggerLocalStore> zendeskLorroviaTriggerLocalStoreProvider) {
+  public ActivityLifecycleAwarePlugin_Factory(Provider<Context> contextProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<ZendeskManager> zendeskManagerProvider,
+      Provider<ZendeskLorroviaTriggerLocalStore> zendeskLorroviaTriggerLocalStoreProvider) {
     this.contextProvider = contextProvider;
     this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.zendeskManagerProvider = zendeskManagerProvider;
@@ -30,11 +34,16 @@ public final class ActivityLifecycleAwarePlugin_Factory implements Factory<Activ
     return newInstance(contextProvider.get(), analyticsTrackerProvider.get(), zendeskManagerProvider.get(), zendeskLorroviaTriggerLocalStoreProvider.get());
   }
 
-  public static ActivityLifecycleAwarePlugin_Factory create(Provider<Context> contextProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<ZendeskManager> zendeskManagerProvider, Provider<ZendeskLorroviaTriggerLocalStore> zendeskLorroviaTriggerLocalStoreProvider) {
+  public static ActivityLifecycleAwarePlugin_Factory create(Provider<Context> contextProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<ZendeskManager> zendeskManagerProvider,
+      Provider<ZendeskLorroviaTriggerLocalStore> zendeskLorroviaTriggerLocalStoreProvider) {
     return new ActivityLifecycleAwarePlugin_Factory(contextProvider, analyticsTrackerProvider, zendeskManagerProvider, zendeskLorroviaTriggerLocalStoreProvider);
   }
 
-  public static ActivityLifecycleAwarePlugin newInstance(Context context, AnalyticsTracker analyticsTracker, ZendeskManager zendeskManager, ZendeskLorroviaTriggerLocalStore zendeskLorroviaTriggerLocalStore) {
+  public static ActivityLifecycleAwarePlugin newInstance(Context context,
+      AnalyticsTracker analyticsTracker, ZendeskManager zendeskManager,
+      ZendeskLorroviaTriggerLocalStore zendeskLorroviaTriggerLocalStore) {
     return new ActivityLifecycleAwarePlugin(context, analyticsTracker, zendeskManager, zendeskLorroviaTriggerLocalStore);
   }
 }

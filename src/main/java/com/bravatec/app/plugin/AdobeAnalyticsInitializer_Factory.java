@@ -1,6 +1,7 @@
 package com.bravatec.app.plugin;
 
 import android.content.Context;
+
 import com.bravatec.lib.domain.config.ConfigRepository;
 import com.bravatec.lib.domain.featuretoggle.RemoteStoreGateway;
 
@@ -15,7 +16,9 @@ public final class AdobeAnalyticsInitializer_Factory implements Factory<AdobeAna
 
   private final Provider<ConfigRepository> remoteConfigRepositoryProvider;
 
-  public AdobeAnalyticsInitializer_Factory(Provider<Context> contextProvider, Provider<RemoteStoreGateway> remoteStoreGatewayProvider, Provider<ConfigRepository> remoteConfigRepositoryProvider) {
+  public AdobeAnalyticsInitializer_Factory(Provider<Context> contextProvider,
+      Provider<RemoteStoreGateway> remoteStoreGatewayProvider,
+      Provider<ConfigRepository> remoteConfigRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.remoteStoreGatewayProvider = remoteStoreGatewayProvider;
     this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
@@ -26,11 +29,14 @@ public final class AdobeAnalyticsInitializer_Factory implements Factory<AdobeAna
     return newInstance(contextProvider.get(), remoteStoreGatewayProvider.get(), remoteConfigRepositoryProvider.get());
   }
 
-  public static AdobeAnalyticsInitializer_Factory create(Provider<Context> contextProvider, Provider<RemoteStoreGateway> remoteStoreGatewayProvider, Provider<ConfigRepository> remoteConfigRepositoryProvider) {
+  public static AdobeAnalyticsInitializer_Factory create(Provider<Context> contextProvider,
+      Provider<RemoteStoreGateway> remoteStoreGatewayProvider,
+      Provider<ConfigRepository> remoteConfigRepositoryProvider) {
     return new AdobeAnalyticsInitializer_Factory(contextProvider, remoteStoreGatewayProvider, remoteConfigRepositoryProvider);
   }
 
-  public static AdobeAnalyticsInitializer newInstance(Context context, RemoteStoreGateway remoteStoreGateway, ConfigRepository remoteConfigRepository) {
+  public static AdobeAnalyticsInitializer newInstance(Context context,
+      RemoteStoreGateway remoteStoreGateway, ConfigRepository remoteConfigRepository) {
     return new AdobeAnalyticsInitializer(context, remoteStoreGateway, remoteConfigRepository);
   }
 }

@@ -1,6 +1,7 @@
 package com.bravatec.app.plugin;
 
 import android.content.Context;
+
 import com.bravatec.lib.domain.authentication.AuthenticationGateway;
 import com.bravatec.lib.presentation.zendesk.ZendeskManager;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -18,7 +19,10 @@ public final class ZendeskChatInitializer_Factory implements Factory<ZendeskChat
 
   private final Provider<AuthenticationGateway> authenticationGatewayProvider;
 
-  public ZendeskChatInitializer_Factory(Provider<Context> contextProvider, Provider<FirebaseMessaging> firebaseMessagingProvider, Provider<ZendeskManager> zendeskManagerProvider, Provider<AuthenticationGateway> authenticationGatewayProvider) {
+  public ZendeskChatInitializer_Factory(Provider<Context> contextProvider,
+      Provider<FirebaseMessaging> firebaseMessagingProvider,
+      Provider<ZendeskManager> zendeskManagerProvider,
+      Provider<AuthenticationGateway> authenticationGatewayProvider) {
     this.contextProvider = contextProvider;
     this.firebaseMessagingProvider = firebaseMessagingProvider;
     this.zendeskManagerProvider = zendeskManagerProvider;
@@ -30,11 +34,16 @@ public final class ZendeskChatInitializer_Factory implements Factory<ZendeskChat
     return newInstance(contextProvider.get(), firebaseMessagingProvider.get(), zendeskManagerProvider.get(), authenticationGatewayProvider.get());
   }
 
-  public static ZendeskChatInitializer_Factory create(Provider<Context> contextProvider, Provider<FirebaseMessaging> firebaseMessagingProvider, Provider<ZendeskManager> zendeskManagerProvider, Provider<AuthenticationGateway> authenticationGatewayProvider) {
+  public static ZendeskChatInitializer_Factory create(Provider<Context> contextProvider,
+      Provider<FirebaseMessaging> firebaseMessagingProvider,
+      Provider<ZendeskManager> zendeskManagerProvider,
+      Provider<AuthenticationGateway> authenticationGatewayProvider) {
     return new ZendeskChatInitializer_Factory(contextProvider, firebaseMessagingProvider, zendeskManagerProvider, authenticationGatewayProvider);
   }
 
-  public static ZendeskChatInitializer newInstance(Context context, FirebaseMessaging firebaseMessaging, ZendeskManager zendeskManager, AuthenticationGateway authenticationGateway) {
+  public static ZendeskChatInitializer newInstance(Context context,
+      FirebaseMessaging firebaseMessaging, ZendeskManager zendeskManager,
+      AuthenticationGateway authenticationGateway) {
     return new ZendeskChatInitializer(context, firebaseMessaging, zendeskManager, authenticationGateway);
   }
 }

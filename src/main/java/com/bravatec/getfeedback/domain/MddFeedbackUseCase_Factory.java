@@ -9,7 +9,8 @@ import javax.inject.Provider;
 public final class MddFeedbackUseCase_Factory implements Factory<MddFeedbackUseCase> {
   private final Provider<RemoteConfigCache> remoteConfigCacheProvider;
 
-  public MddFeedbackUseCase_Factory(Provider<RemoteConfigCache> remoteConfigCacheProvider) {
+  public MddFeedbackUseCase_Factory(
+      Provider<RemoteConfigCache> remoteConfigCacheProvider) {
     this.remoteConfigCacheProvider = remoteConfigCacheProvider;
   }
 
@@ -18,11 +19,13 @@ public final class MddFeedbackUseCase_Factory implements Factory<MddFeedbackUseC
     return newInstance(remoteConfigCacheProvider.get());
   }
 
-  public static MddFeedbackUseCase_Factory create(Provider<RemoteConfigCache> remoteConfigCacheProvider) {
+  public static MddFeedbackUseCase_Factory create(
+      Provider<RemoteConfigCache> remoteConfigCacheProvider) {
     return new MddFeedbackUseCase_Factory(remoteConfigCacheProvider);
   }
 
-  public static MddFeedbackUseCase newInstance(RemoteConfigCache remoteConfigCache) {
+  public static MddFeedbackUseCase newInstance(
+      RemoteConfigCache remoteConfigCache) {
     return new MddFeedbackUseCase(remoteConfigCache);
   }
 }

@@ -12,7 +12,7 @@ import com.bravatec.lib.domain.usecase.NoArgUseCase
 import com.bravatec.lib.domain.usecase.Result
 import kotlinx.coroutines.coroutineScope
 
-internal class GetPreferencesUseCase(
+class GetPreferencesUseCase(
     private val accountRepository: AccountRepository,
     private val accountDetailsRepository: AccountDetailsRepository,
     private val accountPropertiesRepository: AccountPropertiesRepository
@@ -53,9 +53,9 @@ internal class GetPreferencesUseCase(
                     )
                 )
             } catch (exception: AuthenticationException) {
-                Result.AuthenticationError(authUrl = exception.url)
+                Result.AuthenticationError(url = exception.url)
             } catch (exception: Throwable) {
-                Result.Error(exception = exception)
+                Result.Error(throwable = exception)
             }
         }
 }
