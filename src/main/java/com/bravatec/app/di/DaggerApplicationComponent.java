@@ -25,6 +25,8 @@ import com.bravatec.account.domain.details.GetAccountViewDataUseCase;
 import com.bravatec.account.domain.details.GetAccountViewDataUseCase_Factory;
 import com.bravatec.account.domain.details.ObserveTariffUpdateUseCase;
 import com.bravatec.account.domain.details.ObserveTariffUpdateUseCase_Factory;
+import com.bravatec.account.domain.tariff.GetCurrentTariffUseCase;
+import com.bravatec.account.domain.tariff.GetCurrentTariffUseCase_Factory;
 import com.bravatec.account.presentation.AccountViewModel;
 import com.bravatec.account.presentation.AccountViewModel_Factory;
 import com.bravatec.account.presentation.ChangePaymentStateMapper;
@@ -62,6 +64,9 @@ import com.bravatec.app.NavHostViewModel;
 import com.bravatec.app.NavHostViewModel_Factory;
 import com.bravatec.app.main.notifications.AndroidNotificationGateway;
 import com.bravatec.app.main.notifications.AndroidNotificationGateway_Factory;
+import com.bravatec.app.main.notifications.NotificationWorker;
+import com.bravatec.app.main.notifications.NotificationWorkerComponent;
+import com.bravatec.app.main.notifications.NotificationWorker_MembersInjector;
 import com.bravatec.app.meters.offline.SubmitMetersOfflineGatewayImpl;
 import com.bravatec.app.meters.offline.SubmitMetersOfflineGatewayImpl_Factory;
 import com.bravatec.app.meters.offline.SubmitMetersOfflineWorkerManager;
@@ -74,6 +79,7 @@ import com.bravatec.app.plugin.CrashReportingInitializer;
 import com.bravatec.app.plugin.PluginInitializer;
 import com.bravatec.app.plugin.ZendeskChatInitializer;
 import com.bravatec.app.plugin.ZendeskChatInitializer_Factory;
+import com.bravatec.authentication.ui.HandleRedirectActivity;
 import com.bravatec.authentication.ui.LoginFragment;
 import com.bravatec.authentication.ui.LogoutActivity;
 import com.bravatec.change.tariff.domain.GetChangeTariffDataUseCase;
@@ -95,6 +101,121 @@ import com.bravatec.common.ui.maintenance.ScheduledMaintenanceFragment;
 import com.bravatec.getfeedback.domain.MddFeedbackUseCase;
 import com.bravatec.getfeedback.domain.MddFeedbackUseCase_Factory;
 import com.bravatec.getfeedback.ui.GetFeedbackCampaignLauncher;
+import com.bravatec.getfeedback.ui.GetFeedbackFragment;
+import com.bravatec.help.domain.GetHelpFeatureFlagsUseCase;
+import com.bravatec.help.domain.GetHelpFeatureFlagsUseCase_Factory;
+import com.bravatec.help.presentation.mapper.RemoteGenericHelpItemsMapper;
+import com.bravatec.help.presentation.mapper.RemoteGenericHelpItemsMapper_Factory;
+import com.bravatec.help.presentation.viewmodel.HelpViewModel;
+import com.bravatec.help.presentation.viewmodel.HelpViewModel_Factory;
+import com.bravatec.help.ui.HelpActivity;
+import com.bravatec.help.ui.HelpFragment;
+import com.bravatec.help.ui.HelpFragment_MembersInjector;
+import com.bravatec.help.ui.ReportEmergencyActivity;
+import com.bravatec.help.ui.faqprovider.CreditFAQProvider;
+import com.bravatec.help.ui.faqprovider.CreditFAQProvider_Factory;
+import com.bravatec.help.ui.faqprovider.GenericFAQProvider;
+import com.bravatec.help.ui.faqprovider.GenericFAQProvider_Factory;
+import com.bravatec.help.ui.faqprovider.LoggedOutFAQProvider;
+import com.bravatec.help.ui.faqprovider.LoggedOutFAQProvider_Factory;
+import com.bravatec.help.ui.faqprovider.MeterReadFAQProvider;
+import com.bravatec.help.ui.faqprovider.MeterReadFAQProvider_Factory;
+import com.bravatec.help.ui.faqprovider.MyBillsFAQProvider;
+import com.bravatec.help.ui.faqprovider.MyBillsFAQProvider_Factory;
+import com.bravatec.help.ui.faqprovider.PaygFAQProvider;
+import com.bravatec.help.ui.faqprovider.PaygFAQProvider_Factory;
+import com.bravatec.home.domain.DismissTipUseCase;
+import com.bravatec.home.domain.DismissTipUseCase_Factory;
+import com.bravatec.home.domain.GetHomeBillingContactMethodUseCase;
+import com.bravatec.home.domain.GetHomeBillingContactMethodUseCase_Factory;
+import com.bravatec.home.domain.GetHomeDataUseCase;
+import com.bravatec.home.domain.GetHomeDataUseCase_Factory;
+import com.bravatec.home.domain.GetHomeTipsOverlayUseCase;
+import com.bravatec.home.domain.GetHomeTipsOverlayUseCase_Factory;
+import com.bravatec.home.domain.GetPrimaryEmailAddressUseCase;
+import com.bravatec.home.domain.GetPrimaryEmailAddressUseCase_Factory;
+import com.bravatec.home.domain.GetReserveTariffWindowDaysUseCase;
+import com.bravatec.home.domain.GetReserveTariffWindowDaysUseCase_Factory;
+import com.bravatec.home.domain.ScheduleSubmitMeterReadNotificationUseCase;
+import com.bravatec.home.domain.ScheduleSubmitMeterReadNotificationUseCase_Factory;
+import com.bravatec.home.domain.SmartMeterCommunicationStatusUseCase;
+import com.bravatec.home.domain.SmartMeterCommunicationStatusUseCase_Factory;
+import com.bravatec.home.domain.mapper.BillingDataMapper;
+import com.bravatec.home.domain.mapper.BillingDataMapper_Factory;
+import com.bravatec.home.domain.mapper.HomeDataMapper;
+import com.bravatec.home.domain.mapper.HomeDataMapper_Factory;
+import com.bravatec.home.presentation.viewmodel.HomeTipsOverlayViewModel;
+import com.bravatec.home.presentation.viewmodel.HomeTipsOverlayViewModel_Factory;
+import com.bravatec.home.presentation.viewmodel.HomeViewModel;
+import com.bravatec.home.presentation.viewmodel.HomeViewModel_Factory;
+import com.bravatec.home.presentation.viewmodel.OutOfBalanceViewModel;
+import com.bravatec.home.presentation.viewmodel.OutOfBalanceViewModel_Factory;
+import com.bravatec.home.presentation.viewmodel.ReserveTariffViewModel;
+import com.bravatec.home.presentation.viewmodel.ReserveTariffViewModel_Factory;
+import com.bravatec.home.presentation.viewmodel.SubmitMeterReadingsViewModel;
+import com.bravatec.home.presentation.viewmodel.SubmitMeterReadingsViewModel_Factory;
+import com.bravatec.home.presentation.viewmodel.SwitchToPaperlessViewModel;
+import com.bravatec.home.presentation.viewmodel.SwitchToPaperlessViewModel_Factory;
+import com.bravatec.home.presentation.viewmodel.mappers.BillDownloadDataMapper;
+import com.bravatec.home.presentation.viewmodel.mappers.BillDownloadDataMapper_Factory;
+import com.bravatec.home.presentation.viewmodel.mappers.BillingAssessmentMapper;
+import com.bravatec.home.presentation.viewmodel.mappers.BillingAssessmentMapper_Factory;
+import com.bravatec.home.presentation.viewmodel.mappers.BillingDataMapper;
+import com.bravatec.home.presentation.viewmodel.mappers.BillingDataMapper_Factory;
+import com.bravatec.home.presentation.viewmodel.mappers.DownloadDetailsMapper;
+import com.bravatec.home.presentation.viewmodel.mappers.DownloadDetailsMapper_Factory;
+import com.bravatec.home.presentation.viewmodel.mappers.HomeTipsOverlayNavigationMapper;
+import com.bravatec.home.presentation.viewmodel.mappers.HomeTipsOverlayNavigationMapper_Factory;
+import com.bravatec.home.presentation.viewmodel.mappers.HomeViewStateMapper;
+import com.bravatec.home.presentation.viewmodel.mappers.HomeViewStateMapper_Factory;
+import com.bravatec.home.presentation.viewmodel.mappers.NextReadDueMeterResultDataMapper;
+import com.bravatec.home.presentation.viewmodel.mappers.NextReadDueMeterResultDataMapper_Factory;
+import com.bravatec.home.presentation.viewmodel.mappers.RecentPaymentStateMapper;
+import com.bravatec.home.presentation.viewmodel.mappers.RecentPaymentStateMapper_Factory;
+import com.bravatec.home.presentation.viewmodel.mappers.SetHalfHourlyFrequencyStateMapper;
+import com.bravatec.home.presentation.viewmodel.mappers.SetHalfHourlyFrequencyStateMapper_Factory;
+import com.bravatec.home.presentation.viewmodel.mappers.SmartMeterBookingStateMapper;
+import com.bravatec.home.presentation.viewmodel.mappers.SmartMeterBookingStateMapper_Factory;
+import com.bravatec.home.presentation.viewmodel.mappers.UsageSummaryResultMapper;
+import com.bravatec.home.presentation.viewmodel.mappers.UsageSummaryResultMapper_Factory;
+import com.bravatec.home.ui.HomeFragment;
+import com.bravatec.home.ui.HomeFragment_MembersInjector;
+import com.bravatec.home.ui.HomeTipsOverlayFragment;
+import com.bravatec.home.ui.HomeTipsOverlayFragment_MembersInjector;
+import com.bravatec.home.ui.OutOfBalanceFragment;
+import com.bravatec.home.ui.ReserveTariffFragment;
+import com.bravatec.home.ui.SubmitMeterReadingsFragment;
+import com.bravatec.home.ui.SwitchToPaperlessFragment;
+import com.bravatec.home.ui.mapper.ActiveCancellationDataMapper;
+import com.bravatec.home.ui.mapper.ActiveCancellationDataMapper_Factory;
+import com.bravatec.home.ui.mapper.BillingAssessmentViewDataMapper;
+import com.bravatec.home.ui.mapper.BillingAssessmentViewDataMapper_Factory;
+import com.bravatec.home.ui.mapper.BillingContactMethodViewDataMapper;
+import com.bravatec.home.ui.mapper.BillingContactMethodViewDataMapper_Factory;
+import com.bravatec.home.ui.mapper.BillingViewDataMapper;
+import com.bravatec.home.ui.mapper.BillingViewDataMapper_Factory;
+import com.bravatec.home.ui.mapper.CurrentTariffEndingViewDataMapper;
+import com.bravatec.home.ui.mapper.CurrentTariffEndingViewDataMapper_Factory;
+import com.bravatec.home.ui.mapper.GenericHomeCardDataMapper;
+import com.bravatec.home.ui.mapper.GenericHomeCardDataMapper_Factory;
+import com.bravatec.home.ui.mapper.HomeViewDataMapper;
+import com.bravatec.home.ui.mapper.HomeViewDataMapper_Factory;
+import com.bravatec.home.ui.mapper.MeterReadViewDataMapper;
+import com.bravatec.home.ui.mapper.MeterReadViewDataMapper_Factory;
+import com.bravatec.home.ui.mapper.ScheduledMaintenanceViewDataMapper;
+import com.bravatec.home.ui.mapper.ScheduledMaintenanceViewDataMapper_Factory;
+import com.bravatec.home.ui.mapper.SetHalfHourlyFrequencyViewDataMapper;
+import com.bravatec.home.ui.mapper.SetHalfHourlyFrequencyViewDataMapper_Factory;
+import com.bravatec.home.ui.mapper.SmartMeterBookingViewDataMapper;
+import com.bravatec.home.ui.mapper.SmartMeterBookingViewDataMapper_Factory;
+import com.bravatec.home.ui.mapper.SmartMeterNotCommunicatingViewDataMapper;
+import com.bravatec.home.ui.mapper.SmartMeterNotCommunicatingViewDataMapper_Factory;
+import com.bravatec.home.ui.mapper.SmartMeterUsageViewDataMapper;
+import com.bravatec.home.ui.mapper.SmartMeterUsageViewDataMapper_Factory;
+import com.bravatec.home.ui.mapper.SwitchDetailsDataMapper;
+import com.bravatec.home.ui.mapper.SwitchDetailsDataMapper_Factory;
+import com.bravatec.home.ui.notifications.NotificationsHubFragment;
+import com.bravatec.home.ui.notifications.NotificationsHubFragment_MembersInjector;
 import com.bravatec.lib.account.presentation.mappers.AccountPaymentStateMapper;
 import com.bravatec.lib.account.presentation.mappers.AccountPaymentStateMapper_Factory;
 import com.bravatec.lib.account.presentation.mappers.ReservedTariffStateMapper;
@@ -122,6 +243,8 @@ import com.bravatec.lib.data.local.AuthStateRepositoryImpl;
 import com.bravatec.lib.data.local.AuthStateRepositoryImpl_Factory;
 import com.bravatec.lib.data.local.CountryLocalStore;
 import com.bravatec.lib.data.local.CountryLocalStore_Factory;
+import com.bravatec.lib.data.local.PushNotificationsStore;
+import com.bravatec.lib.data.local.PushNotificationsStore_Factory;
 import com.bravatec.lib.data.local.ScheduledMaintenanceStore;
 import com.bravatec.lib.data.local.ScheduledMaintenanceStore_Factory;
 import com.bravatec.lib.data.local.ZendeskLorroviaTriggerLocalStore;
@@ -133,6 +256,8 @@ import com.bravatec.lib.data.properties.AccountPropertiesRemoteRepository_Factor
 import com.bravatec.lib.data.properties.AccountPropertiesRepositoryImpl;
 import com.bravatec.lib.data.properties.AccountPropertiesRepositoryImpl_Factory;
 import com.bravatec.lib.data.properties.AccountPropertiesService;
+import com.bravatec.lib.data.properties.NotificationTypePreferencesRepositoryImpl;
+import com.bravatec.lib.data.properties.NotificationTypePreferencesRepositoryImpl_Factory;
 import com.bravatec.lib.data.remote.AccountRemoteStore;
 import com.bravatec.lib.data.remote.AccountRemoteStore_Factory;
 import com.bravatec.lib.data.remote.AccountService;
@@ -171,6 +296,7 @@ import com.bravatec.lib.domain.account.GetAccountIdUseCase;
 import com.bravatec.lib.domain.account.GetAccountIdUseCase_Factory;
 import com.bravatec.lib.domain.account.GetSavedAccountUseCase;
 import com.bravatec.lib.domain.account.GetSavedAccountUseCase_Factory;
+import com.bravatec.lib.domain.analytics.DeviceInfo;
 import com.bravatec.lib.domain.analytics.SessionTracker;
 import com.bravatec.lib.domain.authentication.AuthStateRepository;
 import com.bravatec.lib.domain.authentication.AuthenticationGateway;
@@ -203,11 +329,15 @@ import com.bravatec.lib.domain.environment.EnvironmentConfiguration;
 import com.bravatec.lib.domain.featuretoggle.RemoteStoreGateway;
 import com.bravatec.lib.domain.maintenance.MaintenanceUseCase;
 import com.bravatec.lib.domain.maintenance.MaintenanceUseCase_Factory;
+import com.bravatec.lib.domain.meters.offline.SetAccountDidSeeOfflineModeDialogUseCase;
+import com.bravatec.lib.domain.meters.offline.SetAccountDidSeeOfflineModeDialogUseCase_Factory;
 import com.bravatec.lib.domain.meters.offline.SubmitMetersOfflineGateway;
 import com.bravatec.lib.domain.notifications.NotificationGateway;
 import com.bravatec.lib.domain.onboarding.PaygOnboardingRepository;
 import com.bravatec.lib.domain.onboarding.PaygSetOnboardingUseCase;
 import com.bravatec.lib.domain.onboarding.PaygSetOnboardingUseCase_Factory;
+import com.bravatec.lib.domain.onboarding.SetAccountDidSeeJoiningPopupUseCase;
+import com.bravatec.lib.domain.onboarding.SetAccountDidSeeJoiningPopupUseCase_Factory;
 import com.bravatec.lib.domain.rating.CheckCanPromptRatingUseCase;
 import com.bravatec.lib.domain.rating.CheckCanPromptRatingUseCase_Factory;
 import com.bravatec.lib.domain.rating.SaveHasSeenRatingUseCase;
@@ -218,11 +348,13 @@ import com.bravatec.lib.domain.repository.account.AccountRepository;
 import com.bravatec.lib.domain.repository.accountDetails.AccountDetailsRepository;
 import com.bravatec.lib.domain.repository.accountProperties.AccountPropertiesRepository;
 import com.bravatec.lib.domain.repository.country.CountryRepository;
+import com.bravatec.lib.domain.repository.notifications.NotificationTypePreferencesRepository;
 import com.bravatec.lib.domain.repository.rating.RatingPromptRepository;
 import com.bravatec.lib.domain.repository.token.ZendeskChatAccessTokenRepository;
 import com.bravatec.lib.domain.tariff.CurrentTariffEndMapper;
 import com.bravatec.lib.domain.tariff.CurrentTariffEndMapper_Factory;
 import com.bravatec.lib.domain.tariff.TariffRepository;
+import com.bravatec.lib.domain.tariff.TariffUtils;
 import com.bravatec.lib.domain.token.GetRestrictedAccessTokenUseCase;
 import com.bravatec.lib.domain.token.GetRestrictedAccessTokenUseCase_Factory;
 import com.bravatec.lib.domain.token.GetZendeskChatAccessTokenUseCase;
@@ -249,6 +381,8 @@ import com.bravatec.lib.meters.domain.MeterDataMapper;
 import com.bravatec.lib.meters.domain.MeterDataMapper_Factory;
 import com.bravatec.lib.meters.domain.MeterRepository;
 import com.bravatec.lib.meters.domain.MetersConfigurationRepository;
+import com.bravatec.lib.meters.domain.PersistMetersConfigurationUseCase;
+import com.bravatec.lib.meters.domain.PersistMetersConfigurationUseCase_Factory;
 import com.bravatec.lib.meters.domain.SaveMetersReadingConfigurationUseCase;
 import com.bravatec.lib.meters.domain.SaveMetersReadingConfigurationUseCase_Factory;
 import com.bravatec.lib.meters.presentation.mapper.FasterSwitchSubmitReadsMapper;
@@ -305,6 +439,14 @@ import com.bravatec.lib.ui.view.UnreadMessagesCounterDelegate;
 import com.bravatec.lib.ui.view.UnreadMessagesCounterDelegate_Factory;
 import com.bravatec.lib.ui.view.ViewModelFactory;
 import com.bravatec.lib.ui.view.ViewModelFactory_Factory;
+import com.bravatec.lib.usage.data.MyUsageSummaryMapper;
+import com.bravatec.lib.usage.data.MyUsageSummaryMapper_Factory;
+import com.bravatec.lib.usage.data.RemoteUsageRepository;
+import com.bravatec.lib.usage.data.RemoteUsageRepository_Factory;
+import com.bravatec.lib.usage.data.UsageService;
+import com.bravatec.lib.usage.domain.UsageRepository;
+import com.bravatec.lib.usage.domain.usecase.GetUsageSummaryUseCase;
+import com.bravatec.lib.usage.domain.usecase.GetUsageSummaryUseCase_Factory;
 import com.bravatec.lib.usage.domain.usecase.SetHalfHourlySmartMetersFrequencyUseCase;
 import com.bravatec.lib.usage.domain.usecase.SetHalfHourlySmartMetersFrequencyUseCase_Factory;
 import com.bravatec.main.analytics.AdobeAnalyticsLifecycleTrackerImpl;
@@ -325,12 +467,23 @@ import com.bravatec.main.authentication.PayPointHeaderAuthenticationInterceptor;
 import com.bravatec.main.authentication.PayPointHeaderAuthenticationInterceptor_Factory;
 import com.bravatec.main.crashlytics.FirebaseCrashlyticsCustomFields;
 import com.bravatec.main.crashlytics.FirebaseCrashlyticsCustomFields_Factory;
+import com.bravatec.main.notification.BravaTecMessagingService;
+import com.bravatec.main.notification.BravaTecMessagingService_MembersInjector;
 import com.bravatec.main.torch.AppTorchGateway;
 import com.bravatec.main.torch.AppTorchGateway_Factory;
 import com.bravatec.main.ui.MainFragment;
 import com.bravatec.make.payment.presentation.viewmodel.MakePaymentViewModel;
 import com.bravatec.make.payment.presentation.viewmodel.MakePaymentViewModel_Factory;
 import com.bravatec.make.payment.ui.MakePaymentFragment;
+import com.bravatec.marketing.prefs.data.MarketingPrefsService;
+import com.bravatec.marketing.prefs.domain.GetMarketingPreferencesUseCase;
+import com.bravatec.marketing.prefs.domain.GetMarketingPreferencesUseCase_Factory;
+import com.bravatec.marketing.prefs.domain.MarketingPreferencesRepository;
+import com.bravatec.marketing.prefs.domain.UpdateMarketingPrefUseCase;
+import com.bravatec.marketing.prefs.domain.UpdateMarketingPrefUseCase_Factory;
+import com.bravatec.marketing.prefs.presentation.MarketingViewModel;
+import com.bravatec.marketing.prefs.presentation.MarketingViewModel_Factory;
+import com.bravatec.marketing.prefs.ui.MarketingFragment;
 import com.bravatec.meters.data.service.DeleteMeterReadRepositoryImpl;
 import com.bravatec.meters.data.service.DeleteMeterReadRepositoryImpl_Factory;
 import com.bravatec.meters.data.service.DeleteMeterReadService;
@@ -361,6 +514,22 @@ import com.bravatec.navigation.FragmentProviderImpl;
 import com.bravatec.navigation.FragmentProviderImpl_Factory;
 import com.bravatec.navigation.NavigatorImpl;
 import com.bravatec.navigation.NavigatorImpl_Factory;
+import com.bravatec.notification.prefs.domain.GetIsSmartMeterUserUseCase;
+import com.bravatec.notification.prefs.domain.GetIsSmartMeterUserUseCase_Factory;
+import com.bravatec.notification.prefs.domain.GetNotificationTypePreferences;
+import com.bravatec.notification.prefs.domain.GetNotificationTypePreferences_Factory;
+import com.bravatec.notification.prefs.domain.PushNotificationOptionsUseCase;
+import com.bravatec.notification.prefs.domain.PushNotificationOptionsUseCase_Factory;
+import com.bravatec.notification.prefs.domain.SetNotificationTypeUseCase;
+import com.bravatec.notification.prefs.domain.SetNotificationTypeUseCase_Factory;
+import com.bravatec.notification.prefs.presentation.mappers.NotificationTypesMapper;
+import com.bravatec.notification.prefs.presentation.mappers.NotificationTypesMapper_Factory;
+import com.bravatec.notification.prefs.presentation.viewmodels.NewNotificationsViewModel;
+import com.bravatec.notification.prefs.presentation.viewmodels.NewNotificationsViewModel_Factory;
+import com.bravatec.notification.prefs.presentation.viewmodels.NotificationsViewModel;
+import com.bravatec.notification.prefs.presentation.viewmodels.NotificationsViewModel_Factory;
+import com.bravatec.notification.prefs.ui.NewNotificationsFragment;
+import com.bravatec.notification.prefs.ui.NotificationsFragment;
 import com.bravatec.payg.account.domain.GetPaygAccountMeterTypeUseCase;
 import com.bravatec.payg.account.domain.GetPaygAccountMeterTypeUseCase_Factory;
 import com.bravatec.payg.account.view.PaygAccountFragment;
@@ -500,6 +669,18 @@ import com.bravatec.payg.topup.viewmodel.SharedTopUpPaymentViewModel;
 import com.bravatec.payg.topup.viewmodel.SharedTopUpPaymentViewModel_Factory;
 import com.bravatec.payg.topup.viewmodel.challenge.Payg3DSChallengeViewModel;
 import com.bravatec.payg.topup.viewmodel.challenge.Payg3DSChallengeViewModel_Factory;
+import com.bravatec.preferences.data.repository.TipsPropertiesRepositoryImpl;
+import com.bravatec.preferences.data.repository.TipsPropertiesRepositoryImpl_Factory;
+import com.bravatec.preferences.domain.BillingContactMethodSwitchUseCase;
+import com.bravatec.preferences.domain.BillingContactMethodSwitchUseCase_Factory;
+import com.bravatec.preferences.domain.GetPreferencesUseCase;
+import com.bravatec.preferences.domain.GetPreferencesUseCase_Factory;
+import com.bravatec.preferences.domain.UpdateAccountPropertiesUseCase;
+import com.bravatec.preferences.domain.UpdateAccountPropertiesUseCase_Factory;
+import com.bravatec.preferences.domain.repository.TipsPropertiesRepository;
+import com.bravatec.preferences.presentation.PreferencesViewModel;
+import com.bravatec.preferences.presentation.PreferencesViewModel_Factory;
+import com.bravatec.preferences.ui.PreferencesFragment;
 import com.bravatec.regtracker.data.mapper.RegistrationTrackerMapper;
 import com.bravatec.regtracker.data.mapper.RegistrationTrackerMapper_Factory;
 import com.bravatec.regtracker.data.mapper.SubmitInitialMeterReadMapper;
@@ -672,11 +853,21 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<BaseUiModule_ContributeDeepLinkReceiver.DeepLinkReceiverSubcomponent.Factory> deepLinkReceiverSubcomponentFactoryProvider;
 
+  private Provider<BaseUiModule_ContributeHandleRedirectActivity.HandleRedirectActivitySubcomponent.Factory> handleRedirectActivitySubcomponentFactoryProvider;
+
+  private Provider<BaseUiModule_ContributeHelpActivityInjector.HelpActivitySubcomponent.Factory> helpActivitySubcomponentFactoryProvider;
+
+  private Provider<BaseUiModule_ContributeHelpFragmentInjector.HelpFragmentSubcomponent.Factory> helpFragmentSubcomponentFactoryProvider;
+
+  private Provider<BaseUiModule_ContributeHomeFragmentInjector.HomeFragmentSubcomponent.Factory> homeFragmentSubcomponentFactoryProvider;
+
   private Provider<BaseUiModule_ContributeHomePaygFragmentInjector.PaygHomeFragmentSubcomponent.Factory> paygHomeFragmentSubcomponentFactoryProvider;
 
   private Provider<BaseUiModule_ContributeLogoutActivity.LogoutActivitySubcomponent.Factory> logoutActivitySubcomponentFactoryProvider;
 
   private Provider<BaseUiModule_ContributeMainPaygFragmentInjector.PaygMainFragmentSubcomponent.Factory> paygMainFragmentSubcomponentFactoryProvider;
+
+  private Provider<BaseUiModule_ContributeMessagingService.BravaTecMessagingServiceSubcomponent.Factory> bravaTecMessagingServiceSubcomponentFactoryProvider;
 
   private Provider<BaseUiModule_ContributeMetersFragmentInjector.MetersFragmentSubcomponent.Factory> metersFragmentSubcomponentFactoryProvider;
 
@@ -708,6 +899,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<BaseUiModule_ContributeRegularUsageFragmentInjector.RegularUsageFragmentSubcomponent.Factory> regularUsageFragmentSubcomponentFactoryProvider;
 
+  private Provider<BaseUiModule_ContributeReportEmergencyActivityInjector.ReportEmergencyActivitySubcomponent.Factory> reportEmergencyActivitySubcomponentFactoryProvider;
+
   private Provider<BaseUiModule_ContributeSmartUsageFragmentInjector.SmartUsageFragmentSubcomponent.Factory> smartUsageFragmentSubcomponentFactoryProvider;
 
   private Provider<BaseUiModule_ContributeTopUpFuelFragmentInjector.PaygSelectTopUpAmountFragmentSubcomponent.Factory> paygSelectTopUpAmountFragmentSubcomponentFactoryProvider;
@@ -730,15 +923,33 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<NavigationFragmentsModule_ContributeGenericMaintenanceMaintenanceFragment.GenericMaintenanceFragmentSubcomponent.Factory> genericMaintenanceFragmentSubcomponentFactoryProvider;
 
+  private Provider<NavigationFragmentsModule_ContributeGetFeedbackFragment.GetFeedbackFragmentSubcomponent.Factory> getFeedbackFragmentSubcomponentFactoryProvider;
+
+  private Provider<NavigationFragmentsModule_ContributeHomeTipsOverlayFragment.HomeTipsOverlayFragmentSubcomponent.Factory> homeTipsOverlayFragmentSubcomponentFactoryProvider;
+
   private Provider<NavigationFragmentsModule_ContributeLoginFragment.LoginFragmentSubcomponent.Factory> loginFragmentSubcomponentFactoryProvider;
 
   private Provider<NavigationFragmentsModule_ContributeMainFragment.MainFragmentSubcomponent.Factory> mainFragmentSubcomponentFactoryProvider;
 
   private Provider<NavigationFragmentsModule_ContributeMakePaymentFragment.MakePaymentFragmentSubcomponent.Factory> makePaymentFragmentSubcomponentFactoryProvider;
 
+  private Provider<NavigationFragmentsModule_ContributeMarketingFragment.MarketingFragmentSubcomponent.Factory> marketingFragmentSubcomponentFactoryProvider;
+
   private Provider<NavigationFragmentsModule_ContributeNavHostActivity.NavHostActivitySubcomponent.Factory> navHostActivitySubcomponentFactoryProvider;
 
+  private Provider<NavigationFragmentsModule_ContributeNewNotificationsFragment.NewNotificationsFragmentSubcomponent.Factory> newNotificationsFragmentSubcomponentFactoryProvider;
+
+  private Provider<NavigationFragmentsModule_ContributeNotificationsFragment.NotificationsFragmentSubcomponent.Factory> notificationsFragmentSubcomponentFactoryProvider;
+
+  private Provider<NavigationFragmentsModule_ContributeNotificationsHubFragment.NotificationsHubFragmentSubcomponent.Factory> notificationsHubFragmentSubcomponentFactoryProvider;
+
+  private Provider<NavigationFragmentsModule_ContributeOutOfBalanceFragment.OutOfBalanceFragmentSubcomponent.Factory> outOfBalanceFragmentSubcomponentFactoryProvider;
+
+  private Provider<NavigationFragmentsModule_ContributePreferencesFragment.PreferencesFragmentSubcomponent.Factory> preferencesFragmentSubcomponentFactoryProvider;
+
   private Provider<NavigationFragmentsModule_ContributePreviousBillsFragment.PreviousBillsFragmentSubcomponent.Factory> previousBillsFragmentSubcomponentFactoryProvider;
+
+  private Provider<NavigationFragmentsModule_ContributeReserveTariffTipFragment.ReserveTariffFragmentSubcomponent.Factory> reserveTariffFragmentSubcomponentFactoryProvider;
 
   private Provider<NavigationFragmentsModule_ContributeScheduledMaintenanceFragment.ScheduledMaintenanceFragmentSubcomponent.Factory> scheduledMaintenanceFragmentSubcomponentFactoryProvider;
 
@@ -750,13 +961,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<NavigationFragmentsModule_ContributeSubmitMeterReadOffLineModeFragment.SubmitMeterReadOffLineModeFragmentSubcomponent.Factory> submitMeterReadOffLineModeFragmentSubcomponentFactoryProvider;
 
+  private Provider<NavigationFragmentsModule_ContributeSubmitMeterReadingsFragment.SubmitMeterReadingsFragmentSubcomponent.Factory> submitMeterReadingsFragmentSubcomponentFactoryProvider;
+
   private Provider<NavigationFragmentsModule_ContributeSwitchDetailFragment.SwitchDetailFragmentSubcomponent.Factory> switchDetailFragmentSubcomponentFactoryProvider;
+
+  private Provider<NavigationFragmentsModule_ContributeSwitchToPaperlessFragment.SwitchToPaperlessFragmentSubcomponent.Factory> switchToPaperlessFragmentSubcomponentFactoryProvider;
 
   private Provider<NavigationFragmentsModule_ContributeTariffDetailsFragment.TariffDetailsFragmentSubcomponent.Factory> tariffDetailsFragmentSubcomponentFactoryProvider;
 
   private Provider<NavigationFragmentsModule_ContributeTariffListFragment.TariffListFragmentSubcomponent.Factory> tariffListFragmentSubcomponentFactoryProvider;
 
   private Provider<NavigationFragmentsModule_ContributeViewReadingsFragment.ViewReadingsFragmentSubcomponent.Factory> viewReadingsFragmentSubcomponentFactoryProvider;
+
+  private Provider<NotificationWorkerComponent.Factory> notificationWorkerSubcomponentFactoryProvider;
 
   private Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
@@ -1038,6 +1255,172 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<TariffListViewModel> tariffListViewModelProvider;
 
+  private Provider<GetHelpFeatureFlagsUseCase> getHelpFeatureFlagsUseCaseProvider;
+
+  private Provider<GetSavedAccountUseCase> getSavedAccountUseCaseProvider;
+
+  private Provider<RemoteGenericHelpItemsMapper> remoteGenericHelpItemsMapperProvider;
+
+  private Provider<HelpViewModel> helpViewModelProvider;
+
+  private Provider<GetCurrentTariffUseCase> getCurrentTariffUseCaseProvider;
+
+  private Provider<GetHomeTipsOverlayUseCase> getHomeTipsOverlayUseCaseProvider;
+
+  private Provider<SharedPreferences> provideTipsPropertiesSharedPrefProvider;
+
+  private Provider<TipsPropertiesRepositoryImpl> tipsPropertiesRepositoryImplProvider;
+
+  private Provider<TipsPropertiesRepository> tipsPropertiesRepositoryProvider;
+
+  private Provider<GetHomeBillingContactMethodUseCase> getHomeBillingContactMethodUseCaseProvider;
+
+  private Provider<CalendarProvider> calendarProviderProvider;
+
+  private Provider<CurrentTariffEndMapper> currentTariffEndMapperProvider;
+
+  private Provider<AccountPropertiesRepository> accountPropertiesRepositoryProvider;
+
+  private Provider<MeterRepository> meterRepositoryProvider;
+
+  private Provider<MeterDataMapper> meterDataMapperProvider;
+
+  private Provider<GetMeterReadDataUseCase> getMeterReadDataUseCaseProvider;
+
+  private Provider<HomeTipsOverlayNavigationMapper> homeTipsOverlayNavigationMapperProvider;
+
+  private Provider<DismissTipUseCase> dismissTipUseCaseProvider;
+
+  private Provider<SharedPreferences> provideRatingPromptSharedPrefProvider;
+
+  private Provider<RatingPromptRepositoryImpl> ratingPromptRepositoryImplProvider;
+
+  private Provider<RatingPromptRepository> ratingPromptRepositoryProvider;
+
+  private Provider<CheckCanPromptRatingUseCase> checkCanPromptRatingUseCaseProvider;
+
+  private Provider<SaveHasSeenRatingUseCase> saveHasSeenRatingUseCaseProvider;
+
+  private Provider<RatingPromptViewModelDelegate> ratingPromptViewModelDelegateProvider;
+
+  private Provider<HomeTipsOverlayViewModel> homeTipsOverlayViewModelProvider;
+
+  private Provider<GetPrimaryEmailAddressUseCase> getPrimaryEmailAddressUseCaseProvider;
+
+  private Provider<SmartMeterAppointmentDetailedStatusMapper> smartMeterAppointmentDetailedStatusMapperProvider;
+
+  private Provider<SmartMeterAppointmentDetailedStatusRemoteRepository> smartMeterAppointmentDetailedStatusRemoteRepositoryProvider;
+
+  private Provider<SmartMeterAppointmentDetailedStatusRepository> smartMeterAppointmentDetailedStatusRepositoryProvider;
+
+  private Provider<GetSmartMeterAppointmentDataUseCase> getSmartMeterAppointmentDataUseCaseProvider;
+
+  private Provider<BillingDataMapper> billingDataMapperProvider;
+
+  private Provider<HomeDataMapper> homeDataMapperProvider;
+
+  private Provider<SmartMeterCommunicationStatusUseCase> smartMeterCommunicationStatusUseCaseProvider;
+
+  private Provider<RegistrationTrackerService> registrationTrackerServiceProvider;
+
+  private Provider<RegistrationTrackerMapper> registrationTrackerMapperProvider;
+
+  private Provider<SubmitInitialMeterReadMapper> submitInitialMeterReadMapperProvider;
+
+  private Provider<RegistrationTrackerRepositoryImpl> registrationTrackerRepositoryImplProvider;
+
+  private Provider<RegistrationTrackerRepository> registrationTrackerRepositoryProvider;
+
+  private Provider<RegistrationTrackerUseCase> registrationTrackerUseCaseProvider;
+
+  private Provider<TariffUtils> tariffUtilsProvider;
+
+  private Provider<PersistMetersConfigurationUseCase> persistMetersConfigurationUseCaseProvider;
+
+  private Provider<GetHomeDataUseCase> getHomeDataUseCaseProvider;
+
+  private Provider<SetAccountDidSeeJoiningPopupUseCase> setAccountDidSeeJoiningPopupUseCaseProvider;
+
+  private Provider<InvoiceDownloadGatewayImpl> invoiceDownloadGatewayImplProvider;
+
+  private Provider<InvoiceDownloadGateway> invoiceDownloadGatewayProvider;
+
+  private Provider<DownloadInvoiceUseCase> downloadInvoiceUseCaseProvider;
+
+  private Provider<RecentPaymentStateMapper> recentPaymentStateMapperProvider;
+
+  private Provider<BillDownloadDataMapper> billDownloadDataMapperProvider;
+
+  private Provider<BillingDataMapper> billingDataMapper2Provider;
+
+  private Provider<DownloadDetailsMapper> downloadDetailsMapperProvider;
+
+  private Provider<NextReadDueMeterResultDataMapper> nextReadDueMeterResultDataMapperProvider;
+
+  private Provider<UsageSummaryResultMapper> usageSummaryResultMapperProvider;
+
+  private Provider<SetHalfHourlyFrequencyStateMapper> setHalfHourlyFrequencyStateMapperProvider;
+
+  private Provider<SmartMeterBookingStateMapper> smartMeterBookingStateMapperProvider;
+
+  private Provider<BillingAssessmentMapper> billingAssessmentMapper2Provider;
+
+  private Provider<FasterSwitchSubmitReadsMapper> fasterSwitchSubmitReadsMapperProvider;
+
+  private Provider<HomeViewStateMapper> homeViewStateMapperProvider;
+
+  private Provider<AndroidStringResourceProvider> androidStringResourceProviderProvider;
+
+  private Provider<StringResourceProvider> stringResourceProviderProvider;
+
+  private Provider<ScheduleSubmitMeterReadNotificationUseCase> scheduleSubmitMeterReadNotificationUseCaseProvider;
+
+  private Provider<UsageService> usageServiceProvider;
+
+  private Provider<MyUsageSummaryMapper> myUsageSummaryMapperProvider;
+
+  private Provider<RemoteUsageRepository> remoteUsageRepositoryProvider;
+
+  private Provider<UsageRepository> usageRepositoryProvider;
+
+  private Provider<GetUsageSummaryUseCase> getUsageSummaryUseCaseProvider;
+
+  private Provider<SetHalfHourlySmartMetersFrequencyUseCase> setHalfHourlySmartMetersFrequencyUseCaseProvider;
+
+  private Provider<DynamicModuleLoaderImpl> dynamicModuleLoaderImplProvider;
+
+  private Provider<DynamicModuleLoader> dynamicModuleLoaderProvider;
+
+  private Provider<DynamicModuleUseCase> dynamicModuleUseCaseProvider;
+
+  private Provider<SharedPreferences> provideScheduledMaintenanceStoreSharedPrefProvider;
+
+  private Provider<ScheduledMaintenanceStore> scheduledMaintenanceStoreProvider;
+
+  private Provider<GetMetersConfigurationUseCase> getMetersConfigurationUseCaseProvider;
+
+  private Provider<SetAccountDidSeeOfflineModeDialogUseCase> setAccountDidSeeOfflineModeDialogUseCaseProvider;
+
+  private Provider<SharedPreferences> providePushNotificationsStoreSharedPrefProvider;
+
+  private Provider<PushNotificationsStore> pushNotificationsStoreProvider;
+
+  private Provider<GetMetersTypeUseCase> getMetersTypeUseCaseProvider;
+
+  private Provider<HomeViewModel> homeViewModelProvider;
+
+  private Provider<OutOfBalanceViewModel> outOfBalanceViewModelProvider;
+
+  private Provider<GetReserveTariffWindowDaysUseCase> getReserveTariffWindowDaysUseCaseProvider;
+
+  private Provider<ReserveTariffViewModel> reserveTariffViewModelProvider;
+
+  private Provider<SubmitMeterReadingsViewModel> submitMeterReadingsViewModelProvider;
+
+  private Provider<BillingContactMethodSwitchUseCase> billingContactMethodSwitchUseCaseProvider;
+
+  private Provider<SwitchToPaperlessViewModel> switchToPaperlessViewModelProvider;
+
   private Provider<RestrictedAccessTokenRepository> restrictedAccessTokenRepositoryProvider;
 
   private Provider<GetRestrictedAccessTokenUseCase> getRestrictedAccessTokenUseCaseProvider;
@@ -1052,6 +1435,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<MakePaymentViewModel> makePaymentViewModelProvider;
 
+  private Provider<MarketingPrefsService> marketingPrefsServiceProvider;
+
+  private Provider<MarketingPreferencesRepository> marketingPreferencesRepositoryProvider;
+
+  private Provider<GetMarketingPreferencesUseCase> getMarketingPreferencesUseCaseProvider;
+
+  private Provider<UpdateMarketingPrefUseCase> updateMarketingPrefUseCaseProvider;
+
+  private Provider<MarketingViewModel> marketingViewModelProvider;
+
   private Provider<MeterResultDataMapper> meterResultDataMapperProvider;
 
   private Provider<MeterReadsStateMapper> meterReadsStateMapperProvider;
@@ -1059,36 +1452,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<PreviousMeterReadStateMapper> previousMeterReadStateMapperProvider;
 
   private Provider<MetersStateMapper> metersStateMapperProvider;
-
-  private Provider<FasterSwitchSubmitReadsMapper> fasterSwitchSubmitReadsMapperProvider;
-
-  private Provider<AccountPropertiesRepository> accountPropertiesRepositoryProvider;
-
-  private Provider<MeterRepository> meterRepositoryProvider;
-
-  private Provider<MeterDataMapper> meterDataMapperProvider;
-
-  private Provider<GetMeterReadDataUseCase> getMeterReadDataUseCaseProvider;
-
-  private Provider<RegistrationTrackerService> registrationTrackerServiceProvider;
-
-  private Provider<RegistrationTrackerMapper> registrationTrackerMapperProvider;
-
-  private Provider<SubmitInitialMeterReadMapper> submitInitialMeterReadMapperProvider;
-
-  private Provider<RegistrationTrackerRepositoryImpl> registrationTrackerRepositoryImplProvider;
-
-  private Provider<RegistrationTrackerRepository> registrationTrackerRepositoryProvider;
-
-  private Provider<RegistrationTrackerUseCase> registrationTrackerUseCaseProvider;
-
-  private Provider<SmartMeterAppointmentDetailedStatusMapper> smartMeterAppointmentDetailedStatusMapperProvider;
-
-  private Provider<SmartMeterAppointmentDetailedStatusRemoteRepository> smartMeterAppointmentDetailedStatusRemoteRepositoryProvider;
-
-  private Provider<SmartMeterAppointmentDetailedStatusRepository> smartMeterAppointmentDetailedStatusRepositoryProvider;
-
-  private Provider<GetSmartMeterAppointmentDataUseCase> getSmartMeterAppointmentDataUseCaseProvider;
 
   private Provider<HistoricReadsService> historicReadsServiceProvider;
 
@@ -1112,31 +1475,27 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<SmartMeterFrequencyStateMapper> smartMeterFrequencyStateMapperProvider;
 
-  private Provider<SharedPreferences> provideRatingPromptSharedPrefProvider;
-
-  private Provider<RatingPromptRepositoryImpl> ratingPromptRepositoryImplProvider;
-
-  private Provider<RatingPromptRepository> ratingPromptRepositoryProvider;
-
-  private Provider<CheckCanPromptRatingUseCase> checkCanPromptRatingUseCaseProvider;
-
-  private Provider<SaveHasSeenRatingUseCase> saveHasSeenRatingUseCaseProvider;
-
-  private Provider<CalendarProvider> calendarProviderProvider;
-
-  private Provider<RatingPromptViewModelDelegate> ratingPromptViewModelDelegateProvider;
-
-  private Provider<SmartMeterBookingStateMapper> smartMeterBookingStateMapperProvider;
-
-  private Provider<DynamicModuleLoaderImpl> dynamicModuleLoaderImplProvider;
-
-  private Provider<DynamicModuleLoader> dynamicModuleLoaderProvider;
-
-  private Provider<DynamicModuleUseCase> dynamicModuleUseCaseProvider;
-
-  private Provider<GetMetersTypeUseCase> getMetersTypeUseCaseProvider;
+  private Provider<SmartMeterBookingStateMapper> smartMeterBookingStateMapper2Provider;
 
   private Provider<MetersViewModel> metersViewModelProvider;
+
+  private Provider<NotificationTypePreferencesRepositoryImpl> notificationTypePreferencesRepositoryImplProvider;
+
+  private Provider<NotificationTypePreferencesRepository> notificationTypePreferencesRepositoryProvider;
+
+  private Provider<SetNotificationTypeUseCase> setNotificationTypeUseCaseProvider;
+
+  private Provider<GetNotificationTypePreferences> getNotificationTypePreferencesProvider;
+
+  private Provider<PushNotificationOptionsUseCase> pushNotificationOptionsUseCaseProvider;
+
+  private Provider<NotificationTypesMapper> notificationTypesMapperProvider;
+
+  private Provider<NewNotificationsViewModel> newNotificationsViewModelProvider;
+
+  private Provider<GetIsSmartMeterUserUseCase> getIsSmartMeterUserUseCaseProvider;
+
+  private Provider<NotificationsViewModel> notificationsViewModelProvider;
 
   private Provider<GetPaygAccountMeterTypeUseCase> getPaygAccountMeterTypeUseCaseProvider;
 
@@ -1170,8 +1529,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<PaygBalanceInfoMapper> paygBalanceInfoMapperProvider;
 
-  private Provider<CurrentTariffEndMapper> currentTariffEndMapperProvider;
-
   private Provider<PaygHomeDataMapper> paygHomeDataMapperProvider;
 
   private Provider<GetPaygHomeDataUseCase> getPaygHomeDataUseCaseProvider;
@@ -1180,15 +1537,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<GetPaygAccountsWithMeterStatusUseCase> getPaygAccountsWithMeterStatusUseCaseProvider;
 
-  private Provider<GetSavedAccountUseCase> getSavedAccountUseCaseProvider;
-
   private Provider<SwitchAccountViewItemMapper> switchAccountViewItemMapperProvider;
 
   private Provider<SaveAccountIdUseCase> saveAccountIdUseCaseProvider;
-
-  private Provider<SharedPreferences> provideScheduledMaintenanceStoreSharedPrefProvider;
-
-  private Provider<ScheduledMaintenanceStore> scheduledMaintenanceStoreProvider;
 
   private Provider<PaygHomeViewModel> paygHomeViewModelProvider;
 
@@ -1278,12 +1629,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<GetPaygStatementListUseCase> getPaygStatementListUseCaseProvider;
 
-  private Provider<InvoiceDownloadGatewayImpl> invoiceDownloadGatewayImplProvider;
-
-  private Provider<InvoiceDownloadGateway> invoiceDownloadGatewayProvider;
-
-  private Provider<DownloadInvoiceUseCase> downloadInvoiceUseCaseProvider;
-
   private Provider<PaygStatementItemViewDataMapper> paygStatementItemViewDataMapperProvider;
 
   private Provider<PaygStatementListViewModel> paygStatementListViewModelProvider;
@@ -1330,6 +1675,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<Payg3DSChallengeViewModel> payg3DSChallengeViewModelProvider;
 
+  private Provider<GetPreferencesUseCase> getPreferencesUseCaseProvider;
+
+  private Provider<UpdateAccountPropertiesUseCase> updateAccountPropertiesUseCaseProvider;
+
+  private Provider<DeviceInfo> deviceInfoProvider;
+
+  private Provider<PreferencesViewModel> preferencesViewModelProvider;
+
   private Provider<RegistrationTrackerCancelRegistrationUseCase> registrationTrackerCancelRegistrationUseCaseProvider;
 
   private Provider<CancelSwitchViewModel> cancelSwitchViewModelProvider;
@@ -1360,10 +1713,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<SubmitMeterReadGateway> submitMeterReadGatewayProvider;
 
-  private Provider<AndroidStringResourceProvider> androidStringResourceProviderProvider;
-
-  private Provider<StringResourceProvider> stringResourceProviderProvider;
-
   private Provider<SubmitMeterReadUseCase> submitMeterReadUseCaseProvider;
 
   private Provider<SubmitMeterReadViewModel> submitMeterReadViewModelProvider;
@@ -1371,8 +1720,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<RegistrationTrackerSubmitInitialReadsUseCase> registrationTrackerSubmitInitialReadsUseCaseProvider;
 
   private Provider<SubmitMeterReadFasterSwitchViewModel> submitMeterReadFasterSwitchViewModelProvider;
-
-  private Provider<GetMetersConfigurationUseCase> getMetersConfigurationUseCaseProvider;
 
   private Provider<SaveMetersReadingConfigurationUseCase> saveMetersReadingConfigurationUseCaseProvider;
 
@@ -1393,8 +1740,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<RegularMiniGraphStateMapper> regularMiniGraphStateMapperProvider;
 
   private Provider<RegularUsageViewModel> regularUsageViewModelProvider;
-
-  private Provider<SetHalfHourlySmartMetersFrequencyUseCase> setHalfHourlySmartMetersFrequencyUseCaseProvider;
 
   private Provider<UsageDetailsService> usageDetailsServiceProvider;
 
@@ -1438,6 +1783,46 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<AnalyticsLifecycleTracker> analyticsLifecycleTrackerProvider;
 
+  private Provider<PaygFAQProvider> paygFAQProviderProvider;
+
+  private Provider<CreditFAQProvider> creditFAQProviderProvider;
+
+  private Provider<MyBillsFAQProvider> myBillsFAQProviderProvider;
+
+  private Provider<MeterReadFAQProvider> meterReadFAQProviderProvider;
+
+  private Provider<LoggedOutFAQProvider> loggedOutFAQProviderProvider;
+
+  private Provider<GenericFAQProvider> genericFAQProviderProvider;
+
+  private Provider<SmartMeterUsageViewDataMapper> smartMeterUsageViewDataMapperProvider;
+
+  private Provider<MeterReadViewDataMapper> meterReadViewDataMapperProvider;
+
+  private Provider<CurrentTariffEndingViewDataMapper> currentTariffEndingViewDataMapperProvider;
+
+  private Provider<BillingViewDataMapper> billingViewDataMapperProvider;
+
+  private Provider<SetHalfHourlyFrequencyViewDataMapper> setHalfHourlyFrequencyViewDataMapperProvider;
+
+  private Provider<SmartMeterBookingViewDataMapper> smartMeterBookingViewDataMapperProvider;
+
+  private Provider<BillingContactMethodViewDataMapper> billingContactMethodViewDataMapperProvider;
+
+  private Provider<ScheduledMaintenanceViewDataMapper> scheduledMaintenanceViewDataMapperProvider;
+
+  private Provider<BillingAssessmentViewDataMapper> billingAssessmentViewDataMapperProvider;
+
+  private Provider<SmartMeterNotCommunicatingViewDataMapper> smartMeterNotCommunicatingViewDataMapperProvider;
+
+  private Provider<SwitchDetailsDataMapper> switchDetailsDataMapperProvider;
+
+  private Provider<ActiveCancellationDataMapper> activeCancellationDataMapperProvider;
+
+  private Provider<GenericHomeCardDataMapper> genericHomeCardDataMapperProvider;
+
+  private Provider<HomeViewDataMapper> homeViewDataMapperProvider;
+
   private Provider<BarcodeGenerator> barcodeGeneratorProvider;
 
   private Provider<RegularMiniGraphViewDataMapper> regularMiniGraphViewDataMapperProvider;
@@ -1476,14 +1861,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
       getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(47)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(65)
         .put(AccountFragment.class, (Provider) accountFragmentSubcomponentFactoryProvider)
         .put(ChangeMonthlyPaymentFragment.class, (Provider) changeMonthlyPaymentFragmentSubcomponentFactoryProvider)
         .put(CountryListFragment.class, (Provider) countryListFragmentSubcomponentFactoryProvider)
         .put(DeepLinkReceiver.class, (Provider) deepLinkReceiverSubcomponentFactoryProvider)
+        .put(HandleRedirectActivity.class, (Provider) handleRedirectActivitySubcomponentFactoryProvider)
+        .put(HelpActivity.class, (Provider) helpActivitySubcomponentFactoryProvider)
+        .put(HelpFragment.class, (Provider) helpFragmentSubcomponentFactoryProvider)
+        .put(HomeFragment.class, (Provider) homeFragmentSubcomponentFactoryProvider)
         .put(PaygHomeFragment.class, (Provider) paygHomeFragmentSubcomponentFactoryProvider)
         .put(LogoutActivity.class, (Provider) logoutActivitySubcomponentFactoryProvider)
         .put(PaygMainFragment.class, (Provider) paygMainFragmentSubcomponentFactoryProvider)
+        .put(BravaTecMessagingService.class, (Provider) bravaTecMessagingServiceSubcomponentFactoryProvider)
         .put(MetersFragment.class, (Provider) metersFragmentSubcomponentFactoryProvider)
         .put(NewPaymentMethodFragment.class, (Provider) newPaymentMethodFragmentSubcomponentFactoryProvider)
         .put(Payg3DSChallengeActivity.class, (Provider) payg3DSChallengeActivitySubcomponentFactoryProvider)
@@ -1499,6 +1889,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         .put(PaygTopUpActivity.class, (Provider) paygTopUpActivitySubcomponentFactoryProvider)
         .put(PickPaymentMethodFragment.class, (Provider) pickPaymentMethodFragmentSubcomponentFactoryProvider)
         .put(RegularUsageFragment.class, (Provider) regularUsageFragmentSubcomponentFactoryProvider)
+        .put(ReportEmergencyActivity.class, (Provider) reportEmergencyActivitySubcomponentFactoryProvider)
         .put(SmartUsageFragment.class, (Provider) smartUsageFragmentSubcomponentFactoryProvider)
         .put(PaygSelectTopUpAmountFragment.class, (Provider) paygSelectTopUpAmountFragmentSubcomponentFactoryProvider)
         .put(WelcomeFragment.class, (Provider) welcomeFragmentSubcomponentFactoryProvider)
@@ -1510,20 +1901,32 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         .put(ConfirmTariffFragment.class, (Provider) confirmTariffFragmentSubcomponentFactoryProvider)
         .put(ForceUpgradeFragment.class, (Provider) forceUpgradeFragmentSubcomponentFactoryProvider)
         .put(GenericMaintenanceFragment.class, (Provider) genericMaintenanceFragmentSubcomponentFactoryProvider)
+        .put(GetFeedbackFragment.class, (Provider) getFeedbackFragmentSubcomponentFactoryProvider)
+        .put(HomeTipsOverlayFragment.class, (Provider) homeTipsOverlayFragmentSubcomponentFactoryProvider)
         .put(LoginFragment.class, (Provider) loginFragmentSubcomponentFactoryProvider)
         .put(MainFragment.class, (Provider) mainFragmentSubcomponentFactoryProvider)
         .put(MakePaymentFragment.class, (Provider) makePaymentFragmentSubcomponentFactoryProvider)
+        .put(MarketingFragment.class, (Provider) marketingFragmentSubcomponentFactoryProvider)
         .put(NavHostActivity.class, (Provider) navHostActivitySubcomponentFactoryProvider)
+        .put(NewNotificationsFragment.class, (Provider) newNotificationsFragmentSubcomponentFactoryProvider)
+        .put(NotificationsFragment.class, (Provider) notificationsFragmentSubcomponentFactoryProvider)
+        .put(NotificationsHubFragment.class, (Provider) notificationsHubFragmentSubcomponentFactoryProvider)
+        .put(OutOfBalanceFragment.class, (Provider) outOfBalanceFragmentSubcomponentFactoryProvider)
+        .put(PreferencesFragment.class, (Provider) preferencesFragmentSubcomponentFactoryProvider)
         .put(PreviousBillsFragment.class, (Provider) previousBillsFragmentSubcomponentFactoryProvider)
+        .put(ReserveTariffFragment.class, (Provider) reserveTariffFragmentSubcomponentFactoryProvider)
         .put(ScheduledMaintenanceFragment.class, (Provider) scheduledMaintenanceFragmentSubcomponentFactoryProvider)
         .put(SplashFragment.class, (Provider) splashFragmentSubcomponentFactoryProvider)
         .put(SubmitMeterReadFasterSwitchFragment.class, (Provider) submitMeterReadFasterSwitchFragmentSubcomponentFactoryProvider)
         .put(SubmitMeterReadFragment.class, (Provider) submitMeterReadFragmentSubcomponentFactoryProvider)
         .put(SubmitMeterReadOffLineModeFragment.class, (Provider) submitMeterReadOffLineModeFragmentSubcomponentFactoryProvider)
+        .put(SubmitMeterReadingsFragment.class, (Provider) submitMeterReadingsFragmentSubcomponentFactoryProvider)
         .put(SwitchDetailFragment.class, (Provider) switchDetailFragmentSubcomponentFactoryProvider)
+        .put(SwitchToPaperlessFragment.class, (Provider) switchToPaperlessFragmentSubcomponentFactoryProvider)
         .put(TariffDetailsFragment.class, (Provider) tariffDetailsFragmentSubcomponentFactoryProvider)
         .put(TariffListFragment.class, (Provider) tariffListFragmentSubcomponentFactoryProvider)
         .put(ViewReadingsFragment.class, (Provider) viewReadingsFragmentSubcomponentFactoryProvider)
+        .put(NotificationWorker.class, (Provider) notificationWorkerSubcomponentFactoryProvider)
         .build();
   }
 
@@ -1559,6 +1962,30 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return new DeepLinkReceiverSubcomponentFactory();
       }
     };
+    this.handleRedirectActivitySubcomponentFactoryProvider = new Provider<BaseUiModule_ContributeHandleRedirectActivity.HandleRedirectActivitySubcomponent.Factory>() {
+      @Override
+      public BaseUiModule_ContributeHandleRedirectActivity.HandleRedirectActivitySubcomponent.Factory get() {
+        return new HandleRedirectActivitySubcomponentFactory();
+      }
+    };
+    this.helpActivitySubcomponentFactoryProvider = new Provider<BaseUiModule_ContributeHelpActivityInjector.HelpActivitySubcomponent.Factory>() {
+      @Override
+      public BaseUiModule_ContributeHelpActivityInjector.HelpActivitySubcomponent.Factory get() {
+        return new HelpActivitySubcomponentFactory();
+      }
+    };
+    this.helpFragmentSubcomponentFactoryProvider = new Provider<BaseUiModule_ContributeHelpFragmentInjector.HelpFragmentSubcomponent.Factory>() {
+      @Override
+      public BaseUiModule_ContributeHelpFragmentInjector.HelpFragmentSubcomponent.Factory get() {
+        return new HelpFragmentSubcomponentFactory();
+      }
+    };
+    this.homeFragmentSubcomponentFactoryProvider = new Provider<BaseUiModule_ContributeHomeFragmentInjector.HomeFragmentSubcomponent.Factory>() {
+      @Override
+      public BaseUiModule_ContributeHomeFragmentInjector.HomeFragmentSubcomponent.Factory get() {
+        return new HomeFragmentSubcomponentFactory();
+      }
+    };
     this.paygHomeFragmentSubcomponentFactoryProvider = new Provider<BaseUiModule_ContributeHomePaygFragmentInjector.PaygHomeFragmentSubcomponent.Factory>() {
       @Override
       public BaseUiModule_ContributeHomePaygFragmentInjector.PaygHomeFragmentSubcomponent.Factory get() {
@@ -1575,6 +2002,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       @Override
       public BaseUiModule_ContributeMainPaygFragmentInjector.PaygMainFragmentSubcomponent.Factory get() {
         return new PaygMainFragmentSubcomponentFactory();
+      }
+    };
+    this.bravaTecMessagingServiceSubcomponentFactoryProvider = new Provider<BaseUiModule_ContributeMessagingService.BravaTecMessagingServiceSubcomponent.Factory>() {
+      @Override
+      public BaseUiModule_ContributeMessagingService.BravaTecMessagingServiceSubcomponent.Factory get() {
+        return new BravaTecMessagingServiceSubcomponentFactory();
       }
     };
     this.metersFragmentSubcomponentFactoryProvider = new Provider<BaseUiModule_ContributeMetersFragmentInjector.MetersFragmentSubcomponent.Factory>() {
@@ -1667,6 +2100,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return new RegularUsageFragmentSubcomponentFactory();
       }
     };
+    this.reportEmergencyActivitySubcomponentFactoryProvider = new Provider<BaseUiModule_ContributeReportEmergencyActivityInjector.ReportEmergencyActivitySubcomponent.Factory>() {
+      @Override
+      public BaseUiModule_ContributeReportEmergencyActivityInjector.ReportEmergencyActivitySubcomponent.Factory get() {
+        return new ReportEmergencyActivitySubcomponentFactory();
+      }
+    };
     this.smartUsageFragmentSubcomponentFactoryProvider = new Provider<BaseUiModule_ContributeSmartUsageFragmentInjector.SmartUsageFragmentSubcomponent.Factory>() {
       @Override
       public BaseUiModule_ContributeSmartUsageFragmentInjector.SmartUsageFragmentSubcomponent.Factory get() {
@@ -1733,6 +2172,18 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return new GenericMaintenanceFragmentSubcomponentFactory();
       }
     };
+    this.getFeedbackFragmentSubcomponentFactoryProvider = new Provider<NavigationFragmentsModule_ContributeGetFeedbackFragment.GetFeedbackFragmentSubcomponent.Factory>() {
+      @Override
+      public NavigationFragmentsModule_ContributeGetFeedbackFragment.GetFeedbackFragmentSubcomponent.Factory get() {
+        return new GetFeedbackFragmentSubcomponentFactory();
+      }
+    };
+    this.homeTipsOverlayFragmentSubcomponentFactoryProvider = new Provider<NavigationFragmentsModule_ContributeHomeTipsOverlayFragment.HomeTipsOverlayFragmentSubcomponent.Factory>() {
+      @Override
+      public NavigationFragmentsModule_ContributeHomeTipsOverlayFragment.HomeTipsOverlayFragmentSubcomponent.Factory get() {
+        return new HomeTipsOverlayFragmentSubcomponentFactory();
+      }
+    };
     this.loginFragmentSubcomponentFactoryProvider = new Provider<NavigationFragmentsModule_ContributeLoginFragment.LoginFragmentSubcomponent.Factory>() {
       @Override
       public NavigationFragmentsModule_ContributeLoginFragment.LoginFragmentSubcomponent.Factory get() {
@@ -1751,16 +2202,58 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return new MakePaymentFragmentSubcomponentFactory();
       }
     };
+    this.marketingFragmentSubcomponentFactoryProvider = new Provider<NavigationFragmentsModule_ContributeMarketingFragment.MarketingFragmentSubcomponent.Factory>() {
+      @Override
+      public NavigationFragmentsModule_ContributeMarketingFragment.MarketingFragmentSubcomponent.Factory get() {
+        return new MarketingFragmentSubcomponentFactory();
+      }
+    };
     this.navHostActivitySubcomponentFactoryProvider = new Provider<NavigationFragmentsModule_ContributeNavHostActivity.NavHostActivitySubcomponent.Factory>() {
       @Override
       public NavigationFragmentsModule_ContributeNavHostActivity.NavHostActivitySubcomponent.Factory get() {
         return new NavHostActivitySubcomponentFactory();
       }
     };
+    this.newNotificationsFragmentSubcomponentFactoryProvider = new Provider<NavigationFragmentsModule_ContributeNewNotificationsFragment.NewNotificationsFragmentSubcomponent.Factory>() {
+      @Override
+      public NavigationFragmentsModule_ContributeNewNotificationsFragment.NewNotificationsFragmentSubcomponent.Factory get() {
+        return new NewNotificationsFragmentSubcomponentFactory();
+      }
+    };
+    this.notificationsFragmentSubcomponentFactoryProvider = new Provider<NavigationFragmentsModule_ContributeNotificationsFragment.NotificationsFragmentSubcomponent.Factory>() {
+      @Override
+      public NavigationFragmentsModule_ContributeNotificationsFragment.NotificationsFragmentSubcomponent.Factory get() {
+        return new NotificationsFragmentSubcomponentFactory();
+      }
+    };
+    this.notificationsHubFragmentSubcomponentFactoryProvider = new Provider<NavigationFragmentsModule_ContributeNotificationsHubFragment.NotificationsHubFragmentSubcomponent.Factory>() {
+      @Override
+      public NavigationFragmentsModule_ContributeNotificationsHubFragment.NotificationsHubFragmentSubcomponent.Factory get() {
+        return new NotificationsHubFragmentSubcomponentFactory();
+      }
+    };
+    this.outOfBalanceFragmentSubcomponentFactoryProvider = new Provider<NavigationFragmentsModule_ContributeOutOfBalanceFragment.OutOfBalanceFragmentSubcomponent.Factory>() {
+      @Override
+      public NavigationFragmentsModule_ContributeOutOfBalanceFragment.OutOfBalanceFragmentSubcomponent.Factory get() {
+        return new OutOfBalanceFragmentSubcomponentFactory();
+      }
+    };
+    this.preferencesFragmentSubcomponentFactoryProvider = new Provider<NavigationFragmentsModule_ContributePreferencesFragment.PreferencesFragmentSubcomponent.Factory>() {
+      @Override
+      public NavigationFragmentsModule_ContributePreferencesFragment.PreferencesFragmentSubcomponent.Factory get() {
+        return new PreferencesFragmentSubcomponentFactory();
+      }
+    };
     this.previousBillsFragmentSubcomponentFactoryProvider = new Provider<NavigationFragmentsModule_ContributePreviousBillsFragment.PreviousBillsFragmentSubcomponent.Factory>() {
       @Override
       public NavigationFragmentsModule_ContributePreviousBillsFragment.PreviousBillsFragmentSubcomponent.Factory get() {
         return new PreviousBillsFragmentSubcomponentFactory();
+      }
+    };
+    this.reserveTariffFragmentSubcomponentFactoryProvider = new Provider<NavigationFragmentsModule_ContributeReserveTariffTipFragment.ReserveTariffFragmentSubcomponent.Factory>() {
+      @Override
+      public NavigationFragmentsModule_ContributeReserveTariffTipFragment.ReserveTariffFragmentSubcomponent.Factory get() {
+        return new ReserveTariffFragmentSubcomponentFactory();
       }
     };
     this.scheduledMaintenanceFragmentSubcomponentFactoryProvider = new Provider<NavigationFragmentsModule_ContributeScheduledMaintenanceFragment.ScheduledMaintenanceFragmentSubcomponent.Factory>() {
@@ -1793,10 +2286,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return new SubmitMeterReadOffLineModeFragmentSubcomponentFactory();
       }
     };
+    this.submitMeterReadingsFragmentSubcomponentFactoryProvider = new Provider<NavigationFragmentsModule_ContributeSubmitMeterReadingsFragment.SubmitMeterReadingsFragmentSubcomponent.Factory>() {
+      @Override
+      public NavigationFragmentsModule_ContributeSubmitMeterReadingsFragment.SubmitMeterReadingsFragmentSubcomponent.Factory get() {
+        return new SubmitMeterReadingsFragmentSubcomponentFactory();
+      }
+    };
     this.switchDetailFragmentSubcomponentFactoryProvider = new Provider<NavigationFragmentsModule_ContributeSwitchDetailFragment.SwitchDetailFragmentSubcomponent.Factory>() {
       @Override
       public NavigationFragmentsModule_ContributeSwitchDetailFragment.SwitchDetailFragmentSubcomponent.Factory get() {
         return new SwitchDetailFragmentSubcomponentFactory();
+      }
+    };
+    this.switchToPaperlessFragmentSubcomponentFactoryProvider = new Provider<NavigationFragmentsModule_ContributeSwitchToPaperlessFragment.SwitchToPaperlessFragmentSubcomponent.Factory>() {
+      @Override
+      public NavigationFragmentsModule_ContributeSwitchToPaperlessFragment.SwitchToPaperlessFragmentSubcomponent.Factory get() {
+        return new SwitchToPaperlessFragmentSubcomponentFactory();
       }
     };
     this.tariffDetailsFragmentSubcomponentFactoryProvider = new Provider<NavigationFragmentsModule_ContributeTariffDetailsFragment.TariffDetailsFragmentSubcomponent.Factory>() {
@@ -1815,6 +2320,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       @Override
       public NavigationFragmentsModule_ContributeViewReadingsFragment.ViewReadingsFragmentSubcomponent.Factory get() {
         return new ViewReadingsFragmentSubcomponentFactory();
+      }
+    };
+    this.notificationWorkerSubcomponentFactoryProvider = new Provider<NotificationWorkerComponent.Factory>() {
+      @Override
+      public NotificationWorkerComponent.Factory get() {
+        return new NotificationWorkerSubcomponentFactory();
       }
     };
     this.firebaseAnalyticsProvider = new Provider<FirebaseAnalytics>() { @Override public FirebaseAnalytics get() { return FirebaseAnalytics.getInstance(applicationParam); } };
@@ -1957,6 +2468,89 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.confirmTariffViewModelProvider = ConfirmTariffViewModel_Factory.create(useCaseExecutorProvider, getChangeTariffDataUseCaseProvider, updateTariffUseCaseProvider, analyticsTrackerProvider, navigationCacheProvider, getAccountIdUseCaseProvider);
     this.getTariffListUseCaseProvider = GetTariffListUseCase_Factory.create(accountRepositoryProvider, tariffRepositoryProvider);
     this.tariffListViewModelProvider = TariffListViewModel_Factory.create(useCaseExecutorProvider, getTariffListUseCaseProvider, analyticsTrackerProvider, navigationCacheProvider, configRepositoryProvider, getAccountIdUseCaseProvider);
+    this.getHelpFeatureFlagsUseCaseProvider = GetHelpFeatureFlagsUseCase_Factory.create(authenticationGatewayProvider, remoteStoreGatewayProvider, configRepositoryProvider);
+    this.getSavedAccountUseCaseProvider = GetSavedAccountUseCase_Factory.create(accountRepositoryProvider);
+    this.remoteGenericHelpItemsMapperProvider = RemoteGenericHelpItemsMapper_Factory.create();
+    this.helpViewModelProvider = HelpViewModel_Factory.create(analyticsTrackerProvider, getHelpFeatureFlagsUseCaseProvider, getSavedAccountUseCaseProvider, remoteGenericHelpItemsMapperProvider, useCaseExecutorProvider, getAccountIdUseCaseProvider);
+    this.getCurrentTariffUseCaseProvider = GetCurrentTariffUseCase_Factory.create(accountRepositoryProvider, tariffRepositoryProvider);
+    this.getHomeTipsOverlayUseCaseProvider = GetHomeTipsOverlayUseCase_Factory.create(accountRepositoryProvider);
+    this.provideTipsPropertiesSharedPrefProvider = BaseDataModule_ProvideTipsPropertiesSharedPrefFactory.create(baseDataModule, contextProvider);
+    this.tipsPropertiesRepositoryImplProvider = TipsPropertiesRepositoryImpl_Factory.create(provideTipsPropertiesSharedPrefProvider, accountRepositoryProvider);
+    this.tipsPropertiesRepositoryProvider = BaseDataModule_ProvideTipsPropertiesRepositoryFactory.create(baseDataModule, tipsPropertiesRepositoryImplProvider);
+    this.getHomeBillingContactMethodUseCaseProvider = GetHomeBillingContactMethodUseCase_Factory.create(accountDetailsRepositoryProvider, accountRepositoryProvider, tipsPropertiesRepositoryProvider);
+    this.calendarProviderProvider = InstanceFactory.create(new CalendarProvider());
+    this.currentTariffEndMapperProvider = CurrentTariffEndMapper_Factory.create(calendarProviderProvider);
+    this.accountPropertiesRepositoryProvider = DoubleCheck.provider(BaseDataModule_ProvideAccountPropertiesRemoteRepositoryFactory.create(baseDataModule, accountPropertiesRemoteRepositoryProvider));
+    this.meterRepositoryProvider = DoubleCheck.provider(BaseDataModule_ProvideMeterRepositoryFactory.create(baseDataModule, meterRepositoryImplProvider));
+    this.meterDataMapperProvider = MeterDataMapper_Factory.create();
+    this.getMeterReadDataUseCaseProvider = GetMeterReadDataUseCase_Factory.create(accountPropertiesRepositoryProvider, meterRepositoryProvider, meterDataMapperProvider);
+    this.homeTipsOverlayNavigationMapperProvider = HomeTipsOverlayNavigationMapper_Factory.create();
+    this.dismissTipUseCaseProvider = DismissTipUseCase_Factory.create(tipsPropertiesRepositoryProvider);
+    this.provideRatingPromptSharedPrefProvider = BaseDataModule_ProvideRatingPromptSharedPrefFactory.create(baseDataModule, contextProvider);
+    this.ratingPromptRepositoryImplProvider = RatingPromptRepositoryImpl_Factory.create(provideRatingPromptSharedPrefProvider);
+    this.ratingPromptRepositoryProvider = BaseDataModule_ProvideRatingPromptRepositoryFactory.create(baseDataModule, ratingPromptRepositoryImplProvider);
+    this.checkCanPromptRatingUseCaseProvider = CheckCanPromptRatingUseCase_Factory.create(ratingPromptRepositoryProvider);
+    this.saveHasSeenRatingUseCaseProvider = SaveHasSeenRatingUseCase_Factory.create(ratingPromptRepositoryProvider);
+    this.ratingPromptViewModelDelegateProvider = RatingPromptViewModelDelegate_Factory.create(checkCanPromptRatingUseCaseProvider, saveHasSeenRatingUseCaseProvider, analyticsTrackerProvider, calendarProviderProvider, useCaseExecutorProvider);
+    this.homeTipsOverlayViewModelProvider = HomeTipsOverlayViewModel_Factory.create(useCaseExecutorProvider, analyticsTrackerProvider, fSAnalyticsTrackerProvider, getCurrentTariffUseCaseProvider, getHomeTipsOverlayUseCaseProvider, getHomeBillingContactMethodUseCaseProvider, currentTariffEndMapperProvider, reservedTariffStateMapperProvider, getMeterReadDataUseCaseProvider, homeTipsOverlayNavigationMapperProvider, dismissTipUseCaseProvider, environmentConfigurationProvider, remoteConfigCacheProvider, calendarProviderProvider, ratingPromptViewModelDelegateProvider, getAccountIdUseCaseProvider);
+    this.getPrimaryEmailAddressUseCaseProvider = GetPrimaryEmailAddressUseCase_Factory.create(accountDetailsRepositoryProvider);
+    this.smartMeterAppointmentDetailedStatusMapperProvider = SmartMeterAppointmentDetailedStatusMapper_Factory.create();
+    this.smartMeterAppointmentDetailedStatusRemoteRepositoryProvider = SmartMeterAppointmentDetailedStatusRemoteRepository_Factory.create(accountRepositoryProvider, smartMeterBookingServiceProvider, smartMeterAppointmentDetailedStatusMapperProvider);
+    this.smartMeterAppointmentDetailedStatusRepositoryProvider = BaseDataModule_SmartMeterAppointmentDetailedStatusRepositoryFactory.create(baseDataModule, smartMeterAppointmentDetailedStatusRemoteRepositoryProvider);
+    this.getSmartMeterAppointmentDataUseCaseProvider = GetSmartMeterAppointmentDataUseCase_Factory.create(smartMeterAppointmentDataRepositoryProvider, smartMeterAppointmentDetailedStatusRepositoryProvider, remoteStoreGatewayProvider, environmentConfigurationProvider);
+    this.billingDataMapperProvider = BillingDataMapper_Factory.create();
+    this.homeDataMapperProvider = HomeDataMapper_Factory.create(billingDataMapperProvider, currentTariffEndMapperProvider);
+    this.smartMeterCommunicationStatusUseCaseProvider = SmartMeterCommunicationStatusUseCase_Factory.create(accountRepositoryProvider);
+    this.registrationTrackerServiceProvider = DoubleCheck.provider(BaseDataModule_ProvideRegistrationTrackerServiceFactory.create(baseDataModule, provideRetrofitClientProvider));
+    this.registrationTrackerMapperProvider = RegistrationTrackerMapper_Factory.create();
+    this.submitInitialMeterReadMapperProvider = SubmitInitialMeterReadMapper_Factory.create();
+    this.registrationTrackerRepositoryImplProvider = RegistrationTrackerRepositoryImpl_Factory.create(registrationTrackerServiceProvider, registrationTrackerMapperProvider, submitInitialMeterReadMapperProvider);
+    this.registrationTrackerRepositoryProvider = DoubleCheck.provider(BaseDataModule_ProvideRegistrationTrackerRepositoryFactory.create(baseDataModule, registrationTrackerRepositoryImplProvider));
+    this.registrationTrackerUseCaseProvider = RegistrationTrackerUseCase_Factory.create(registrationTrackerRepositoryProvider);
+    this.tariffUtilsProvider = DoubleCheck.provider(BaseDataModule_ProvideTariffUtilsFactory.create(baseDataModule, remoteStoreGatewayProvider, configRepositoryProvider, remoteConfigCacheProvider));
+    this.persistMetersConfigurationUseCaseProvider = PersistMetersConfigurationUseCase_Factory.create(accountRepositoryProvider, meterRepositoryProvider, metersConfigurationRepositoryProvider);
+    this.getHomeDataUseCaseProvider = GetHomeDataUseCase_Factory.create(getPrimaryEmailAddressUseCaseProvider, accountRepositoryProvider, getMeterReadDataUseCaseProvider, getSmartMeterAppointmentDataUseCaseProvider, billingRepositoryProvider, tariffRepositoryProvider, sessionTrackerProvider, configRepositoryProvider, remoteStoreGatewayProvider, environmentConfigurationProvider, homeDataMapperProvider, getHomeBillingContactMethodUseCaseProvider, smartMeterCommunicationStatusUseCaseProvider, registrationTrackerUseCaseProvider, tariffUtilsProvider, persistMetersConfigurationUseCaseProvider);
+    this.setAccountDidSeeJoiningPopupUseCaseProvider = SetAccountDidSeeJoiningPopupUseCase_Factory.create(accountRepositoryProvider);
+    this.invoiceDownloadGatewayImplProvider = InvoiceDownloadGatewayImpl_Factory.create(contextProvider);
+    this.invoiceDownloadGatewayProvider = (Provider) invoiceDownloadGatewayImplProvider;
+    this.downloadInvoiceUseCaseProvider = DownloadInvoiceUseCase_Factory.create(invoiceDownloadGatewayProvider, environmentConfigurationProvider, networkCheckerProvider, authenticationGatewayProvider);
+    this.recentPaymentStateMapperProvider = RecentPaymentStateMapper_Factory.create();
+    this.billDownloadDataMapperProvider = BillDownloadDataMapper_Factory.create();
+    this.billingDataMapper2Provider = BillingDataMapper_Factory.create(recentPaymentStateMapperProvider, billDownloadDataMapperProvider);
+    this.downloadDetailsMapperProvider = DownloadDetailsMapper_Factory.create();
+    this.nextReadDueMeterResultDataMapperProvider = NextReadDueMeterResultDataMapper_Factory.create(calendarProviderProvider);
+    this.usageSummaryResultMapperProvider = UsageSummaryResultMapper_Factory.create();
+    this.setHalfHourlyFrequencyStateMapperProvider = SetHalfHourlyFrequencyStateMapper_Factory.create(calendarProviderProvider);
+    this.smartMeterBookingStateMapperProvider = SmartMeterBookingStateMapper_Factory.create();
+    this.billingAssessmentMapper2Provider = BillingAssessmentMapper_Factory.create();
+    this.fasterSwitchSubmitReadsMapperProvider = FasterSwitchSubmitReadsMapper_Factory.create();
+    this.homeViewStateMapperProvider = HomeViewStateMapper_Factory.create(billingDataMapper2Provider, downloadDetailsMapperProvider, nextReadDueMeterResultDataMapperProvider, usageSummaryResultMapperProvider, setHalfHourlyFrequencyStateMapperProvider, smartMeterBookingStateMapperProvider, billingAssessmentMapper2Provider, fasterSwitchSubmitReadsMapperProvider);
+    this.androidStringResourceProviderProvider = AndroidStringResourceProvider_Factory.create(contextProvider);
+    this.stringResourceProviderProvider = (Provider) androidStringResourceProviderProvider;
+    this.scheduleSubmitMeterReadNotificationUseCaseProvider = ScheduleSubmitMeterReadNotificationUseCase_Factory.create(calendarProviderProvider, meterRepositoryProvider, accountRepositoryProvider, notificationGatewayProvider, stringResourceProviderProvider, environmentConfigurationProvider, remoteStoreGatewayProvider);
+    this.usageServiceProvider = BaseDataModule_ProvideUsageServiceFactory.create(baseDataModule, provideRetrofitClientProvider);
+    this.myUsageSummaryMapperProvider = MyUsageSummaryMapper_Factory.create();
+    this.remoteUsageRepositoryProvider = RemoteUsageRepository_Factory.create(usageServiceProvider, myUsageSummaryMapperProvider);
+    this.usageRepositoryProvider = BaseDataModule_ProvideUsageSummaryRepositoryFactory.create(baseDataModule, remoteUsageRepositoryProvider);
+    this.getUsageSummaryUseCaseProvider = GetUsageSummaryUseCase_Factory.create(accountRepositoryProvider, usageRepositoryProvider, calendarProviderProvider);
+    this.setHalfHourlySmartMetersFrequencyUseCaseProvider = SetHalfHourlySmartMetersFrequencyUseCase_Factory.create(accountPropertiesRepositoryProvider, meterRepositoryProvider, accountRepositoryProvider);
+    this.dynamicModuleLoaderImplProvider = DynamicModuleLoaderImpl_Factory.create(contextProvider);
+    this.dynamicModuleLoaderProvider = (Provider) dynamicModuleLoaderImplProvider;
+    this.dynamicModuleUseCaseProvider = DynamicModuleUseCase_Factory.create(dynamicModuleLoaderProvider, networkCheckerProvider);
+    this.provideScheduledMaintenanceStoreSharedPrefProvider = BaseDataModule_ProvideScheduledMaintenanceStoreSharedPrefFactory.create(baseDataModule, contextProvider);
+    this.scheduledMaintenanceStoreProvider = ScheduledMaintenanceStore_Factory.create(provideScheduledMaintenanceStoreSharedPrefProvider);
+    this.getMetersConfigurationUseCaseProvider = GetMetersConfigurationUseCase_Factory.create(accountRepositoryProvider, metersConfigurationRepositoryProvider);
+    this.setAccountDidSeeOfflineModeDialogUseCaseProvider = SetAccountDidSeeOfflineModeDialogUseCase_Factory.create(accountRepositoryProvider);
+    this.providePushNotificationsStoreSharedPrefProvider = BaseDataModule_ProvidePushNotificationsStoreSharedPrefFactory.create(baseDataModule, contextProvider);
+    this.pushNotificationsStoreProvider = PushNotificationsStore_Factory.create(providePushNotificationsStoreSharedPrefProvider);
+    this.getMetersTypeUseCaseProvider = GetMetersTypeUseCase_Factory.create(meterRepositoryProvider, accountRepositoryProvider);
+    this.homeViewModelProvider = HomeViewModel_Factory.create(getHomeDataUseCaseProvider, setAccountDidSeeJoiningPopupUseCaseProvider, downloadInvoiceUseCaseProvider, analyticsTrackerProvider, sessionTrackerProvider, homeViewStateMapperProvider, navigationCacheProvider, scheduleSubmitMeterReadNotificationUseCaseProvider, getUsageSummaryUseCaseProvider, setHalfHourlySmartMetersFrequencyUseCaseProvider, dynamicModuleUseCaseProvider, dynamicModuleLoaderProvider, ratingPromptViewModelDelegateProvider, calendarProviderProvider, tipsPropertiesRepositoryProvider, scheduledMaintenanceStoreProvider, maintenanceUseCaseProvider, getMetersConfigurationUseCaseProvider, setAccountDidSeeOfflineModeDialogUseCaseProvider, pushNotificationsStoreProvider, configRepositoryProvider, getMetersTypeUseCaseProvider, useCaseExecutorProvider, getAccountIdUseCaseProvider);
+    this.outOfBalanceViewModelProvider = OutOfBalanceViewModel_Factory.create(useCaseExecutorProvider, getAccountIdUseCaseProvider);
+    this.getReserveTariffWindowDaysUseCaseProvider = GetReserveTariffWindowDaysUseCase_Factory.create(configRepositoryProvider);
+    this.reserveTariffViewModelProvider = ReserveTariffViewModel_Factory.create(useCaseExecutorProvider, getReserveTariffWindowDaysUseCaseProvider, getAccountIdUseCaseProvider);
+    this.submitMeterReadingsViewModelProvider = SubmitMeterReadingsViewModel_Factory.create(analyticsTrackerProvider, ratingPromptViewModelDelegateProvider, useCaseExecutorProvider, getAccountIdUseCaseProvider);
+    this.billingContactMethodSwitchUseCaseProvider = BillingContactMethodSwitchUseCase_Factory.create(accountRepositoryProvider, accountDetailsRepositoryProvider, tipsPropertiesRepositoryProvider);
+    this.switchToPaperlessViewModelProvider = SwitchToPaperlessViewModel_Factory.create(billingContactMethodSwitchUseCaseProvider, analyticsTrackerProvider, useCaseExecutorProvider, getAccountIdUseCaseProvider);
     this.restrictedAccessTokenRepositoryProvider = DoubleCheck.provider(BaseDataModule_ProvideRestrictedAccessTokenRepositoryFactory.create(baseDataModule, accountServiceProvider));
     this.getRestrictedAccessTokenUseCaseProvider = GetRestrictedAccessTokenUseCase_Factory.create(accountRepositoryProvider, restrictedAccessTokenRepositoryProvider);
     this.stringProvider = BaseDataModule_ProvidePaymentPageUrlFactory.create(baseDataModule, environmentConfigurationProvider);
@@ -1964,25 +2558,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.timerCoroutineProvider = TimerCoroutine_Factory.create(dispatcherProviderProvider);
     this.timerProvider = (Provider) timerCoroutineProvider;
     this.makePaymentViewModelProvider = MakePaymentViewModel_Factory.create(getRestrictedAccessTokenUseCaseProvider, stringProvider, longProvider, timerProvider, analyticsTrackerProvider, remoteConfigCacheProvider, useCaseExecutorProvider, getAccountIdUseCaseProvider);
+    this.marketingPrefsServiceProvider = BaseDataModule_ProvideMarketingPrefsServiceFactory.create(baseDataModule, provideRetrofitClientProvider);
+    this.marketingPreferencesRepositoryProvider = BaseDataModule_ProvideMarketingPrefsRemoteRepositoryFactory.create(baseDataModule, marketingPrefsServiceProvider);
+    this.getMarketingPreferencesUseCaseProvider = GetMarketingPreferencesUseCase_Factory.create(accountRepositoryProvider, marketingPreferencesRepositoryProvider);
+    this.updateMarketingPrefUseCaseProvider = UpdateMarketingPrefUseCase_Factory.create(accountRepositoryProvider, marketingPreferencesRepositoryProvider);
+    this.marketingViewModelProvider = MarketingViewModel_Factory.create(getMarketingPreferencesUseCaseProvider, updateMarketingPrefUseCaseProvider, getSavedAccountUseCaseProvider, analyticsTrackerProvider, useCaseExecutorProvider, getAccountIdUseCaseProvider);
     this.meterResultDataMapperProvider = MeterResultDataMapper_Factory.create();
     this.meterReadsStateMapperProvider = MeterReadsStateMapper_Factory.create();
     this.previousMeterReadStateMapperProvider = PreviousMeterReadStateMapper_Factory.create();
     this.metersStateMapperProvider = MetersStateMapper_Factory.create(meterResultDataMapperProvider, meterReadsStateMapperProvider, previousMeterReadStateMapperProvider);
-    this.fasterSwitchSubmitReadsMapperProvider = FasterSwitchSubmitReadsMapper_Factory.create();
-    this.accountPropertiesRepositoryProvider = DoubleCheck.provider(BaseDataModule_ProvideAccountPropertiesRemoteRepositoryFactory.create(baseDataModule, accountPropertiesRemoteRepositoryProvider));
-    this.meterRepositoryProvider = DoubleCheck.provider(BaseDataModule_ProvideMeterRepositoryFactory.create(baseDataModule, meterRepositoryImplProvider));
-    this.meterDataMapperProvider = MeterDataMapper_Factory.create();
-    this.getMeterReadDataUseCaseProvider = GetMeterReadDataUseCase_Factory.create(accountPropertiesRepositoryProvider, meterRepositoryProvider, meterDataMapperProvider);
-    this.registrationTrackerServiceProvider = DoubleCheck.provider(BaseDataModule_ProvideRegistrationTrackerServiceFactory.create(baseDataModule, provideRetrofitClientProvider));
-    this.registrationTrackerMapperProvider = RegistrationTrackerMapper_Factory.create();
-    this.submitInitialMeterReadMapperProvider = SubmitInitialMeterReadMapper_Factory.create();
-    this.registrationTrackerRepositoryImplProvider = RegistrationTrackerRepositoryImpl_Factory.create(registrationTrackerServiceProvider, registrationTrackerMapperProvider, submitInitialMeterReadMapperProvider);
-    this.registrationTrackerRepositoryProvider = DoubleCheck.provider(BaseDataModule_ProvideRegistrationTrackerRepositoryFactory.create(baseDataModule, registrationTrackerRepositoryImplProvider));
-    this.registrationTrackerUseCaseProvider = RegistrationTrackerUseCase_Factory.create(registrationTrackerRepositoryProvider);
-    this.smartMeterAppointmentDetailedStatusMapperProvider = SmartMeterAppointmentDetailedStatusMapper_Factory.create();
-    this.smartMeterAppointmentDetailedStatusRemoteRepositoryProvider = SmartMeterAppointmentDetailedStatusRemoteRepository_Factory.create(accountRepositoryProvider, smartMeterBookingServiceProvider, smartMeterAppointmentDetailedStatusMapperProvider);
-    this.smartMeterAppointmentDetailedStatusRepositoryProvider = BaseDataModule_SmartMeterAppointmentDetailedStatusRepositoryFactory.create(baseDataModule, smartMeterAppointmentDetailedStatusRemoteRepositoryProvider);
-    this.getSmartMeterAppointmentDataUseCaseProvider = GetSmartMeterAppointmentDataUseCase_Factory.create(smartMeterAppointmentDataRepositoryProvider, smartMeterAppointmentDetailedStatusRepositoryProvider, remoteStoreGatewayProvider, environmentConfigurationProvider);
     this.historicReadsServiceProvider = BaseDataModule_ProvideHistoricReadsServiceFactory.create(baseDataModule, provideRetrofitClientProvider);
     this.historicReadsMapperProvider = HistoricReadsMapper_Factory.create();
     this.remoteHistoricReadsRepositoryProvider = RemoteHistoricReadsRepository_Factory.create(historicReadsServiceProvider, historicReadsMapperProvider);
@@ -1994,19 +2578,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.deleteMeterReadRepositoryProvider = BaseDataModule_ProvideDeleteMeterReadRepositoryFactory.create(baseDataModule, deleteMeterReadRepositoryImplProvider);
     this.deleteMeterReadUseCaseProvider = DeleteMeterReadUseCase_Factory.create(accountRepositoryProvider, deleteMeterReadRepositoryProvider);
     this.smartMeterFrequencyStateMapperProvider = SmartMeterFrequencyStateMapper_Factory.create();
-    this.provideRatingPromptSharedPrefProvider = BaseDataModule_ProvideRatingPromptSharedPrefFactory.create(baseDataModule, contextProvider);
-    this.ratingPromptRepositoryImplProvider = RatingPromptRepositoryImpl_Factory.create(provideRatingPromptSharedPrefProvider);
-    this.ratingPromptRepositoryProvider = BaseDataModule_ProvideRatingPromptRepositoryFactory.create(baseDataModule, ratingPromptRepositoryImplProvider);
-    this.checkCanPromptRatingUseCaseProvider = CheckCanPromptRatingUseCase_Factory.create(ratingPromptRepositoryProvider);
-    this.saveHasSeenRatingUseCaseProvider = SaveHasSeenRatingUseCase_Factory.create(ratingPromptRepositoryProvider);
-    this.calendarProviderProvider = InstanceFactory.create(new CalendarProvider());
-    this.ratingPromptViewModelDelegateProvider = RatingPromptViewModelDelegate_Factory.create(checkCanPromptRatingUseCaseProvider, saveHasSeenRatingUseCaseProvider, analyticsTrackerProvider, calendarProviderProvider, useCaseExecutorProvider);
-    this.smartMeterBookingStateMapperProvider = SmartMeterBookingStateMapper_Factory.create();
-    this.dynamicModuleLoaderImplProvider = DynamicModuleLoaderImpl_Factory.create(contextProvider);
-    this.dynamicModuleLoaderProvider = (Provider) dynamicModuleLoaderImplProvider;
-    this.dynamicModuleUseCaseProvider = DynamicModuleUseCase_Factory.create(dynamicModuleLoaderProvider, networkCheckerProvider);
-    this.getMetersTypeUseCaseProvider = GetMetersTypeUseCase_Factory.create(meterRepositoryProvider, accountRepositoryProvider);
-    this.metersViewModelProvider = MetersViewModel_Factory.create(metersStateMapperProvider, fasterSwitchSubmitReadsMapperProvider, getMetersDataUseCaseProvider, deleteMeterReadUseCaseProvider, smartMeterFrequencyStateMapperProvider, ratingPromptViewModelDelegateProvider, analyticsTrackerProvider, maintenanceUseCaseProvider, smartMeterBookingStateMapperProvider, dynamicModuleLoaderProvider, dynamicModuleUseCaseProvider, remoteStoreGatewayProvider, getMetersTypeUseCaseProvider, useCaseExecutorProvider, getAccountIdUseCaseProvider);
+    this.smartMeterBookingStateMapper2Provider = SmartMeterBookingStateMapper_Factory.create();
+    this.metersViewModelProvider = MetersViewModel_Factory.create(metersStateMapperProvider, fasterSwitchSubmitReadsMapperProvider, getMetersDataUseCaseProvider, deleteMeterReadUseCaseProvider, smartMeterFrequencyStateMapperProvider, ratingPromptViewModelDelegateProvider, analyticsTrackerProvider, maintenanceUseCaseProvider, smartMeterBookingStateMapper2Provider, dynamicModuleLoaderProvider, dynamicModuleUseCaseProvider, remoteStoreGatewayProvider, getMetersTypeUseCaseProvider, useCaseExecutorProvider, getAccountIdUseCaseProvider);
+    this.notificationTypePreferencesRepositoryImplProvider = NotificationTypePreferencesRepositoryImpl_Factory.create(provideNotificationTypePreferencesSharedPrefProvider);
+    this.notificationTypePreferencesRepositoryProvider = DataModule_ProvideNotificationTypePreferencesRepositoryFactory.create(dataModule, notificationTypePreferencesRepositoryImplProvider);
+    this.setNotificationTypeUseCaseProvider = SetNotificationTypeUseCase_Factory.create(notificationTypePreferencesRepositoryProvider);
+    this.getNotificationTypePreferencesProvider = GetNotificationTypePreferences_Factory.create(notificationTypePreferencesRepositoryProvider);
+    this.pushNotificationOptionsUseCaseProvider = PushNotificationOptionsUseCase_Factory.create(configRepositoryProvider);
+    this.notificationTypesMapperProvider = NotificationTypesMapper_Factory.create();
+    this.newNotificationsViewModelProvider = NewNotificationsViewModel_Factory.create(setNotificationTypeUseCaseProvider, getNotificationTypePreferencesProvider, pushNotificationOptionsUseCaseProvider, notificationTypesMapperProvider, analyticsTrackerProvider, useCaseExecutorProvider, getAccountIdUseCaseProvider);
+    this.getIsSmartMeterUserUseCaseProvider = GetIsSmartMeterUserUseCase_Factory.create(meterRepositoryProvider, accountRepositoryProvider, environmentConfigurationProvider, remoteStoreGatewayProvider);
+    this.notificationsViewModelProvider = NotificationsViewModel_Factory.create(setNotificationTypeUseCaseProvider, getNotificationTypePreferencesProvider, notificationTypesMapperProvider, getIsSmartMeterUserUseCaseProvider, useCaseExecutorProvider, getAccountIdUseCaseProvider);
     this.getPaygAccountMeterTypeUseCaseProvider = GetPaygAccountMeterTypeUseCase_Factory.create(meterRepositoryProvider);
     this.paygAccountViewModelProvider = PaygAccountViewModel_Factory.create(getAccountViewDataUseCaseProvider, maintenanceUseCaseProvider, getAccountDetailsUseCaseProvider, getAccountTariffDetailsUseCaseProvider, reservedTariffStateMapperProvider, observeTariffUpdateUseCaseProvider, navigationCacheProvider, analyticsTrackerProvider, crashlyticsCustomFieldsProvider, useCaseExecutorProvider, getPaygAccountMeterTypeUseCaseProvider, getAccountIdUseCaseProvider);
     this.provideCountryStoreSharedPrefProvider = BaseDataModule_ProvideCountryStoreSharedPrefFactory.create(baseDataModule, contextProvider);
@@ -2023,16 +2605,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.paygBalanceRepositoryImplProvider = PaygBalanceRepositoryImpl_Factory.create(paygLocalBalanceStoreProvider, paygRemoteBalanceStoreProvider);
     this.paygBalanceRepositoryProvider = DoubleCheck.provider(BaseDataModule_ProvidePaygBalanceRepositoryFactory.create(baseDataModule, paygBalanceRepositoryImplProvider));
     this.paygBalanceInfoMapperProvider = PaygBalanceInfoMapper_Factory.create();
-    this.currentTariffEndMapperProvider = CurrentTariffEndMapper_Factory.create(calendarProviderProvider);
     this.paygHomeDataMapperProvider = PaygHomeDataMapper_Factory.create(paygBalanceInfoMapperProvider, currentTariffEndMapperProvider);
     this.getPaygHomeDataUseCaseProvider = GetPaygHomeDataUseCase_Factory.create(accountRepositoryProvider, countryRepositoryProvider, paygBalanceRepositoryProvider, tariffRepositoryProvider, meterRepositoryProvider, paygHomeDataMapperProvider, environmentConfigurationProvider, getSmartMeterAppointmentDataUseCaseProvider, remoteStoreGatewayProvider, configRepositoryProvider);
     this.accountProfileResultItemMapperProvider = AccountProfileResultItemMapper_Factory.create(accountRepositoryProvider);
     this.getPaygAccountsWithMeterStatusUseCaseProvider = GetPaygAccountsWithMeterStatusUseCase_Factory.create(accountRepositoryProvider, accountProfileResultItemMapperProvider);
-    this.getSavedAccountUseCaseProvider = GetSavedAccountUseCase_Factory.create(accountRepositoryProvider);
     this.switchAccountViewItemMapperProvider = SwitchAccountViewItemMapper_Factory.create();
     this.saveAccountIdUseCaseProvider = SaveAccountIdUseCase_Factory.create(listOfClearableRepositoryProvider, accountRepositoryProvider, notificationGatewayProvider, submitMetersOfflineGatewayProvider);
-    this.provideScheduledMaintenanceStoreSharedPrefProvider = BaseDataModule_ProvideScheduledMaintenanceStoreSharedPrefFactory.create(baseDataModule, contextProvider);
-    this.scheduledMaintenanceStoreProvider = ScheduledMaintenanceStore_Factory.create(provideScheduledMaintenanceStoreSharedPrefProvider);
     this.paygHomeViewModelProvider = PaygHomeViewModel_Factory.create(analyticsTrackerProvider, getPaygHomeDataUseCaseProvider, getPaygAccountsWithMeterStatusUseCaseProvider, getSavedAccountUseCaseProvider, switchAccountViewItemMapperProvider, saveAccountIdUseCaseProvider, dynamicModuleUseCaseProvider, dynamicModuleLoaderProvider, scheduledMaintenanceStoreProvider, maintenanceUseCaseProvider, useCaseExecutorProvider, getAccountIdUseCaseProvider);
     this.paygMainViewModelProvider = PaygMainViewModel_Factory.create(getSavedAccountUseCaseProvider, analyticsTrackerProvider, useCaseExecutorProvider, getAccountIdUseCaseProvider);
     this.payPointHeaderAuthenticationInterceptorProvider = PayPointHeaderAuthenticationInterceptor_Factory.create(environmentConfigurationProvider);
@@ -2077,9 +2655,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.getTopUpConfigurationUseCaseProvider = GetTopUpConfigurationUseCase_Factory.create(paygTopUpConfigurationRepositoryProvider, accountRepositoryProvider);
     this.pickPaymentMethodViewModelProvider = PickPaymentMethodViewModel_Factory.create(analyticsTrackerProvider, paymentCardListDataMapperProvider, getSavedAccountUseCaseProvider, topUpConfigDataMapperProvider, getTopUpConfigurationUseCaseProvider, maintenanceUseCaseProvider, useCaseExecutorProvider, getAccountIdUseCaseProvider);
     this.getPaygStatementListUseCaseProvider = GetPaygStatementListUseCase_Factory.create(accountRepositoryProvider, billingRepositoryProvider);
-    this.invoiceDownloadGatewayImplProvider = InvoiceDownloadGatewayImpl_Factory.create(contextProvider);
-    this.invoiceDownloadGatewayProvider = (Provider) invoiceDownloadGatewayImplProvider;
-    this.downloadInvoiceUseCaseProvider = DownloadInvoiceUseCase_Factory.create(invoiceDownloadGatewayProvider, environmentConfigurationProvider, networkCheckerProvider, authenticationGatewayProvider);
     this.paygStatementItemViewDataMapperProvider = PaygStatementItemViewDataMapper_Factory.create();
     this.paygStatementListViewModelProvider = PaygStatementListViewModel_Factory.create(getPaygStatementListUseCaseProvider, downloadInvoiceUseCaseProvider, paygStatementItemViewDataMapperProvider, analyticsTrackerProvider, useCaseExecutorProvider, getAccountIdUseCaseProvider);
     this.getTopUpCardDataUseCaseProvider = GetTopUpCardDataUseCase_Factory.create(paygTopUpConfigurationRepositoryProvider, accountRepositoryProvider);
@@ -2103,6 +2678,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.topUpPaymentRequestMapperProvider = TopUpPaymentRequestMapper_Factory.create();
     this.sharedTopUpPaymentViewModelProvider = SharedTopUpPaymentViewModel_Factory.create(getTopUpConfigurationUseCaseProvider, sendTopUpPaymentRequestUseCaseProvider, getSavedAccountUseCaseProvider, resumePaymentRequestUseCaseProvider, topUpConfigDataMapperProvider, topUpPaymentRequestMapperProvider, analyticsTrackerProvider, useCaseExecutorProvider, getAccountIdUseCaseProvider);
     this.payg3DSChallengeViewModelProvider = Payg3DSChallengeViewModel_Factory.create(analyticsTrackerProvider, configRepositoryProvider, useCaseExecutorProvider, getAccountIdUseCaseProvider);
+    this.getPreferencesUseCaseProvider = GetPreferencesUseCase_Factory.create(accountRepositoryProvider, accountDetailsRepositoryProvider, accountPropertiesRepositoryProvider);
+    this.updateAccountPropertiesUseCaseProvider = UpdateAccountPropertiesUseCase_Factory.create(accountRepositoryProvider, accountPropertiesRepositoryProvider);
+    this.deviceInfoProvider = ApplicationModule_ProvidesDeviceInfoFactory.create(applicationModule);
+    this.preferencesViewModelProvider = PreferencesViewModel_Factory.create(getPreferencesUseCaseProvider, billingContactMethodSwitchUseCaseProvider, updateAccountPropertiesUseCaseProvider, getSavedAccountUseCaseProvider, remoteStoreGatewayProvider, analyticsTrackerProvider, useCaseExecutorProvider, deviceInfoProvider, getAccountIdUseCaseProvider);
     this.registrationTrackerCancelRegistrationUseCaseProvider = RegistrationTrackerCancelRegistrationUseCase_Factory.create(registrationTrackerRepositoryProvider);
     this.cancelSwitchViewModelProvider = CancelSwitchViewModel_Factory.create(useCaseExecutorProvider, registrationTrackerCancelRegistrationUseCaseProvider, analyticsTrackerProvider, getAccountIdUseCaseProvider);
     this.cancelTariffOptionsUseCaseProvider = CancelTariffOptionsUseCase_Factory.create(accountRepositoryProvider, configRepositoryProvider, tariffRepositoryProvider);
@@ -2118,13 +2697,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.submitMeterReadGatewayMapperProvider = SubmitMeterReadGatewayMapper_Factory.create();
     this.submitMeterReadGatewayImplProvider = SubmitMeterReadGatewayImpl_Factory.create(submitMeterReadServiceProvider, submitMeterReadGatewayMapperProvider);
     this.submitMeterReadGatewayProvider = (Provider) submitMeterReadGatewayImplProvider;
-    this.androidStringResourceProviderProvider = AndroidStringResourceProvider_Factory.create(contextProvider);
-    this.stringResourceProviderProvider = (Provider) androidStringResourceProviderProvider;
     this.submitMeterReadUseCaseProvider = SubmitMeterReadUseCase_Factory.create(submitMeterReadGatewayProvider, accountRepositoryProvider, stringResourceProviderProvider, meterRepositoryProvider, notificationGatewayProvider, calendarProviderProvider);
     this.submitMeterReadViewModelProvider = SubmitMeterReadViewModel_Factory.create(observerTorchStateUseCaseProvider, toggleTorchUseCaseProvider, getMeterDataUseCaseProvider, submitMeterReadUseCaseProvider, analyticsTrackerProvider, useCaseExecutorProvider, getAccountIdUseCaseProvider);
     this.registrationTrackerSubmitInitialReadsUseCaseProvider = RegistrationTrackerSubmitInitialReadsUseCase_Factory.create(registrationTrackerRepositoryProvider);
     this.submitMeterReadFasterSwitchViewModelProvider = SubmitMeterReadFasterSwitchViewModel_Factory.create(observerTorchStateUseCaseProvider, toggleTorchUseCaseProvider, analyticsTrackerProvider, registrationTrackerSubmitInitialReadsUseCaseProvider, getMeterDataUseCaseProvider, useCaseExecutorProvider, getAccountIdUseCaseProvider);
-    this.getMetersConfigurationUseCaseProvider = GetMetersConfigurationUseCase_Factory.create(accountRepositoryProvider, metersConfigurationRepositoryProvider);
     this.saveMetersReadingConfigurationUseCaseProvider = SaveMetersReadingConfigurationUseCase_Factory.create(accountRepositoryProvider, sessionTrackerProvider, metersConfigurationRepositoryProvider);
     this.submitMeterReadOffLineModeViewModelProvider = SubmitMeterReadOffLineModeViewModel_Factory.create(observerTorchStateUseCaseProvider, toggleTorchUseCaseProvider, getMetersConfigurationUseCaseProvider, saveMetersReadingConfigurationUseCaseProvider, submitMetersOfflineGatewayProvider, analyticsTrackerProvider, useCaseExecutorProvider, getAccountIdUseCaseProvider);
     this.getTariffDetailsUseCaseProvider = GetTariffDetailsUseCase_Factory.create(accountRepositoryProvider, tariffRepositoryProvider);
@@ -2135,7 +2711,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.regularUsagePeriodDelegateProvider = RegularUsagePeriodDelegate_Factory.create();
     this.regularMiniGraphStateMapperProvider = RegularMiniGraphStateMapper_Factory.create();
     this.regularUsageViewModelProvider = RegularUsageViewModel_Factory.create(analyticsTrackerProvider, sessionTrackerProvider, dynamicModuleLoaderProvider, dynamicModuleUseCaseProvider, regularUsageSummaryCardStateMapperProvider, getSmartAppointmentUseCaseProvider, getAccountBillingDataUseCase2Provider, regularUsagePeriodDelegateProvider, regularMiniGraphStateMapperProvider, useCaseExecutorProvider, maintenanceUseCaseProvider, environmentConfigurationProvider, remoteStoreGatewayProvider, getAccountIdUseCaseProvider);
-    this.setHalfHourlySmartMetersFrequencyUseCaseProvider = SetHalfHourlySmartMetersFrequencyUseCase_Factory.create(accountPropertiesRepositoryProvider, meterRepositoryProvider, accountRepositoryProvider);
     this.usageDetailsServiceProvider = BaseDataModule_ProvideUsageDetailsServiceFactory.create(baseDataModule, provideRetrofitClientProvider);
     this.usageDetailsMapperProvider = UsageDetailsMapper_Factory.create(calendarProviderProvider);
     this.usageDetailsRemoteRepositoryProvider = UsageDetailsRemoteRepository_Factory.create(usageDetailsServiceProvider, usageDetailsMapperProvider);
@@ -2150,15 +2725,25 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.previousBillsViewModelProvider = PreviousBillsViewModel_Factory.create(getBillingHistoryUseCaseProvider, downloadInvoiceUseCaseProvider, billingHistoryMapper2Provider, analyticsTrackerProvider, calendarProviderProvider, useCaseExecutorProvider, getAccountIdUseCaseProvider);
     this.viewReadingsStateMapperProvider = ViewReadingsStateMapper_Factory.create();
     this.viewReadingsViewModelProvider = ViewReadingsViewModel_Factory.create(getHistoricReadsUseCaseProvider, viewReadingsStateMapperProvider, analyticsTrackerProvider, useCaseExecutorProvider, getAccountIdUseCaseProvider);
-    this.mapOfClassOfextendsViewModelAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(32)
+    this.mapOfClassOfextendsViewModelAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(43)
         .put(AccountViewModel.class, (Provider) accountViewModelProvider)
         .put(ChangePaymentViewModel.class, (Provider) changePaymentViewModelProvider)
         .put(BalanceExplainedViewModel.class, (Provider) balanceExplainedViewModelProvider)
         .put(NavHostViewModel.class, (Provider) navHostViewModelProvider)
         .put(ConfirmTariffViewModel.class, (Provider) confirmTariffViewModelProvider)
         .put(TariffListViewModel.class, (Provider) tariffListViewModelProvider)
+        .put(HelpViewModel.class, (Provider) helpViewModelProvider)
+        .put(HomeTipsOverlayViewModel.class, (Provider) homeTipsOverlayViewModelProvider)
+        .put(HomeViewModel.class, (Provider) homeViewModelProvider)
+        .put(OutOfBalanceViewModel.class, (Provider) outOfBalanceViewModelProvider)
+        .put(ReserveTariffViewModel.class, (Provider) reserveTariffViewModelProvider)
+        .put(SubmitMeterReadingsViewModel.class, (Provider) submitMeterReadingsViewModelProvider)
+        .put(SwitchToPaperlessViewModel.class, (Provider) switchToPaperlessViewModelProvider)
         .put(MakePaymentViewModel.class, (Provider) makePaymentViewModelProvider)
+        .put(MarketingViewModel.class, (Provider) marketingViewModelProvider)
         .put(MetersViewModel.class, (Provider) metersViewModelProvider)
+        .put(NewNotificationsViewModel.class, (Provider) newNotificationsViewModelProvider)
+        .put(NotificationsViewModel.class, (Provider) notificationsViewModelProvider)
         .put(PaygAccountViewModel.class, (Provider) paygAccountViewModelProvider)
         .put(PaygHomeViewModel.class, (Provider) paygHomeViewModelProvider)
         .put(PaygMainViewModel.class, (Provider) paygMainViewModelProvider)
@@ -2172,6 +2757,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         .put(PaygTopUpTransactionHistoryViewModel.class, (Provider) paygTopUpTransactionHistoryViewModelProvider)
         .put(SharedTopUpPaymentViewModel.class, (Provider) sharedTopUpPaymentViewModelProvider)
         .put(Payg3DSChallengeViewModel.class, (Provider) payg3DSChallengeViewModelProvider)
+        .put(PreferencesViewModel.class, (Provider) preferencesViewModelProvider)
         .put(CancelSwitchViewModel.class, (Provider) cancelSwitchViewModelProvider)
         .put(CancelTariffViewModel.class, (Provider) cancelTariffViewModelProvider)
         .put(SwitchDetailViewModel.class, (Provider) switchDetailViewModelProvider)
@@ -2190,6 +2776,26 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.unreadMessagesCounterDelegateProvider = UnreadMessagesCounterDelegate_Factory.create();
     this.adobeAnalyticsLifecycleTrackerImplProvider = AdobeAnalyticsLifecycleTrackerImpl_Factory.create(remoteStoreGatewayProvider);
     this.analyticsLifecycleTrackerProvider = (Provider) adobeAnalyticsLifecycleTrackerImplProvider;
+    this.paygFAQProviderProvider = PaygFAQProvider_Factory.create(configRepositoryProvider);
+    this.creditFAQProviderProvider = CreditFAQProvider_Factory.create(configRepositoryProvider);
+    this.myBillsFAQProviderProvider = MyBillsFAQProvider_Factory.create(configRepositoryProvider);
+    this.meterReadFAQProviderProvider = MeterReadFAQProvider_Factory.create(configRepositoryProvider);
+    this.loggedOutFAQProviderProvider = LoggedOutFAQProvider_Factory.create(configRepositoryProvider);
+    this.genericFAQProviderProvider = GenericFAQProvider_Factory.create(contextProvider, paygFAQProviderProvider, creditFAQProviderProvider, myBillsFAQProviderProvider, meterReadFAQProviderProvider, loggedOutFAQProviderProvider);
+    this.smartMeterUsageViewDataMapperProvider = SmartMeterUsageViewDataMapper_Factory.create();
+    this.meterReadViewDataMapperProvider = MeterReadViewDataMapper_Factory.create();
+    this.currentTariffEndingViewDataMapperProvider = CurrentTariffEndingViewDataMapper_Factory.create();
+    this.billingViewDataMapperProvider = BillingViewDataMapper_Factory.create();
+    this.setHalfHourlyFrequencyViewDataMapperProvider = SetHalfHourlyFrequencyViewDataMapper_Factory.create();
+    this.smartMeterBookingViewDataMapperProvider = SmartMeterBookingViewDataMapper_Factory.create();
+    this.billingContactMethodViewDataMapperProvider = BillingContactMethodViewDataMapper_Factory.create();
+    this.scheduledMaintenanceViewDataMapperProvider = ScheduledMaintenanceViewDataMapper_Factory.create();
+    this.billingAssessmentViewDataMapperProvider = BillingAssessmentViewDataMapper_Factory.create();
+    this.smartMeterNotCommunicatingViewDataMapperProvider = SmartMeterNotCommunicatingViewDataMapper_Factory.create();
+    this.switchDetailsDataMapperProvider = SwitchDetailsDataMapper_Factory.create();
+    this.activeCancellationDataMapperProvider = ActiveCancellationDataMapper_Factory.create();
+    this.genericHomeCardDataMapperProvider = GenericHomeCardDataMapper_Factory.create();
+    this.homeViewDataMapperProvider = HomeViewDataMapper_Factory.create(smartMeterUsageViewDataMapperProvider, meterReadViewDataMapperProvider, currentTariffEndingViewDataMapperProvider, billingViewDataMapperProvider, setHalfHourlyFrequencyViewDataMapperProvider, smartMeterBookingViewDataMapperProvider, billingContactMethodViewDataMapperProvider, scheduledMaintenanceViewDataMapperProvider, billingAssessmentViewDataMapperProvider, smartMeterNotCommunicatingViewDataMapperProvider, switchDetailsDataMapperProvider, activeCancellationDataMapperProvider, genericHomeCardDataMapperProvider, analyticsTrackerProvider);
     this.barcodeGeneratorProvider = BarcodeGenerator_Factory.create();
     this.regularMiniGraphViewDataMapperProvider = RegularMiniGraphViewDataMapper_Factory.create();
     this.meterUsageViewDataMapperProvider = MeterUsageViewDataMapper_Factory.create();
@@ -2400,6 +3006,123 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
   }
 
+  private final class HandleRedirectActivitySubcomponentFactory implements BaseUiModule_ContributeHandleRedirectActivity.HandleRedirectActivitySubcomponent.Factory {
+    @Override
+    public BaseUiModule_ContributeHandleRedirectActivity.HandleRedirectActivitySubcomponent create(HandleRedirectActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HandleRedirectActivitySubcomponentImpl(arg0);
+    }
+  }
+
+  private final class HandleRedirectActivitySubcomponentImpl implements BaseUiModule_ContributeHandleRedirectActivity.HandleRedirectActivitySubcomponent {
+    private HandleRedirectActivitySubcomponentImpl(HandleRedirectActivity arg0) {
+    }
+
+    @Override
+    public void inject(HandleRedirectActivity arg0) {
+      injectHandleRedirectActivity(arg0);
+    }
+
+    private HandleRedirectActivity injectHandleRedirectActivity(HandleRedirectActivity instance) {
+
+      return instance;
+    }
+  }
+
+  private final class HelpActivitySubcomponentFactory implements BaseUiModule_ContributeHelpActivityInjector.HelpActivitySubcomponent.Factory {
+    @Override
+    public BaseUiModule_ContributeHelpActivityInjector.HelpActivitySubcomponent create(HelpActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HelpActivitySubcomponentImpl(arg0);
+    }
+  }
+
+  private final class HelpActivitySubcomponentImpl implements BaseUiModule_ContributeHelpActivityInjector.HelpActivitySubcomponent {
+    private HelpActivitySubcomponentImpl(HelpActivity arg0) {
+    }
+
+    @Override
+    public void inject(HelpActivity arg0) {
+      injectHelpActivity(arg0);
+    }
+
+    private HelpActivity injectHelpActivity(HelpActivity instance) {
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.factoryProvider.get());
+      BaseActivity_MembersInjector.injectFragmentProvider(instance, DaggerApplicationComponent.this.fragmentProviderProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsTracker(instance, DaggerApplicationComponent.this.analyticsTrackerProvider.get());
+      BaseActivity_MembersInjector.injectDialogProvider(instance, DaggerApplicationComponent.this.dialogProviderProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsLifecycleTracker(instance, DaggerApplicationComponent.this.analyticsLifecycleTrackerProvider.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, DaggerApplicationComponent.this.navigatorProvider.get());
+      return instance;
+    }
+  }
+
+  private final class HelpFragmentSubcomponentFactory implements BaseUiModule_ContributeHelpFragmentInjector.HelpFragmentSubcomponent.Factory {
+    @Override
+    public BaseUiModule_ContributeHelpFragmentInjector.HelpFragmentSubcomponent create(HelpFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HelpFragmentSubcomponentImpl(arg0);
+    }
+  }
+
+  private final class HelpFragmentSubcomponentImpl implements BaseUiModule_ContributeHelpFragmentInjector.HelpFragmentSubcomponent {
+    private HelpFragmentSubcomponentImpl(HelpFragment arg0) {
+    }
+
+    @Override
+    public void inject(HelpFragment arg0) {
+      injectHelpFragment(arg0);
+    }
+
+    private HelpFragment injectHelpFragment(HelpFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.factoryProvider.get());
+      BaseFragment_MembersInjector.injectFragmentProvider(instance, DaggerApplicationComponent.this.fragmentProviderProvider.get());
+      BaseFragment_MembersInjector.injectAnalyticsTracker(instance, DaggerApplicationComponent.this.analyticsTrackerProvider.get());
+      BaseFragment_MembersInjector.injectDialogProvider(instance, DaggerApplicationComponent.this.dialogProviderProvider.get());
+      BaseFragment_MembersInjector.injectBundlesBuilder(instance, DaggerApplicationComponent.this.bundlesBuilderProvider.get());
+      BaseFragment_MembersInjector.injectNavigator(instance, DaggerApplicationComponent.this.navigatorProvider.get());
+      HelpFragment_MembersInjector.injectConfigRepository(instance, DaggerApplicationComponent.this.configRepositoryProvider.get());
+      HelpFragment_MembersInjector.injectUnreadMessagesCounterDelegate(instance, DaggerApplicationComponent.this.unreadMessagesCounterDelegateProvider.get());
+      HelpFragment_MembersInjector.injectGenericFAQProvider(instance, DaggerApplicationComponent.this.genericFAQProviderProvider.get());
+      return instance;
+    }
+  }
+
+  private final class HomeFragmentSubcomponentFactory implements BaseUiModule_ContributeHomeFragmentInjector.HomeFragmentSubcomponent.Factory {
+    @Override
+    public BaseUiModule_ContributeHomeFragmentInjector.HomeFragmentSubcomponent create(HomeFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HomeFragmentSubcomponentImpl(arg0);
+    }
+  }
+
+  private final class HomeFragmentSubcomponentImpl implements BaseUiModule_ContributeHomeFragmentInjector.HomeFragmentSubcomponent {
+    private HomeFragmentSubcomponentImpl(HomeFragment arg0) {
+    }
+
+    @Override
+    public void inject(HomeFragment arg0) {
+      injectHomeFragment(arg0);
+    }
+
+    private HomeFragment injectHomeFragment(HomeFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.factoryProvider.get());
+      BaseFragment_MembersInjector.injectFragmentProvider(instance, DaggerApplicationComponent.this.fragmentProviderProvider.get());
+      BaseFragment_MembersInjector.injectAnalyticsTracker(instance, DaggerApplicationComponent.this.analyticsTrackerProvider.get());
+      BaseFragment_MembersInjector.injectDialogProvider(instance, DaggerApplicationComponent.this.dialogProviderProvider.get());
+      BaseFragment_MembersInjector.injectBundlesBuilder(instance, DaggerApplicationComponent.this.bundlesBuilderProvider.get());
+      BaseFragment_MembersInjector.injectNavigator(instance, DaggerApplicationComponent.this.navigatorProvider.get());
+      HomeFragment_MembersInjector.injectConfigRepository(instance, DaggerApplicationComponent.this.configRepositoryProvider.get());
+      HomeFragment_MembersInjector.injectViewDataMapper(instance, DaggerApplicationComponent.this.homeViewDataMapperProvider.get());
+      HomeFragment_MembersInjector.injectUnreadMessagesCounterDelegate(instance, DaggerApplicationComponent.this.unreadMessagesCounterDelegateProvider.get());
+      HomeFragment_MembersInjector.injectGetFeedbackCampaignLauncher(instance, DaggerApplicationComponent.this.getFeedbackCampaignLauncherProvider.get());
+      return instance;
+    }
+  }
+
   private final class PaygHomeFragmentSubcomponentFactory implements BaseUiModule_ContributeHomePaygFragmentInjector.PaygHomeFragmentSubcomponent.Factory {
     @Override
     public BaseUiModule_ContributeHomePaygFragmentInjector.PaygHomeFragmentSubcomponent create(PaygHomeFragment arg0) {
@@ -2477,6 +3200,31 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       BaseFragment_MembersInjector.injectDialogProvider(instance, DaggerApplicationComponent.this.dialogProviderProvider.get());
       BaseFragment_MembersInjector.injectBundlesBuilder(instance, DaggerApplicationComponent.this.bundlesBuilderProvider.get());
       BaseFragment_MembersInjector.injectNavigator(instance, DaggerApplicationComponent.this.navigatorProvider.get());
+      return instance;
+    }
+  }
+
+  private final class BravaTecMessagingServiceSubcomponentFactory implements BaseUiModule_ContributeMessagingService.BravaTecMessagingServiceSubcomponent.Factory {
+    @Override
+    public BaseUiModule_ContributeMessagingService.BravaTecMessagingServiceSubcomponent create(BravaTecMessagingService arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new BravaTecMessagingServiceSubcomponentImpl(arg0);
+    }
+  }
+
+  private final class BravaTecMessagingServiceSubcomponentImpl implements BaseUiModule_ContributeMessagingService.BravaTecMessagingServiceSubcomponent {
+    private BravaTecMessagingServiceSubcomponentImpl(BravaTecMessagingService arg0) {
+    }
+
+    @Override
+    public void inject(BravaTecMessagingService arg0) {
+      injectBravaTecMessagingService(arg0);
+    }
+
+    private BravaTecMessagingService injectBravaTecMessagingService(BravaTecMessagingService instance) {
+      BravaTecMessagingService_MembersInjector.injectZendeskManager(instance, DaggerApplicationComponent.this.zendeskManagerProvider.get());
+      BravaTecMessagingService_MembersInjector.injectNotificationGateway(instance, DaggerApplicationComponent.this.notificationGatewayProvider.get());
+      BravaTecMessagingService_MembersInjector.injectEnvironmentConfiguration(instance, DaggerApplicationComponent.this.environmentConfigurationProvider.get());
       return instance;
     }
   }
@@ -2920,6 +3668,35 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
   }
 
+  private final class ReportEmergencyActivitySubcomponentFactory implements BaseUiModule_ContributeReportEmergencyActivityInjector.ReportEmergencyActivitySubcomponent.Factory {
+    @Override
+    public BaseUiModule_ContributeReportEmergencyActivityInjector.ReportEmergencyActivitySubcomponent create(ReportEmergencyActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ReportEmergencyActivitySubcomponentImpl(arg0);
+    }
+  }
+
+  private final class ReportEmergencyActivitySubcomponentImpl implements BaseUiModule_ContributeReportEmergencyActivityInjector.ReportEmergencyActivitySubcomponent {
+    private ReportEmergencyActivitySubcomponentImpl(ReportEmergencyActivity arg0) {
+    }
+
+    @Override
+    public void inject(ReportEmergencyActivity arg0) {
+      injectReportEmergencyActivity(arg0);
+    }
+
+    private ReportEmergencyActivity injectReportEmergencyActivity(ReportEmergencyActivity instance) {
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.factoryProvider.get());
+      BaseActivity_MembersInjector.injectFragmentProvider(instance, DaggerApplicationComponent.this.fragmentProviderProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsTracker(instance, DaggerApplicationComponent.this.analyticsTrackerProvider.get());
+      BaseActivity_MembersInjector.injectDialogProvider(instance, DaggerApplicationComponent.this.dialogProviderProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsLifecycleTracker(instance, DaggerApplicationComponent.this.analyticsLifecycleTrackerProvider.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, DaggerApplicationComponent.this.navigatorProvider.get());
+      return instance;
+    }
+  }
+
   private final class SmartUsageFragmentSubcomponentFactory implements BaseUiModule_ContributeSmartUsageFragmentInjector.SmartUsageFragmentSubcomponent.Factory {
     @Override
     public BaseUiModule_ContributeSmartUsageFragmentInjector.SmartUsageFragmentSubcomponent create(SmartUsageFragment arg0) {
@@ -3243,6 +4020,65 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
   }
 
+  private final class GetFeedbackFragmentSubcomponentFactory implements NavigationFragmentsModule_ContributeGetFeedbackFragment.GetFeedbackFragmentSubcomponent.Factory {
+    @Override
+    public NavigationFragmentsModule_ContributeGetFeedbackFragment.GetFeedbackFragmentSubcomponent create(GetFeedbackFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GetFeedbackFragmentSubcomponentImpl(arg0);
+    }
+  }
+
+  private final class GetFeedbackFragmentSubcomponentImpl implements NavigationFragmentsModule_ContributeGetFeedbackFragment.GetFeedbackFragmentSubcomponent {
+    private GetFeedbackFragmentSubcomponentImpl(GetFeedbackFragment arg0) {
+    }
+
+    @Override
+    public void inject(GetFeedbackFragment arg0) {
+      injectGetFeedbackFragment(arg0);
+    }
+
+    private GetFeedbackFragment injectGetFeedbackFragment(GetFeedbackFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.factoryProvider.get());
+      BaseFragment_MembersInjector.injectFragmentProvider(instance, DaggerApplicationComponent.this.fragmentProviderProvider.get());
+      BaseFragment_MembersInjector.injectAnalyticsTracker(instance, DaggerApplicationComponent.this.analyticsTrackerProvider.get());
+      BaseFragment_MembersInjector.injectDialogProvider(instance, DaggerApplicationComponent.this.dialogProviderProvider.get());
+      BaseFragment_MembersInjector.injectBundlesBuilder(instance, DaggerApplicationComponent.this.bundlesBuilderProvider.get());
+      BaseFragment_MembersInjector.injectNavigator(instance, DaggerApplicationComponent.this.navigatorProvider.get());
+      return instance;
+    }
+  }
+
+  private final class HomeTipsOverlayFragmentSubcomponentFactory implements NavigationFragmentsModule_ContributeHomeTipsOverlayFragment.HomeTipsOverlayFragmentSubcomponent.Factory {
+    @Override
+    public NavigationFragmentsModule_ContributeHomeTipsOverlayFragment.HomeTipsOverlayFragmentSubcomponent create(HomeTipsOverlayFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HomeTipsOverlayFragmentSubcomponentImpl(arg0);
+    }
+  }
+
+  private final class HomeTipsOverlayFragmentSubcomponentImpl implements NavigationFragmentsModule_ContributeHomeTipsOverlayFragment.HomeTipsOverlayFragmentSubcomponent {
+    private HomeTipsOverlayFragmentSubcomponentImpl(HomeTipsOverlayFragment arg0) {
+    }
+
+    @Override
+    public void inject(HomeTipsOverlayFragment arg0) {
+      injectHomeTipsOverlayFragment(arg0);
+    }
+
+    private HomeTipsOverlayFragment injectHomeTipsOverlayFragment(HomeTipsOverlayFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.factoryProvider.get());
+      BaseFragment_MembersInjector.injectFragmentProvider(instance, DaggerApplicationComponent.this.fragmentProviderProvider.get());
+      BaseFragment_MembersInjector.injectAnalyticsTracker(instance, DaggerApplicationComponent.this.analyticsTrackerProvider.get());
+      BaseFragment_MembersInjector.injectDialogProvider(instance, DaggerApplicationComponent.this.dialogProviderProvider.get());
+      BaseFragment_MembersInjector.injectBundlesBuilder(instance, DaggerApplicationComponent.this.bundlesBuilderProvider.get());
+      BaseFragment_MembersInjector.injectNavigator(instance, DaggerApplicationComponent.this.navigatorProvider.get());
+      HomeTipsOverlayFragment_MembersInjector.injectGetFeedbackCampaignLauncher(instance, DaggerApplicationComponent.this.getFeedbackCampaignLauncherProvider.get());
+      return instance;
+    }
+  }
+
   private final class LoginFragmentSubcomponentFactory implements NavigationFragmentsModule_ContributeLoginFragment.LoginFragmentSubcomponent.Factory {
     @Override
     public NavigationFragmentsModule_ContributeLoginFragment.LoginFragmentSubcomponent create(LoginFragment arg0) {
@@ -3330,6 +4166,35 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
   }
 
+  private final class MarketingFragmentSubcomponentFactory implements NavigationFragmentsModule_ContributeMarketingFragment.MarketingFragmentSubcomponent.Factory {
+    @Override
+    public NavigationFragmentsModule_ContributeMarketingFragment.MarketingFragmentSubcomponent create(MarketingFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MarketingFragmentSubcomponentImpl(arg0);
+    }
+  }
+
+  private final class MarketingFragmentSubcomponentImpl implements NavigationFragmentsModule_ContributeMarketingFragment.MarketingFragmentSubcomponent {
+    private MarketingFragmentSubcomponentImpl(MarketingFragment arg0) {
+    }
+
+    @Override
+    public void inject(MarketingFragment arg0) {
+      injectMarketingFragment(arg0);
+    }
+
+    private MarketingFragment injectMarketingFragment(MarketingFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.factoryProvider.get());
+      BaseFragment_MembersInjector.injectFragmentProvider(instance, DaggerApplicationComponent.this.fragmentProviderProvider.get());
+      BaseFragment_MembersInjector.injectAnalyticsTracker(instance, DaggerApplicationComponent.this.analyticsTrackerProvider.get());
+      BaseFragment_MembersInjector.injectDialogProvider(instance, DaggerApplicationComponent.this.dialogProviderProvider.get());
+      BaseFragment_MembersInjector.injectBundlesBuilder(instance, DaggerApplicationComponent.this.bundlesBuilderProvider.get());
+      BaseFragment_MembersInjector.injectNavigator(instance, DaggerApplicationComponent.this.navigatorProvider.get());
+      return instance;
+    }
+  }
+
   private final class NavHostActivitySubcomponentFactory implements NavigationFragmentsModule_ContributeNavHostActivity.NavHostActivitySubcomponent.Factory {
     @Override
     public NavigationFragmentsModule_ContributeNavHostActivity.NavHostActivitySubcomponent create(NavHostActivity arg0) {
@@ -3363,6 +4228,152 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
   }
 
+  private final class NewNotificationsFragmentSubcomponentFactory implements NavigationFragmentsModule_ContributeNewNotificationsFragment.NewNotificationsFragmentSubcomponent.Factory {
+    @Override
+    public NavigationFragmentsModule_ContributeNewNotificationsFragment.NewNotificationsFragmentSubcomponent create(NewNotificationsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new NewNotificationsFragmentSubcomponentImpl(arg0);
+    }
+  }
+
+  private final class NewNotificationsFragmentSubcomponentImpl implements NavigationFragmentsModule_ContributeNewNotificationsFragment.NewNotificationsFragmentSubcomponent {
+    private NewNotificationsFragmentSubcomponentImpl(NewNotificationsFragment arg0) {
+    }
+
+    @Override
+    public void inject(NewNotificationsFragment arg0) {
+      injectNewNotificationsFragment(arg0);
+    }
+
+    private NewNotificationsFragment injectNewNotificationsFragment(NewNotificationsFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.factoryProvider.get());
+      BaseFragment_MembersInjector.injectFragmentProvider(instance, DaggerApplicationComponent.this.fragmentProviderProvider.get());
+      BaseFragment_MembersInjector.injectAnalyticsTracker(instance, DaggerApplicationComponent.this.analyticsTrackerProvider.get());
+      BaseFragment_MembersInjector.injectDialogProvider(instance, DaggerApplicationComponent.this.dialogProviderProvider.get());
+      BaseFragment_MembersInjector.injectBundlesBuilder(instance, DaggerApplicationComponent.this.bundlesBuilderProvider.get());
+      BaseFragment_MembersInjector.injectNavigator(instance, DaggerApplicationComponent.this.navigatorProvider.get());
+      return instance;
+    }
+  }
+
+  private final class NotificationsFragmentSubcomponentFactory implements NavigationFragmentsModule_ContributeNotificationsFragment.NotificationsFragmentSubcomponent.Factory {
+    @Override
+    public NavigationFragmentsModule_ContributeNotificationsFragment.NotificationsFragmentSubcomponent create(NotificationsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new NotificationsFragmentSubcomponentImpl(arg0);
+    }
+  }
+
+  private final class NotificationsFragmentSubcomponentImpl implements NavigationFragmentsModule_ContributeNotificationsFragment.NotificationsFragmentSubcomponent {
+    private NotificationsFragmentSubcomponentImpl(NotificationsFragment arg0) {
+    }
+
+    @Override
+    public void inject(NotificationsFragment arg0) {
+      injectNotificationsFragment(arg0);
+    }
+
+    private NotificationsFragment injectNotificationsFragment(NotificationsFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.factoryProvider.get());
+      BaseFragment_MembersInjector.injectFragmentProvider(instance, DaggerApplicationComponent.this.fragmentProviderProvider.get());
+      BaseFragment_MembersInjector.injectAnalyticsTracker(instance, DaggerApplicationComponent.this.analyticsTrackerProvider.get());
+      BaseFragment_MembersInjector.injectDialogProvider(instance, DaggerApplicationComponent.this.dialogProviderProvider.get());
+      BaseFragment_MembersInjector.injectBundlesBuilder(instance, DaggerApplicationComponent.this.bundlesBuilderProvider.get());
+      BaseFragment_MembersInjector.injectNavigator(instance, DaggerApplicationComponent.this.navigatorProvider.get());
+      return instance;
+    }
+  }
+
+  private final class NotificationsHubFragmentSubcomponentFactory implements NavigationFragmentsModule_ContributeNotificationsHubFragment.NotificationsHubFragmentSubcomponent.Factory {
+    @Override
+    public NavigationFragmentsModule_ContributeNotificationsHubFragment.NotificationsHubFragmentSubcomponent create(NotificationsHubFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new NotificationsHubFragmentSubcomponentImpl(arg0);
+    }
+  }
+
+  private final class NotificationsHubFragmentSubcomponentImpl implements NavigationFragmentsModule_ContributeNotificationsHubFragment.NotificationsHubFragmentSubcomponent {
+    private NotificationsHubFragmentSubcomponentImpl(NotificationsHubFragment arg0) {
+    }
+
+    @Override
+    public void inject(NotificationsHubFragment arg0) {
+      injectNotificationsHubFragment(arg0);
+    }
+
+    private NotificationsHubFragment injectNotificationsHubFragment(NotificationsHubFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.factoryProvider.get());
+      BaseFragment_MembersInjector.injectFragmentProvider(instance, DaggerApplicationComponent.this.fragmentProviderProvider.get());
+      BaseFragment_MembersInjector.injectAnalyticsTracker(instance, DaggerApplicationComponent.this.analyticsTrackerProvider.get());
+      BaseFragment_MembersInjector.injectDialogProvider(instance, DaggerApplicationComponent.this.dialogProviderProvider.get());
+      BaseFragment_MembersInjector.injectBundlesBuilder(instance, DaggerApplicationComponent.this.bundlesBuilderProvider.get());
+      BaseFragment_MembersInjector.injectNavigator(instance, DaggerApplicationComponent.this.navigatorProvider.get());
+      NotificationsHubFragment_MembersInjector.injectViewDataMapper(instance, DaggerApplicationComponent.this.homeViewDataMapperProvider.get());
+      return instance;
+    }
+  }
+
+  private final class OutOfBalanceFragmentSubcomponentFactory implements NavigationFragmentsModule_ContributeOutOfBalanceFragment.OutOfBalanceFragmentSubcomponent.Factory {
+    @Override
+    public NavigationFragmentsModule_ContributeOutOfBalanceFragment.OutOfBalanceFragmentSubcomponent create(OutOfBalanceFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new OutOfBalanceFragmentSubcomponentImpl(arg0);
+    }
+  }
+
+  private final class OutOfBalanceFragmentSubcomponentImpl implements NavigationFragmentsModule_ContributeOutOfBalanceFragment.OutOfBalanceFragmentSubcomponent {
+    private OutOfBalanceFragmentSubcomponentImpl(OutOfBalanceFragment arg0) {
+    }
+
+    @Override
+    public void inject(OutOfBalanceFragment arg0) {
+      injectOutOfBalanceFragment(arg0);
+    }
+
+    private OutOfBalanceFragment injectOutOfBalanceFragment(OutOfBalanceFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.factoryProvider.get());
+      BaseFragment_MembersInjector.injectFragmentProvider(instance, DaggerApplicationComponent.this.fragmentProviderProvider.get());
+      BaseFragment_MembersInjector.injectAnalyticsTracker(instance, DaggerApplicationComponent.this.analyticsTrackerProvider.get());
+      BaseFragment_MembersInjector.injectDialogProvider(instance, DaggerApplicationComponent.this.dialogProviderProvider.get());
+      BaseFragment_MembersInjector.injectBundlesBuilder(instance, DaggerApplicationComponent.this.bundlesBuilderProvider.get());
+      BaseFragment_MembersInjector.injectNavigator(instance, DaggerApplicationComponent.this.navigatorProvider.get());
+      return instance;
+    }
+  }
+
+  private final class PreferencesFragmentSubcomponentFactory implements NavigationFragmentsModule_ContributePreferencesFragment.PreferencesFragmentSubcomponent.Factory {
+    @Override
+    public NavigationFragmentsModule_ContributePreferencesFragment.PreferencesFragmentSubcomponent create(PreferencesFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PreferencesFragmentSubcomponentImpl(arg0);
+    }
+  }
+
+  private final class PreferencesFragmentSubcomponentImpl implements NavigationFragmentsModule_ContributePreferencesFragment.PreferencesFragmentSubcomponent {
+    private PreferencesFragmentSubcomponentImpl(PreferencesFragment arg0) {
+    }
+
+    @Override
+    public void inject(PreferencesFragment arg0) {
+      injectPreferencesFragment(arg0);
+    }
+
+    private PreferencesFragment injectPreferencesFragment(PreferencesFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.factoryProvider.get());
+      BaseFragment_MembersInjector.injectFragmentProvider(instance, DaggerApplicationComponent.this.fragmentProviderProvider.get());
+      BaseFragment_MembersInjector.injectAnalyticsTracker(instance, DaggerApplicationComponent.this.analyticsTrackerProvider.get());
+      BaseFragment_MembersInjector.injectDialogProvider(instance, DaggerApplicationComponent.this.dialogProviderProvider.get());
+      BaseFragment_MembersInjector.injectBundlesBuilder(instance, DaggerApplicationComponent.this.bundlesBuilderProvider.get());
+      BaseFragment_MembersInjector.injectNavigator(instance, DaggerApplicationComponent.this.navigatorProvider.get());
+      return instance;
+    }
+  }
+
   private final class PreviousBillsFragmentSubcomponentFactory implements NavigationFragmentsModule_ContributePreviousBillsFragment.PreviousBillsFragmentSubcomponent.Factory {
     @Override
     public NavigationFragmentsModule_ContributePreviousBillsFragment.PreviousBillsFragmentSubcomponent create(PreviousBillsFragment arg0) {
@@ -3390,6 +4401,35 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       BaseFragment_MembersInjector.injectNavigator(instance, DaggerApplicationComponent.this.navigatorProvider.get());
       PreviousBillsFragment_MembersInjector.injectViewDataMapper(instance, DaggerApplicationComponent.this.previousBillsViewDataMapperProvider.get());
       PreviousBillsFragment_MembersInjector.injectConfigRepository(instance, DaggerApplicationComponent.this.configRepositoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class ReserveTariffFragmentSubcomponentFactory implements NavigationFragmentsModule_ContributeReserveTariffTipFragment.ReserveTariffFragmentSubcomponent.Factory {
+    @Override
+    public NavigationFragmentsModule_ContributeReserveTariffTipFragment.ReserveTariffFragmentSubcomponent create(ReserveTariffFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ReserveTariffFragmentSubcomponentImpl(arg0);
+    }
+  }
+
+  private final class ReserveTariffFragmentSubcomponentImpl implements NavigationFragmentsModule_ContributeReserveTariffTipFragment.ReserveTariffFragmentSubcomponent {
+    private ReserveTariffFragmentSubcomponentImpl(ReserveTariffFragment arg0) {
+    }
+
+    @Override
+    public void inject(ReserveTariffFragment arg0) {
+      injectReserveTariffFragment(arg0);
+    }
+
+    private ReserveTariffFragment injectReserveTariffFragment(ReserveTariffFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.factoryProvider.get());
+      BaseFragment_MembersInjector.injectFragmentProvider(instance, DaggerApplicationComponent.this.fragmentProviderProvider.get());
+      BaseFragment_MembersInjector.injectAnalyticsTracker(instance, DaggerApplicationComponent.this.analyticsTrackerProvider.get());
+      BaseFragment_MembersInjector.injectDialogProvider(instance, DaggerApplicationComponent.this.dialogProviderProvider.get());
+      BaseFragment_MembersInjector.injectBundlesBuilder(instance, DaggerApplicationComponent.this.bundlesBuilderProvider.get());
+      BaseFragment_MembersInjector.injectNavigator(instance, DaggerApplicationComponent.this.navigatorProvider.get());
       return instance;
     }
   }
@@ -3539,6 +4579,35 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
   }
 
+  private final class SubmitMeterReadingsFragmentSubcomponentFactory implements NavigationFragmentsModule_ContributeSubmitMeterReadingsFragment.SubmitMeterReadingsFragmentSubcomponent.Factory {
+    @Override
+    public NavigationFragmentsModule_ContributeSubmitMeterReadingsFragment.SubmitMeterReadingsFragmentSubcomponent create(SubmitMeterReadingsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SubmitMeterReadingsFragmentSubcomponentImpl(arg0);
+    }
+  }
+
+  private final class SubmitMeterReadingsFragmentSubcomponentImpl implements NavigationFragmentsModule_ContributeSubmitMeterReadingsFragment.SubmitMeterReadingsFragmentSubcomponent {
+    private SubmitMeterReadingsFragmentSubcomponentImpl(SubmitMeterReadingsFragment arg0) {
+    }
+
+    @Override
+    public void inject(SubmitMeterReadingsFragment arg0) {
+      injectSubmitMeterReadingsFragment(arg0);
+    }
+
+    private SubmitMeterReadingsFragment injectSubmitMeterReadingsFragment(SubmitMeterReadingsFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.factoryProvider.get());
+      BaseFragment_MembersInjector.injectFragmentProvider(instance, DaggerApplicationComponent.this.fragmentProviderProvider.get());
+      BaseFragment_MembersInjector.injectAnalyticsTracker(instance, DaggerApplicationComponent.this.analyticsTrackerProvider.get());
+      BaseFragment_MembersInjector.injectDialogProvider(instance, DaggerApplicationComponent.this.dialogProviderProvider.get());
+      BaseFragment_MembersInjector.injectBundlesBuilder(instance, DaggerApplicationComponent.this.bundlesBuilderProvider.get());
+      BaseFragment_MembersInjector.injectNavigator(instance, DaggerApplicationComponent.this.navigatorProvider.get());
+      return instance;
+    }
+  }
+
   private final class SwitchDetailFragmentSubcomponentFactory implements NavigationFragmentsModule_ContributeSwitchDetailFragment.SwitchDetailFragmentSubcomponent.Factory {
     @Override
     public NavigationFragmentsModule_ContributeSwitchDetailFragment.SwitchDetailFragmentSubcomponent create(SwitchDetailFragment arg0) {
@@ -3557,6 +4626,35 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private SwitchDetailFragment injectSwitchDetailFragment(SwitchDetailFragment instance) {
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.factoryProvider.get());
+      BaseFragment_MembersInjector.injectFragmentProvider(instance, DaggerApplicationComponent.this.fragmentProviderProvider.get());
+      BaseFragment_MembersInjector.injectAnalyticsTracker(instance, DaggerApplicationComponent.this.analyticsTrackerProvider.get());
+      BaseFragment_MembersInjector.injectDialogProvider(instance, DaggerApplicationComponent.this.dialogProviderProvider.get());
+      BaseFragment_MembersInjector.injectBundlesBuilder(instance, DaggerApplicationComponent.this.bundlesBuilderProvider.get());
+      BaseFragment_MembersInjector.injectNavigator(instance, DaggerApplicationComponent.this.navigatorProvider.get());
+      return instance;
+    }
+  }
+
+  private final class SwitchToPaperlessFragmentSubcomponentFactory implements NavigationFragmentsModule_ContributeSwitchToPaperlessFragment.SwitchToPaperlessFragmentSubcomponent.Factory {
+    @Override
+    public NavigationFragmentsModule_ContributeSwitchToPaperlessFragment.SwitchToPaperlessFragmentSubcomponent create(SwitchToPaperlessFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SwitchToPaperlessFragmentSubcomponentImpl(arg0);
+    }
+  }
+
+  private final class SwitchToPaperlessFragmentSubcomponentImpl implements NavigationFragmentsModule_ContributeSwitchToPaperlessFragment.SwitchToPaperlessFragmentSubcomponent {
+    private SwitchToPaperlessFragmentSubcomponentImpl(SwitchToPaperlessFragment arg0) {
+    }
+
+    @Override
+    public void inject(SwitchToPaperlessFragment arg0) {
+      injectSwitchToPaperlessFragment(arg0);
+    }
+
+    private SwitchToPaperlessFragment injectSwitchToPaperlessFragment(SwitchToPaperlessFragment instance) {
       BaseFragment_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.factoryProvider.get());
       BaseFragment_MembersInjector.injectFragmentProvider(instance, DaggerApplicationComponent.this.fragmentProviderProvider.get());
@@ -3651,6 +4749,29 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       BaseFragment_MembersInjector.injectDialogProvider(instance, DaggerApplicationComponent.this.dialogProviderProvider.get());
       BaseFragment_MembersInjector.injectBundlesBuilder(instance, DaggerApplicationComponent.this.bundlesBuilderProvider.get());
       BaseFragment_MembersInjector.injectNavigator(instance, DaggerApplicationComponent.this.navigatorProvider.get());
+      return instance;
+    }
+  }
+
+  private final class NotificationWorkerSubcomponentFactory implements NotificationWorkerComponent.Factory {
+    @Override
+    public NotificationWorkerComponent create(NotificationWorker arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new NotificationWorkerSubcomponentImpl(arg0);
+    }
+  }
+
+  private final class NotificationWorkerSubcomponentImpl implements NotificationWorkerComponent {
+    private NotificationWorkerSubcomponentImpl(NotificationWorker arg0) {
+    }
+
+    @Override
+    public void inject(NotificationWorker arg0) {
+      injectNotificationWorker(arg0);
+    }
+
+    private NotificationWorker injectNotificationWorker(NotificationWorker instance) {
+      NotificationWorker_MembersInjector.injectNotificationHelper(instance, DaggerApplicationComponent.this.notificationGatewayProvider.get());
       return instance;
     }
   }

@@ -68,5 +68,15 @@ class DefaultEnvironmentConfiguration {
         override fun getMarketingCloudEnabled(): Boolean = true
 
         override fun getMarketingCloudPushNotificationsFeatureEnabled(): Boolean = true
+
+        override fun getMarketingCloudApplicationId(): String = "bravatec-marketing-cloud-app"
+
+        override fun getMarketingCloudAccessToken(): String = "bravatec-marketing-cloud-token"
+
+        override fun getMarketingCloudSenderId(): String = "bravatec-sender"
+
+        override fun getMarketingCloudServerUrl(): String = backendBaseUrl
+
+        override fun getMarketingCloudMid(): String = "bravatec-mid"
     }
 }
