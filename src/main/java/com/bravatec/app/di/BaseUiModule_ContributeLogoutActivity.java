@@ -3,6 +3,7 @@ package com.bravatec.app.di;
 import com.bravatec.authentication.ui.LogoutActivity;
 import dagger.Binds;
 import dagger.Module;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;

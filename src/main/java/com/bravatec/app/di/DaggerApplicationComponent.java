@@ -158,10 +158,6 @@ import com.bravatec.home.presentation.viewmodel.SwitchToPaperlessViewModel;
 import com.bravatec.home.presentation.viewmodel.SwitchToPaperlessViewModel_Factory;
 import com.bravatec.home.presentation.viewmodel.mappers.BillDownloadDataMapper;
 import com.bravatec.home.presentation.viewmodel.mappers.BillDownloadDataMapper_Factory;
-import com.bravatec.home.presentation.viewmodel.mappers.BillingAssessmentMapper;
-import com.bravatec.home.presentation.viewmodel.mappers.BillingAssessmentMapper_Factory;
-import com.bravatec.home.presentation.viewmodel.mappers.BillingDataMapper;
-import com.bravatec.home.presentation.viewmodel.mappers.BillingDataMapper_Factory;
 import com.bravatec.home.presentation.viewmodel.mappers.DownloadDetailsMapper;
 import com.bravatec.home.presentation.viewmodel.mappers.DownloadDetailsMapper_Factory;
 import com.bravatec.home.presentation.viewmodel.mappers.HomeTipsOverlayNavigationMapper;
@@ -500,8 +496,6 @@ import com.bravatec.meters.presentation.configuration.mapper.MetersStateMapper;
 import com.bravatec.meters.presentation.configuration.mapper.MetersStateMapper_Factory;
 import com.bravatec.meters.presentation.configuration.mapper.PreviousMeterReadStateMapper;
 import com.bravatec.meters.presentation.configuration.mapper.PreviousMeterReadStateMapper_Factory;
-import com.bravatec.meters.presentation.configuration.mapper.SmartMeterBookingStateMapper;
-import com.bravatec.meters.presentation.configuration.mapper.SmartMeterBookingStateMapper_Factory;
 import com.bravatec.meters.presentation.configuration.mapper.SmartMeterFrequencyStateMapper;
 import com.bravatec.meters.presentation.configuration.mapper.SmartMeterFrequencyStateMapper_Factory;
 import com.bravatec.meters.presentation.configuration.viewmodels.MetersViewModel;
@@ -744,8 +738,6 @@ import com.bravatec.usage.data.UsageDetailsMapper_Factory;
 import com.bravatec.usage.data.UsageDetailsRemoteRepository;
 import com.bravatec.usage.data.UsageDetailsRemoteRepository_Factory;
 import com.bravatec.usage.data.UsageDetailsService;
-import com.bravatec.usage.domain.GetAccountBillingDataUseCase;
-import com.bravatec.usage.domain.GetAccountBillingDataUseCase_Factory;
 import com.bravatec.usage.domain.GetDetailedUsageUseCase;
 import com.bravatec.usage.domain.GetDetailedUsageUseCase_Factory;
 import com.bravatec.usage.domain.GetSmartAppointmentUseCase;
@@ -777,8 +769,6 @@ import com.bravatec.usage.ui.view.SmartUsageFragment;
 import com.bravatec.usage.ui.view.SmartUsageFragment_MembersInjector;
 import com.bravatec.view.bills.domain.usecase.GetBillingHistoryUseCase;
 import com.bravatec.view.bills.domain.usecase.GetBillingHistoryUseCase_Factory;
-import com.bravatec.view.bills.presentation.mapper.BillingHistoryMapper;
-import com.bravatec.view.bills.presentation.mapper.BillingHistoryMapper_Factory;
 import com.bravatec.view.bills.presentation.viewmodel.PreviousBillsViewModel;
 import com.bravatec.view.bills.presentation.viewmodel.PreviousBillsViewModel_Factory;
 import com.bravatec.view.bills.ui.mapper.BillingOverviewViewDataMapper;
@@ -1351,7 +1341,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<BillDownloadDataMapper> billDownloadDataMapperProvider;
 
-  private Provider<BillingDataMapper> billingDataMapper2Provider;
+  private Provider<com.bravatec.home.presentation.viewmodel.mappers.BillingDataMapper> billingDataMapper2Provider;
 
   private Provider<DownloadDetailsMapper> downloadDetailsMapperProvider;
 
@@ -1363,7 +1353,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<SmartMeterBookingStateMapper> smartMeterBookingStateMapperProvider;
 
-  private Provider<BillingAssessmentMapper> billingAssessmentMapper2Provider;
+  private Provider<com.bravatec.home.presentation.viewmodel.mappers.BillingAssessmentMapper> billingAssessmentMapper2Provider;
 
   private Provider<FasterSwitchSubmitReadsMapper> fasterSwitchSubmitReadsMapperProvider;
 
@@ -1475,7 +1465,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<SmartMeterFrequencyStateMapper> smartMeterFrequencyStateMapperProvider;
 
-  private Provider<SmartMeterBookingStateMapper> smartMeterBookingStateMapper2Provider;
+  private Provider<com.bravatec.meters.presentation.configuration.mapper.SmartMeterBookingStateMapper> smartMeterBookingStateMapper2Provider;
 
   private Provider<MetersViewModel> metersViewModelProvider;
 
@@ -1733,7 +1723,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<GetSmartAppointmentUseCase> getSmartAppointmentUseCaseProvider;
 
-  private Provider<GetAccountBillingDataUseCase> getAccountBillingDataUseCase2Provider;
+  private Provider<com.bravatec.usage.domain.GetAccountBillingDataUseCase> getAccountBillingDataUseCase2Provider;
 
   private Provider<RegularUsagePeriodDelegate> regularUsagePeriodDelegateProvider;
 
@@ -1761,7 +1751,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<GetBillingHistoryUseCase> getBillingHistoryUseCaseProvider;
 
-  private Provider<BillingHistoryMapper> billingHistoryMapper2Provider;
+  private Provider<com.bravatec.view.bills.presentation.mapper.BillingHistoryMapper> billingHistoryMapper2Provider;
 
   private Provider<PreviousBillsViewModel> previousBillsViewModelProvider;
 
@@ -2516,13 +2506,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.downloadInvoiceUseCaseProvider = DownloadInvoiceUseCase_Factory.create(invoiceDownloadGatewayProvider, environmentConfigurationProvider, networkCheckerProvider, authenticationGatewayProvider);
     this.recentPaymentStateMapperProvider = RecentPaymentStateMapper_Factory.create();
     this.billDownloadDataMapperProvider = BillDownloadDataMapper_Factory.create();
-    this.billingDataMapper2Provider = BillingDataMapper_Factory.create(recentPaymentStateMapperProvider, billDownloadDataMapperProvider);
+    this.billingDataMapper2Provider = com.bravatec.home.presentation.viewmodel.mappers.BillingDataMapper_Factory.create(recentPaymentStateMapperProvider, billDownloadDataMapperProvider);
     this.downloadDetailsMapperProvider = DownloadDetailsMapper_Factory.create();
     this.nextReadDueMeterResultDataMapperProvider = NextReadDueMeterResultDataMapper_Factory.create(calendarProviderProvider);
     this.usageSummaryResultMapperProvider = UsageSummaryResultMapper_Factory.create();
     this.setHalfHourlyFrequencyStateMapperProvider = SetHalfHourlyFrequencyStateMapper_Factory.create(calendarProviderProvider);
     this.smartMeterBookingStateMapperProvider = SmartMeterBookingStateMapper_Factory.create();
-    this.billingAssessmentMapper2Provider = BillingAssessmentMapper_Factory.create();
+    this.billingAssessmentMapper2Provider = com.bravatec.home.presentation.viewmodel.mappers.BillingAssessmentMapper_Factory.create();
     this.fasterSwitchSubmitReadsMapperProvider = FasterSwitchSubmitReadsMapper_Factory.create();
     this.homeViewStateMapperProvider = HomeViewStateMapper_Factory.create(billingDataMapper2Provider, downloadDetailsMapperProvider, nextReadDueMeterResultDataMapperProvider, usageSummaryResultMapperProvider, setHalfHourlyFrequencyStateMapperProvider, smartMeterBookingStateMapperProvider, billingAssessmentMapper2Provider, fasterSwitchSubmitReadsMapperProvider);
     this.androidStringResourceProviderProvider = AndroidStringResourceProvider_Factory.create(contextProvider);
@@ -2578,7 +2568,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.deleteMeterReadRepositoryProvider = BaseDataModule_ProvideDeleteMeterReadRepositoryFactory.create(baseDataModule, deleteMeterReadRepositoryImplProvider);
     this.deleteMeterReadUseCaseProvider = DeleteMeterReadUseCase_Factory.create(accountRepositoryProvider, deleteMeterReadRepositoryProvider);
     this.smartMeterFrequencyStateMapperProvider = SmartMeterFrequencyStateMapper_Factory.create();
-    this.smartMeterBookingStateMapper2Provider = SmartMeterBookingStateMapper_Factory.create();
+    this.smartMeterBookingStateMapper2Provider = com.bravatec.meters.presentation.configuration.mapper.SmartMeterBookingStateMapper_Factory.create();
     this.metersViewModelProvider = MetersViewModel_Factory.create(metersStateMapperProvider, fasterSwitchSubmitReadsMapperProvider, getMetersDataUseCaseProvider, deleteMeterReadUseCaseProvider, smartMeterFrequencyStateMapperProvider, ratingPromptViewModelDelegateProvider, analyticsTrackerProvider, maintenanceUseCaseProvider, smartMeterBookingStateMapper2Provider, dynamicModuleLoaderProvider, dynamicModuleUseCaseProvider, remoteStoreGatewayProvider, getMetersTypeUseCaseProvider, useCaseExecutorProvider, getAccountIdUseCaseProvider);
     this.notificationTypePreferencesRepositoryImplProvider = NotificationTypePreferencesRepositoryImpl_Factory.create(provideNotificationTypePreferencesSharedPrefProvider);
     this.notificationTypePreferencesRepositoryProvider = DataModule_ProvideNotificationTypePreferencesRepositoryFactory.create(dataModule, notificationTypePreferencesRepositoryImplProvider);
@@ -2707,7 +2697,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.tariffDetailsViewModelProvider = TariffDetailsViewModel_Factory.create(useCaseExecutorProvider, getTariffDetailsUseCaseProvider, getSavedAccountUseCaseProvider, analyticsTrackerProvider, getAccountIdUseCaseProvider);
     this.regularUsageSummaryCardStateMapperProvider = RegularUsageSummaryCardStateMapper_Factory.create(analyticsTrackerProvider, remoteConfigCacheProvider);
     this.getSmartAppointmentUseCaseProvider = GetSmartAppointmentUseCase_Factory.create(getSmartMeterAppointmentDataUseCaseProvider);
-    this.getAccountBillingDataUseCase2Provider = GetAccountBillingDataUseCase_Factory.create(accountRepositoryProvider, billingRepositoryProvider);
+    this.getAccountBillingDataUseCase2Provider = com.bravatec.usage.domain.GetAccountBillingDataUseCase_Factory.create(accountRepositoryProvider, billingRepositoryProvider);
     this.regularUsagePeriodDelegateProvider = RegularUsagePeriodDelegate_Factory.create();
     this.regularMiniGraphStateMapperProvider = RegularMiniGraphStateMapper_Factory.create();
     this.regularUsageViewModelProvider = RegularUsageViewModel_Factory.create(analyticsTrackerProvider, sessionTrackerProvider, dynamicModuleLoaderProvider, dynamicModuleUseCaseProvider, regularUsageSummaryCardStateMapperProvider, getSmartAppointmentUseCaseProvider, getAccountBillingDataUseCase2Provider, regularUsagePeriodDelegateProvider, regularMiniGraphStateMapperProvider, useCaseExecutorProvider, maintenanceUseCaseProvider, environmentConfigurationProvider, remoteStoreGatewayProvider, getAccountIdUseCaseProvider);
@@ -2721,7 +2711,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.usageStateMapperProvider = UsageStateMapper_Factory.create(calendarProviderProvider, remoteStoreGatewayProvider);
     this.smartUsageViewModelProvider = SmartUsageViewModel_Factory.create(analyticsTrackerProvider, useCaseExecutorProvider, setHalfHourlySmartMetersFrequencyUseCaseProvider, getDetailedUsageUseCaseProvider, usagePeriodDelegateProvider, getUserMeterTypeUseCaseProvider, usageStateMapperProvider, maintenanceUseCaseProvider, environmentConfigurationProvider, getAccountIdUseCaseProvider);
     this.getBillingHistoryUseCaseProvider = GetBillingHistoryUseCase_Factory.create(accountRepositoryProvider, billingRepositoryProvider);
-    this.billingHistoryMapper2Provider = BillingHistoryMapper_Factory.create();
+    this.billingHistoryMapper2Provider = com.bravatec.view.bills.presentation.mapper.BillingHistoryMapper_Factory.create();
     this.previousBillsViewModelProvider = PreviousBillsViewModel_Factory.create(getBillingHistoryUseCaseProvider, downloadInvoiceUseCaseProvider, billingHistoryMapper2Provider, analyticsTrackerProvider, calendarProviderProvider, useCaseExecutorProvider, getAccountIdUseCaseProvider);
     this.viewReadingsStateMapperProvider = ViewReadingsStateMapper_Factory.create();
     this.viewReadingsViewModelProvider = ViewReadingsViewModel_Factory.create(getHistoricReadsUseCaseProvider, viewReadingsStateMapperProvider, analyticsTrackerProvider, useCaseExecutorProvider, getAccountIdUseCaseProvider);

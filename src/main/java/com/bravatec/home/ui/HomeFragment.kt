@@ -898,7 +898,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
         } else if (result.getInt(CANCEL_TARIFF_REQUEST_CODE, -1) ==
             FragmentRequestCode.CANCEL_TARIFF_FROM_HOME.ordinal
         ) {
-            analyticsTracker.logEvent(CancelTariffConfirmedEvent(buyCustomer = true))
+            analyticsTracker.logEvent(CancelTariffConfirmedEvent(isTariffConfirmed = true))
             viewModel.getAccountId { accountId ->
                 getFeedbackCampaignLauncher.sendEvent(
                     activity = requireActivity(),
@@ -909,7 +909,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
         } else if (result.getInt(CANCEL_SWITCH_REQUEST_CODE, -1) ==
             FragmentRequestCode.CANCEL_SWITCH_FROM_HOME.ordinal
         ) {
-            analyticsTracker.logEvent(CancelSwitchConfirmedEvent(buyCustomer = true))
+            analyticsTracker.logEvent(CancelSwitchConfirmedEvent(isSwitchConfirmed = true))
             viewModel.getAccountId { accountId ->
                 getFeedbackCampaignLauncher.sendEvent(
                     activity = requireActivity(),

@@ -10,10 +10,10 @@ import kotlin.collections.MapsKt;
 public final class DashboardTaskSuccessMessageEvent implements AnalyticsEvent {
    private final String eventName;
    /**
-    * Typed Map<String, String>. Its single entry always tags the card type as "meter_read", with
+    * Typed Map<String, Object>. Its single entry always tags the card type as "meter_read", with
     * no other parameters.
     */
-   private final Map<String, String> parameters;
+   private final Map<String, Object> parameters;
 
     public DashboardTaskSuccessMessageEvent() {
       this.eventName = "dashboard_task_success";
@@ -26,7 +26,7 @@ public final class DashboardTaskSuccessMessageEvent implements AnalyticsEvent {
    }
 
    @Override
-   public Map<String, String> getParameters() {
+   public Map<String, Object> getParameters() {
       return this.parameters;
    }
 }

@@ -9,7 +9,7 @@ import kotlin.collections.MapsKt;
 
 public final class TipSubmitMeterReadingsMetersSectionClickedEvent implements AnalyticsEvent {
    private final String eventName;
-   private final Map<String, String> parameters;
+   private final Map<String, Object> parameters;
 
     public TipSubmitMeterReadingsMetersSectionClickedEvent() {
       this.eventName = "dashboard_deep_link_tapped";
@@ -24,7 +24,7 @@ public final class TipSubmitMeterReadingsMetersSectionClickedEvent implements An
    }
 
    @Override
-   public Map<String, String> getParameters() {
+   public Map<String, Object> getParameters() {
       return this.parameters;
    }
 }
