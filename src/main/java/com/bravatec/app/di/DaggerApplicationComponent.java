@@ -433,6 +433,7 @@ import com.bravatec.lib.ui.view.DialogProviderImpl;
 import com.bravatec.lib.ui.view.DialogProviderImpl_Factory;
 import com.bravatec.lib.ui.view.UnreadMessagesCounterDelegate;
 import com.bravatec.lib.ui.view.UnreadMessagesCounterDelegate_Factory;
+import com.bravatec.lib.ui.view.UnreadMessagesCounterDelegate_MembersInjector;
 import com.bravatec.lib.ui.view.ViewModelFactory;
 import com.bravatec.lib.ui.view.ViewModelFactory_Factory;
 import com.bravatec.lib.usage.data.MyUsageSummaryMapper;
@@ -2763,7 +2764,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.viewModelFactoryProvider = ViewModelFactory_Factory.create(mapOfClassOfextendsViewModelAndProviderOfViewModelProvider);
     this.factoryProvider = (Provider) viewModelFactoryProvider;
     this.getFeedbackCampaignLauncherProvider = BaseDataModule_ProvideGetFeedbackCampaignLauncherFactory.create(baseDataModule, environmentConfigurationProvider);
-    this.unreadMessagesCounterDelegateProvider = UnreadMessagesCounterDelegate_Factory.create();
+    this.unreadMessagesCounterDelegateProvider = new Provider<UnreadMessagesCounterDelegate>() { @Override public UnreadMessagesCounterDelegate get() { UnreadMessagesCounterDelegate instance = UnreadMessagesCounterDelegate_Factory.newInstance(); UnreadMessagesCounterDelegate_MembersInjector.injectZendeskManager(instance, zendeskManagerProvider.get()); UnreadMessagesCounterDelegate_MembersInjector.injectNetworkChecker(instance, networkCheckerProvider.get()); UnreadMessagesCounterDelegate_MembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get()); return instance; } };
     this.adobeAnalyticsLifecycleTrackerImplProvider = AdobeAnalyticsLifecycleTrackerImpl_Factory.create(remoteStoreGatewayProvider);
     this.analyticsLifecycleTrackerProvider = (Provider) adobeAnalyticsLifecycleTrackerImplProvider;
     this.paygFAQProviderProvider = PaygFAQProvider_Factory.create(configRepositoryProvider);
