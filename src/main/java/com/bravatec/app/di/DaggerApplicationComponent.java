@@ -42,8 +42,14 @@ import com.bravatec.account.ui.balanceexplained.BalanceExplainedViewModel_Factor
 import com.bravatec.account.ui.monthlypayment.ChangeMonthlyPaymentFragment;
 import com.bravatec.accountpicker.domain.usecase.AccountProfileResultItemMapper;
 import com.bravatec.accountpicker.domain.usecase.AccountProfileResultItemMapper_Factory;
+import com.bravatec.accountpicker.domain.usecase.GetAccountPickerDataUseCase;
+import com.bravatec.accountpicker.domain.usecase.GetAccountPickerDataUseCase_Factory;
 import com.bravatec.accountpicker.domain.usecase.SaveAccountIdUseCase;
 import com.bravatec.accountpicker.domain.usecase.SaveAccountIdUseCase_Factory;
+import com.bravatec.accountpicker.presentation.AccountPickerNavigationMapper;
+import com.bravatec.accountpicker.presentation.AccountPickerNavigationMapper_Factory;
+import com.bravatec.accountpicker.presentation.AccountPickerViewModel;
+import com.bravatec.accountpicker.presentation.AccountPickerViewModel_Factory;
 import com.bravatec.accountpicker.ui.view.AccountPickerFragment;
 import com.bravatec.accountpicker.ui.view.AccountPickerFragment_MembersInjector;
 import com.bravatec.accountpicker.ui.view.mapper.AccountPickerViewDataMapper;
@@ -79,9 +85,27 @@ import com.bravatec.app.plugin.CrashReportingInitializer;
 import com.bravatec.app.plugin.PluginInitializer;
 import com.bravatec.app.plugin.ZendeskChatInitializer;
 import com.bravatec.app.plugin.ZendeskChatInitializer_Factory;
+import com.bravatec.authentication.domain.ClearAccountUserProfileDataUseCase;
+import com.bravatec.authentication.domain.ClearAccountUserProfileDataUseCase_Factory;
+import com.bravatec.authentication.domain.GetLoginFeatureFlagUseCase;
+import com.bravatec.authentication.domain.GetLoginFeatureFlagUseCase_Factory;
+import com.bravatec.authentication.domain.HandleAuthorizationUseCase;
+import com.bravatec.authentication.domain.HandleAuthorizationUseCase_Factory;
+import com.bravatec.authentication.domain.LoginUseCase;
+import com.bravatec.authentication.domain.LoginUseCase_Factory;
+import com.bravatec.authentication.domain.LogoutWithClearAccountIdUseCase;
+import com.bravatec.authentication.domain.LogoutWithClearAccountIdUseCase_Factory;
+import com.bravatec.authentication.presentation.NavigationMapper;
+import com.bravatec.authentication.presentation.NavigationMapper_Factory;
+import com.bravatec.authentication.presentation.viewmodel.LoginViewModel;
+import com.bravatec.authentication.presentation.viewmodel.LoginViewModel_Factory;
+import com.bravatec.authentication.presentation.viewmodel.LogoutViewModel;
+import com.bravatec.authentication.presentation.viewmodel.LogoutViewModel_Factory;
 import com.bravatec.authentication.ui.HandleRedirectActivity;
 import com.bravatec.authentication.ui.LoginFragment;
+import com.bravatec.authentication.ui.LoginFragment_MembersInjector;
 import com.bravatec.authentication.ui.LogoutActivity;
+import com.bravatec.authentication.ui.LogoutActivity_MembersInjector;
 import com.bravatec.change.tariff.domain.GetChangeTariffDataUseCase;
 import com.bravatec.change.tariff.domain.GetChangeTariffDataUseCase_Factory;
 import com.bravatec.change.tariff.domain.GetTariffListUseCase;
@@ -95,8 +119,11 @@ import com.bravatec.change.tariff.presentation.viewmodel.TariffListViewModel_Fac
 import com.bravatec.change.tariff.ui.confirmtariff.ConfirmTariffFragment;
 import com.bravatec.change.tariff.ui.tarifflist.TariffListFragment;
 import com.bravatec.common.CalendarProvider;
+import com.bravatec.common.presentation.ForceUpgradeViewModel;
+import com.bravatec.common.presentation.ForceUpgradeViewModel_Factory;
 import com.bravatec.common.ui.ForceUpgradeFragment;
 import com.bravatec.common.ui.maintenance.GenericMaintenanceFragment;
+import com.bravatec.common.ui.maintenance.GenericMaintenanceFragment_MembersInjector;
 import com.bravatec.common.ui.maintenance.ScheduledMaintenanceFragment;
 import com.bravatec.getfeedback.domain.MddFeedbackUseCase;
 import com.bravatec.getfeedback.domain.MddFeedbackUseCase_Factory;
@@ -329,11 +356,15 @@ import com.bravatec.lib.domain.meters.offline.SetAccountDidSeeOfflineModeDialogU
 import com.bravatec.lib.domain.meters.offline.SetAccountDidSeeOfflineModeDialogUseCase_Factory;
 import com.bravatec.lib.domain.meters.offline.SubmitMetersOfflineGateway;
 import com.bravatec.lib.domain.notifications.NotificationGateway;
+import com.bravatec.lib.domain.onboarding.PaygGetOnboardingUseCase;
+import com.bravatec.lib.domain.onboarding.PaygGetOnboardingUseCase_Factory;
 import com.bravatec.lib.domain.onboarding.PaygOnboardingRepository;
 import com.bravatec.lib.domain.onboarding.PaygSetOnboardingUseCase;
 import com.bravatec.lib.domain.onboarding.PaygSetOnboardingUseCase_Factory;
 import com.bravatec.lib.domain.onboarding.SetAccountDidSeeJoiningPopupUseCase;
 import com.bravatec.lib.domain.onboarding.SetAccountDidSeeJoiningPopupUseCase_Factory;
+import com.bravatec.lib.domain.payg.CheckIfPaygIsEnabledUseCase;
+import com.bravatec.lib.domain.payg.CheckIfPaygIsEnabledUseCase_Factory;
 import com.bravatec.lib.domain.rating.CheckCanPromptRatingUseCase;
 import com.bravatec.lib.domain.rating.CheckCanPromptRatingUseCase_Factory;
 import com.bravatec.lib.domain.rating.SaveHasSeenRatingUseCase;
@@ -365,6 +396,8 @@ import com.bravatec.lib.meters.data.MetersConfigurationRepositoryImpl_Factory;
 import com.bravatec.lib.meters.data.MyMetersModelMapper;
 import com.bravatec.lib.meters.data.MyMetersModelMapper_Factory;
 import com.bravatec.lib.meters.data.database.MetersConfigurationDatabase;
+import com.bravatec.lib.meters.domain.GetMeterDataAndSmartAppointmentBookingStatusUseCase;
+import com.bravatec.lib.meters.domain.GetMeterDataAndSmartAppointmentBookingStatusUseCase_Factory;
 import com.bravatec.lib.meters.domain.GetMeterReadDataUseCase;
 import com.bravatec.lib.meters.domain.GetMeterReadDataUseCase_Factory;
 import com.bravatec.lib.meters.domain.GetMetersConfigurationUseCase;
@@ -403,6 +436,8 @@ import com.bravatec.lib.presentation.analytics.FSAnalyticsTracker;
 import com.bravatec.lib.presentation.crashlytics.CrashlyticsCustomFields;
 import com.bravatec.lib.presentation.delegates.RatingPromptViewModelDelegate;
 import com.bravatec.lib.presentation.delegates.RatingPromptViewModelDelegate_Factory;
+import com.bravatec.lib.presentation.payg.PaygSwitchAccountViewModel;
+import com.bravatec.lib.presentation.payg.PaygSwitchAccountViewModel_Factory;
 import com.bravatec.lib.presentation.zendesk.ZendeskManager;
 import com.bravatec.lib.smart.meter.booking.data.SmartMeterAppointmentDataRepositoryImpl;
 import com.bravatec.lib.smart.meter.booking.data.SmartMeterAppointmentDataRepositoryImpl_Factory;
@@ -421,6 +456,7 @@ import com.bravatec.lib.smart.meter.booking.domain.SmartMeterAppointmentDataRepo
 import com.bravatec.lib.smart.meter.booking.domain.SmartMeterAppointmentDetailedStatusRepository;
 import com.bravatec.lib.smart.meter.booking.domain.usecase.GetSmartMeterAppointmentDataUseCase;
 import com.bravatec.lib.smart.meter.booking.domain.usecase.GetSmartMeterAppointmentDataUseCase_Factory;
+import com.bravatec.lib.ui.authentication.LoginNavigation;
 import com.bravatec.lib.ui.navigation.BundlesBuilder;
 import com.bravatec.lib.ui.navigation.FragmentProvider;
 import com.bravatec.lib.ui.navigation.Navigator;
@@ -456,6 +492,8 @@ import com.bravatec.main.analytics.FSAnalyticsTrackerImpl;
 import com.bravatec.main.analytics.FSAnalyticsTrackerImpl_Factory;
 import com.bravatec.main.analytics.FirebaseAnalyticsTracker;
 import com.bravatec.main.analytics.FirebaseAnalyticsTracker_Factory;
+import com.bravatec.main.authentication.AppAuthLoginNavigation;
+import com.bravatec.main.authentication.AppAuthLoginNavigation_Factory;
 import com.bravatec.main.authentication.HeaderAuthenticationInterceptor;
 import com.bravatec.main.authentication.HeaderAuthenticationInterceptor_Factory;
 import com.bravatec.main.authentication.HttpAuthenticator;
@@ -464,11 +502,23 @@ import com.bravatec.main.authentication.PayPointHeaderAuthenticationInterceptor;
 import com.bravatec.main.authentication.PayPointHeaderAuthenticationInterceptor_Factory;
 import com.bravatec.main.crashlytics.FirebaseCrashlyticsCustomFields;
 import com.bravatec.main.crashlytics.FirebaseCrashlyticsCustomFields_Factory;
+import com.bravatec.main.domain.usecase.GetAvailableUserProfileUseCase;
+import com.bravatec.main.domain.usecase.GetAvailableUserProfileUseCase_Factory;
+import com.bravatec.main.domain.usecase.GetMainDataUseCase;
+import com.bravatec.main.domain.usecase.GetMainDataUseCase_Factory;
+import com.bravatec.main.domain.usecase.GetMainFeatureFlagsUseCase;
+import com.bravatec.main.domain.usecase.GetMainFeatureFlagsUseCase_Factory;
 import com.bravatec.main.notification.BravaTecMessagingService;
 import com.bravatec.main.notification.BravaTecMessagingService_MembersInjector;
+import com.bravatec.main.presentation.MainViewModel;
+import com.bravatec.main.presentation.MainViewModel_Factory;
 import com.bravatec.main.torch.AppTorchGateway;
 import com.bravatec.main.torch.AppTorchGateway_Factory;
 import com.bravatec.main.ui.MainFragment;
+import com.bravatec.main.ui.MainFragment_MembersInjector;
+import com.bravatec.main.ui.navigation.OnNavigationItemSelectedDelegate;
+import com.bravatec.main.ui.navigation.OnNavigationItemSelectedDelegateImpl;
+import com.bravatec.main.ui.navigation.OnNavigationItemSelectedDelegateImpl_Factory;
 import com.bravatec.make.payment.presentation.viewmodel.MakePaymentViewModel;
 import com.bravatec.make.payment.presentation.viewmodel.MakePaymentViewModel_Factory;
 import com.bravatec.make.payment.ui.MakePaymentFragment;
@@ -703,7 +753,17 @@ import com.bravatec.regtracker.presentation.fasterswitch.SwitchDetailViewModel_F
 import com.bravatec.regtracker.ui.fasterswitch.CancelSwitchFragment;
 import com.bravatec.regtracker.ui.fasterswitch.CancelTariffFragment;
 import com.bravatec.regtracker.ui.fasterswitch.SwitchDetailFragment;
+import com.bravatec.solr.presentation.WelcomeViewModel;
+import com.bravatec.solr.presentation.WelcomeViewModel_Factory;
 import com.bravatec.solr.ui.WelcomeFragment;
+import com.bravatec.splash.domain.usecase.SplashUseCase;
+import com.bravatec.splash.domain.usecase.SplashUseCase_Factory;
+import com.bravatec.splash.domain.usecase.ValidateUserUseCase;
+import com.bravatec.splash.domain.usecase.ValidateUserUseCase_Factory;
+import com.bravatec.splash.presentation.SplashNavigationMapper;
+import com.bravatec.splash.presentation.SplashNavigationMapper_Factory;
+import com.bravatec.splash.presentation.SplashViewModel;
+import com.bravatec.splash.presentation.SplashViewModel_Factory;
 import com.bravatec.splash.ui.SplashFragment;
 import com.bravatec.submitread.data.SubmitMeterReadGatewayImpl;
 import com.bravatec.submitread.data.SubmitMeterReadGatewayImpl_Factory;
@@ -1230,11 +1290,71 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<BalanceExplainedViewModel> balanceExplainedViewModelProvider;
 
+  private Provider<SharedPreferences> providePaygOnboardingharedPrefProvider;
+
+  private Provider<PaygOnboardingRepositoryImpl> paygOnboardingRepositoryImplProvider;
+
+  private Provider<PaygOnboardingRepository> paygOnboardingRepositoryProvider;
+
+  private Provider<PaygGetOnboardingUseCase> paygGetOnboardingUseCaseProvider;
+
+  private Provider<SaveAccountIdUseCase> saveAccountIdUseCaseProvider;
+
+  private Provider<AccountPickerNavigationMapper> accountPickerNavigationMapperProvider;
+
+  private Provider<AccountPropertiesRepository> accountPropertiesRepositoryProvider;
+
+  private Provider<AccountProfileResultItemMapper> accountProfileResultItemMapperProvider;
+
+  private Provider<GetAccountPickerDataUseCase> getAccountPickerDataUseCaseProvider;
+
+  private Provider<CheckIfPaygIsEnabledUseCase> checkIfPaygIsEnabledUseCaseProvider;
+
+  private Provider<MeterRepository> meterRepositoryProvider;
+
+  private Provider<MeterDataMapper> meterDataMapperProvider;
+
+  private Provider<GetMeterReadDataUseCase> getMeterReadDataUseCaseProvider;
+
+  private Provider<SmartMeterAppointmentDetailedStatusMapper> smartMeterAppointmentDetailedStatusMapperProvider;
+
+  private Provider<SmartMeterAppointmentDetailedStatusRemoteRepository> smartMeterAppointmentDetailedStatusRemoteRepositoryProvider;
+
+  private Provider<SmartMeterAppointmentDetailedStatusRepository> smartMeterAppointmentDetailedStatusRepositoryProvider;
+
+  private Provider<GetSmartMeterAppointmentDataUseCase> getSmartMeterAppointmentDataUseCaseProvider;
+
+  private Provider<GetMeterDataAndSmartAppointmentBookingStatusUseCase> getMeterDataAndSmartAppointmentBookingStatusUseCaseProvider;
+
+  private Provider<GetUserMeterTypeUseCase> getUserMeterTypeUseCaseProvider;
+
+  private Provider<AccountPickerViewModel> accountPickerViewModelProvider;
+
   private Provider<NavHostUseCase> navHostUseCaseProvider;
 
   private Provider<FullStoryUseCase> fullStoryUseCaseProvider;
 
   private Provider<NavHostViewModel> navHostViewModelProvider;
+
+  private Provider<GetLoginFeatureFlagUseCase> getLoginFeatureFlagUseCaseProvider;
+
+  private Provider<HandleAuthorizationUseCase> handleAuthorizationUseCaseProvider;
+
+  private Provider<LoginUseCase> loginUseCaseProvider;
+
+  private Provider<NavigationMapper> navigationMapperProvider;
+
+  private Provider<SharedPreferences> provideScheduledMaintenanceStoreSharedPrefProvider;
+
+  private Provider<ScheduledMaintenanceStore> scheduledMaintenanceStoreProvider;
+
+  private Provider<ClearAccountUserProfileDataUseCase> clearAccountUserProfileDataUseCaseProvider;
+
+  private Provider<LoginViewModel> loginViewModelProvider;
+
+  private Provider<LogoutWithClearAccountIdUseCase> logoutWithClearAccountIdUseCaseProvider;
+
+  private Provider<LogoutViewModel> logoutViewModelProvider;
 
   private Provider<GetChangeTariffDataUseCase> getChangeTariffDataUseCaseProvider;
 
@@ -1245,6 +1365,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<GetTariffListUseCase> getTariffListUseCaseProvider;
 
   private Provider<TariffListViewModel> tariffListViewModelProvider;
+
+  private Provider<DeviceInfo> deviceInfoProvider;
+
+  private Provider<ForceUpgradeViewModel> forceUpgradeViewModelProvider;
 
   private Provider<GetHelpFeatureFlagsUseCase> getHelpFeatureFlagsUseCaseProvider;
 
@@ -1270,14 +1394,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<CurrentTariffEndMapper> currentTariffEndMapperProvider;
 
-  private Provider<AccountPropertiesRepository> accountPropertiesRepositoryProvider;
-
-  private Provider<MeterRepository> meterRepositoryProvider;
-
-  private Provider<MeterDataMapper> meterDataMapperProvider;
-
-  private Provider<GetMeterReadDataUseCase> getMeterReadDataUseCaseProvider;
-
   private Provider<HomeTipsOverlayNavigationMapper> homeTipsOverlayNavigationMapperProvider;
 
   private Provider<DismissTipUseCase> dismissTipUseCaseProvider;
@@ -1297,14 +1413,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<HomeTipsOverlayViewModel> homeTipsOverlayViewModelProvider;
 
   private Provider<GetPrimaryEmailAddressUseCase> getPrimaryEmailAddressUseCaseProvider;
-
-  private Provider<SmartMeterAppointmentDetailedStatusMapper> smartMeterAppointmentDetailedStatusMapperProvider;
-
-  private Provider<SmartMeterAppointmentDetailedStatusRemoteRepository> smartMeterAppointmentDetailedStatusRemoteRepositoryProvider;
-
-  private Provider<SmartMeterAppointmentDetailedStatusRepository> smartMeterAppointmentDetailedStatusRepositoryProvider;
-
-  private Provider<GetSmartMeterAppointmentDataUseCase> getSmartMeterAppointmentDataUseCaseProvider;
 
   private Provider<BillingDataMapper> billingDataMapperProvider;
 
@@ -1384,10 +1492,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<DynamicModuleUseCase> dynamicModuleUseCaseProvider;
 
-  private Provider<SharedPreferences> provideScheduledMaintenanceStoreSharedPrefProvider;
-
-  private Provider<ScheduledMaintenanceStore> scheduledMaintenanceStoreProvider;
-
   private Provider<GetMetersConfigurationUseCase> getMetersConfigurationUseCaseProvider;
 
   private Provider<SetAccountDidSeeOfflineModeDialogUseCase> setAccountDidSeeOfflineModeDialogUseCaseProvider;
@@ -1411,6 +1515,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<BillingContactMethodSwitchUseCase> billingContactMethodSwitchUseCaseProvider;
 
   private Provider<SwitchToPaperlessViewModel> switchToPaperlessViewModelProvider;
+
+  private Provider<PaygSwitchAccountViewModel> paygSwitchAccountViewModelProvider;
+
+  private Provider<GetMainFeatureFlagsUseCase> getMainFeatureFlagsUseCaseProvider;
+
+  private Provider<GetAvailableUserProfileUseCase> getAvailableUserProfileUseCaseProvider;
+
+  private Provider<GetMainDataUseCase> getMainDataUseCaseProvider;
+
+  private Provider<MainViewModel> mainViewModelProvider;
 
   private Provider<RestrictedAccessTokenRepository> restrictedAccessTokenRepositoryProvider;
 
@@ -1524,13 +1638,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<GetPaygHomeDataUseCase> getPaygHomeDataUseCaseProvider;
 
-  private Provider<AccountProfileResultItemMapper> accountProfileResultItemMapperProvider;
-
   private Provider<GetPaygAccountsWithMeterStatusUseCase> getPaygAccountsWithMeterStatusUseCaseProvider;
 
   private Provider<SwitchAccountViewItemMapper> switchAccountViewItemMapperProvider;
-
-  private Provider<SaveAccountIdUseCase> saveAccountIdUseCaseProvider;
 
   private Provider<PaygHomeViewModel> paygHomeViewModelProvider;
 
@@ -1573,12 +1683,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<GetCountryListUseCase> getCountryListUseCaseProvider;
 
   private Provider<CountryListViewModel> countryListViewModelProvider;
-
-  private Provider<SharedPreferences> providePaygOnboardingharedPrefProvider;
-
-  private Provider<PaygOnboardingRepositoryImpl> paygOnboardingRepositoryImplProvider;
-
-  private Provider<PaygOnboardingRepository> paygOnboardingRepositoryProvider;
 
   private Provider<PaygSetOnboardingUseCase> paygSetOnboardingUseCaseProvider;
 
@@ -1670,8 +1774,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<UpdateAccountPropertiesUseCase> updateAccountPropertiesUseCaseProvider;
 
-  private Provider<DeviceInfo> deviceInfoProvider;
-
   private Provider<PreferencesViewModel> preferencesViewModelProvider;
 
   private Provider<RegistrationTrackerCancelRegistrationUseCase> registrationTrackerCancelRegistrationUseCaseProvider;
@@ -1685,6 +1787,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<SwitchDetailUseCase> switchDetailUseCaseProvider;
 
   private Provider<SwitchDetailViewModel> switchDetailViewModelProvider;
+
+  private Provider<WelcomeViewModel> welcomeViewModelProvider;
+
+  private Provider<ValidateUserUseCase> validateUserUseCaseProvider;
+
+  private Provider<SplashUseCase> splashUseCaseProvider;
+
+  private Provider<SplashNavigationMapper> splashNavigationMapperProvider;
+
+  private Provider<SplashViewModel> splashViewModelProvider;
 
   private Provider<AppTorchGateway> appTorchGatewayProvider;
 
@@ -1743,8 +1855,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<GetDetailedUsageUseCase> getDetailedUsageUseCaseProvider;
 
   private Provider<UsagePeriodDelegate> usagePeriodDelegateProvider;
-
-  private Provider<GetUserMeterTypeUseCase> getUserMeterTypeUseCaseProvider;
 
   private Provider<UsageStateMapper> usageStateMapperProvider;
 
@@ -1827,6 +1937,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<AccountPickerViewItemWithMeterTypeMapper> accountPickerViewItemWithMeterTypeMapperProvider;
 
   private Provider<AccountPickerViewDataMapper> accountPickerViewDataMapperProvider;
+
+  private Provider<AppAuthLoginNavigation> appAuthLoginNavigationProvider;
+
+  private Provider<LoginNavigation> loginNavigationProvider;
+
+  private Provider<OnNavigationItemSelectedDelegateImpl> onNavigationItemSelectedDelegateImplProvider;
+
+  private Provider<OnNavigationItemSelectedDelegate> onNavigationItemSelectedDelegateProvider;
 
   private Provider<RemoteStoreGatewayUpdateListener> remoteStoreGatewayUpdateListenerProvider;
 
@@ -2350,7 +2468,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideAuthStateSharePrefProvider = AuthenticationGatewayModule_ProvideAuthStateSharePrefFactory.create(authenticationGatewayModule, contextProvider);
     this.authStateRepositoryImplProvider = AuthStateRepositoryImpl_Factory.create(provideAuthStateSharePrefProvider);
     this.authStateRepositoryProvider = (Provider) authStateRepositoryImplProvider;
-    this.appAuthAuthenticationGatewayProvider = AppAuthAuthenticationGateway_Factory.create(configurationProvider, authorizationServiceProvider, authStateRepositoryProvider);
+    this.appAuthAuthenticationGatewayProvider = DoubleCheck.provider(AppAuthAuthenticationGateway_Factory.create(configurationProvider, authorizationServiceProvider, authStateRepositoryProvider));
     this.authenticationGatewayProvider = DataModule_ProvideAuthenticationGatewayFactory.create(dataModule, appAuthAuthenticationGatewayProvider);
     this.provideNotificationTypePreferencesSharedPrefProvider = BaseDataModule_ProvideNotificationTypePreferencesSharedPrefFactory.create(baseDataModule, contextProvider);
     this.workManagerProvider = DoubleCheck.provider(BaseDataModule_ProvideWorkManagerFactory.create(baseDataModule, contextProvider));
@@ -2359,7 +2477,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.headerAuthenticationInterceptorProvider = HeaderAuthenticationInterceptor_Factory.create(authenticationGatewayProvider);
     this.providesInterceptorsProvider = DataModule_ProvidesInterceptorsFactory.create(dataModule, headerAuthenticationInterceptorProvider);
     this.httpAuthenticatorProvider = HttpAuthenticator_Factory.create(authenticationGatewayProvider);
-    this.provideHttpClientProvider = DataModule_ProvideHttpClientFactory.create(dataModule, providesInterceptorsProvider, httpAuthenticatorProvider);
+    this.provideHttpClientProvider = DoubleCheck.provider(DataModule_ProvideHttpClientFactory.create(dataModule, providesInterceptorsProvider, httpAuthenticatorProvider));
     this.gsonConverterFactoryProvider = BaseDataModule_ProvideGsonConverterFactoryFactory.create(baseDataModule, gsonProvider);
     this.provideRetrofitClientProvider = BaseDataModule_ProvideRetrofitClientFactory.create(baseDataModule, provideHttpClientProvider, environmentConfigurationProvider, gsonConverterFactoryProvider);
     this.meterServiceProvider = BaseDataModule_ProvideMeterServiceFactory.create(baseDataModule, provideRetrofitClientProvider);
@@ -2375,14 +2493,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.meterStatusResponseMapperProvider = MeterStatusResponseMapper_Factory.create();
     this.accountRemoteStoreProvider = AccountRemoteStore_Factory.create(accountServiceProvider, meterStatusResponseMapperProvider);
     this.provideAccountStoreSharedPrefProvider = BaseDataModule_ProvideAccountStoreSharedPrefFactory.create(baseDataModule, contextProvider);
-    this.accountLocalStoreProvider = AccountLocalStore_Factory.create(provideAccountStoreSharedPrefProvider, gsonProvider);
+    this.accountLocalStoreProvider = DoubleCheck.provider(AccountLocalStore_Factory.create(provideAccountStoreSharedPrefProvider, gsonProvider));
     this.accountRepositoryProvider = BaseDataModule_ProvideAccountRepositoryFactory.create(baseDataModule, accountRemoteStoreProvider, accountLocalStoreProvider);
     this.metersConfigurationDatabaseProvider = DoubleCheck.provider(BaseDataModule_MetersConfigurationDatabaseFactory.create(baseDataModule, contextProvider));
     this.metersConfigurationRepositoryImplProvider = MetersConfigurationRepositoryImpl_Factory.create(metersConfigurationDatabaseProvider);
     this.metersConfigurationRepositoryProvider = DoubleCheck.provider(BaseDataModule_ProvideMetersConfigurationRepositoryFactory.create(baseDataModule, metersConfigurationRepositoryImplProvider));
     this.listOfClearableRepositoryProvider = DoubleCheck.provider(BaseDataModule_ProvideClearableRepositoriesFactory.create(baseDataModule, meterRepositoryImplProvider, accountPropertiesRepositoryImplProvider, accountRepositoryProvider, metersConfigurationRepositoryProvider));
     this.sessionTrackerProvider = DoubleCheck.provider(BaseDataModule_ProvideSessionTrackerFactory.create(baseDataModule, firebaseAnalyticsProvider));
-    this.submitMetersOfflineWorkerManagerProvider = SubmitMetersOfflineWorkerManager_Factory.create(workManagerProvider, configRepositoryProvider);
+    this.submitMetersOfflineWorkerManagerProvider = DoubleCheck.provider(SubmitMetersOfflineWorkerManager_Factory.create(workManagerProvider, configRepositoryProvider));
     this.submitMetersOfflineGatewayImplProvider = SubmitMetersOfflineGatewayImpl_Factory.create(submitMetersOfflineWorkerManagerProvider);
     this.submitMetersOfflineGatewayProvider = (Provider) submitMetersOfflineGatewayImplProvider;
     this.logoutUseCaseProvider = LogoutUseCase_Factory.create(authenticationGatewayProvider, notificationGatewayProvider, listOfClearableRepositoryProvider, accountRepositoryProvider, sessionTrackerProvider, submitMetersOfflineGatewayProvider);
@@ -2395,7 +2513,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.smartMeterBookingMapperProvider = SmartMeterBookingMapper_Factory.create();
     this.smartMeterBookingAvailabilityMapperProvider = SmartMeterBookingAvailabilityMapper_Factory.create();
     this.submitRequestMapperProvider = SubmitRequestMapper_Factory.create();
-    this.smartMeterAppointmentDataRepositoryImplProvider = SmartMeterAppointmentDataRepositoryImpl_Factory.create(accountRepositoryProvider, smartMeterBookingServiceProvider, smartMeterBookingMapperProvider, smartMeterBookingAvailabilityMapperProvider, submitRequestMapperProvider);
+    this.smartMeterAppointmentDataRepositoryImplProvider = DoubleCheck.provider(SmartMeterAppointmentDataRepositoryImpl_Factory.create(accountRepositoryProvider, smartMeterBookingServiceProvider, smartMeterBookingMapperProvider, smartMeterBookingAvailabilityMapperProvider, submitRequestMapperProvider));
     this.smartMeterAppointmentDataRepositoryProvider = BaseDataModule_ProvideSmartMeterBookingRepositoryFactory.create(baseDataModule, smartMeterAppointmentDataRepositoryImplProvider);
     this.fSAnalyticsTrackerImplProvider = FSAnalyticsTrackerImpl_Factory.create();
     this.fSAnalyticsTrackerProvider = (Provider) fSAnalyticsTrackerImplProvider;
@@ -2436,12 +2554,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.projectedTariffDetailsMapperProvider = ProjectedTariffDetailsMapper_Factory.create();
     this.tariffListMapperProvider = TariffListMapper_Factory.create(projectedTariffDetailsMapperProvider);
     this.currentReservedTariffMapperProvider = CurrentReservedTariffMapper_Factory.create(projectedTariffDetailsMapperProvider);
-    this.tariffRemoteRepositoryProvider = TariffRemoteRepository_Factory.create(tariffServiceProvider, changeTariffDataMapperProvider, tariffDetailsMapperProvider, updateTariffRequestMapperProvider, tariffListMapperProvider, currentReservedTariffMapperProvider, remoteConfigCacheProvider);
+    this.tariffRemoteRepositoryProvider = DoubleCheck.provider(TariffRemoteRepository_Factory.create(tariffServiceProvider, changeTariffDataMapperProvider, tariffDetailsMapperProvider, updateTariffRequestMapperProvider, tariffListMapperProvider, currentReservedTariffMapperProvider, remoteConfigCacheProvider));
     this.tariffRepositoryProvider = DoubleCheck.provider(BaseDataModule_ProvideTariffRepositoryFactory.create(baseDataModule, tariffRemoteRepositoryProvider));
     this.getAccountTariffDetailsUseCaseProvider = GetAccountTariffDetailsUseCase_Factory.create(tariffRepositoryProvider, accountRepositoryProvider, remoteStoreGatewayProvider);
     this.reservedTariffStateMapperProvider = ReservedTariffStateMapper_Factory.create();
     this.observeTariffUpdateUseCaseProvider = ObserveTariffUpdateUseCase_Factory.create(tariffRepositoryProvider, coroutineProviderProvider, remoteStoreGatewayProvider);
-    this.navigationCacheImplProvider = NavigationCacheImpl_Factory.create();
+    this.navigationCacheImplProvider = DoubleCheck.provider(NavigationCacheImpl_Factory.create());
     this.navigationCacheProvider = (Provider) navigationCacheImplProvider;
     this.getAccountIdUseCaseProvider = GetAccountIdUseCase_Factory.create(accountRepositoryProvider);
     this.accountViewModelProvider = AccountViewModel_Factory.create(getAccountBillingDataUseCaseProvider, accountPaymentStateMapperProvider, analyticsTrackerProvider, sessionTrackerProvider, getAccountViewDataUseCaseProvider, maintenanceUseCaseProvider, crashlyticsCustomFieldsProvider, getAccountDetailsUseCaseProvider, getAccountTariffDetailsUseCaseProvider, reservedTariffStateMapperProvider, observeTariffUpdateUseCaseProvider, navigationCacheProvider, useCaseExecutorProvider, getAccountIdUseCaseProvider);
@@ -2451,14 +2569,46 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.mddFeedbackUseCaseProvider = MddFeedbackUseCase_Factory.create(remoteConfigCacheProvider);
     this.changePaymentViewModelProvider = ChangePaymentViewModel_Factory.create(analyticsTrackerProvider, fSAnalyticsTrackerProvider, getBillingAssessmentUseCaseProvider, updateBillingAssessmentUseCaseProvider, changePaymentStateMapperProvider, mddFeedbackUseCaseProvider, navigationCacheProvider, useCaseExecutorProvider, getAccountIdUseCaseProvider);
     this.balanceExplainedViewModelProvider = BalanceExplainedViewModel_Factory.create(analyticsTrackerProvider);
+    this.providePaygOnboardingharedPrefProvider = BaseDataModule_ProvidePaygOnboardingharedPrefFactory.create(baseDataModule, contextProvider);
+    this.paygOnboardingRepositoryImplProvider = PaygOnboardingRepositoryImpl_Factory.create(providePaygOnboardingharedPrefProvider);
+    this.paygOnboardingRepositoryProvider = (Provider) paygOnboardingRepositoryImplProvider;
+    this.paygGetOnboardingUseCaseProvider = PaygGetOnboardingUseCase_Factory.create(paygOnboardingRepositoryProvider);
+    this.saveAccountIdUseCaseProvider = SaveAccountIdUseCase_Factory.create(listOfClearableRepositoryProvider, accountRepositoryProvider, notificationGatewayProvider, submitMetersOfflineGatewayProvider);
+    this.accountPickerNavigationMapperProvider = AccountPickerNavigationMapper_Factory.create();
+    this.accountPropertiesRepositoryProvider = DoubleCheck.provider(BaseDataModule_ProvideAccountPropertiesRemoteRepositoryFactory.create(baseDataModule, accountPropertiesRemoteRepositoryProvider));
+    this.accountProfileResultItemMapperProvider = AccountProfileResultItemMapper_Factory.create(accountRepositoryProvider);
+    this.getAccountPickerDataUseCaseProvider = GetAccountPickerDataUseCase_Factory.create(accountRepositoryProvider, accountPropertiesRepositoryProvider, accountProfileResultItemMapperProvider, remoteStoreGatewayProvider, remoteConfigCacheProvider);
+    this.checkIfPaygIsEnabledUseCaseProvider = CheckIfPaygIsEnabledUseCase_Factory.create(remoteStoreGatewayProvider);
+    this.meterRepositoryProvider = DoubleCheck.provider(BaseDataModule_ProvideMeterRepositoryFactory.create(baseDataModule, meterRepositoryImplProvider));
+    this.meterDataMapperProvider = MeterDataMapper_Factory.create();
+    this.getMeterReadDataUseCaseProvider = GetMeterReadDataUseCase_Factory.create(accountPropertiesRepositoryProvider, meterRepositoryProvider, meterDataMapperProvider);
+    this.smartMeterAppointmentDetailedStatusMapperProvider = SmartMeterAppointmentDetailedStatusMapper_Factory.create();
+    this.smartMeterAppointmentDetailedStatusRemoteRepositoryProvider = SmartMeterAppointmentDetailedStatusRemoteRepository_Factory.create(accountRepositoryProvider, smartMeterBookingServiceProvider, smartMeterAppointmentDetailedStatusMapperProvider);
+    this.smartMeterAppointmentDetailedStatusRepositoryProvider = BaseDataModule_SmartMeterAppointmentDetailedStatusRepositoryFactory.create(baseDataModule, smartMeterAppointmentDetailedStatusRemoteRepositoryProvider);
+    this.getSmartMeterAppointmentDataUseCaseProvider = GetSmartMeterAppointmentDataUseCase_Factory.create(smartMeterAppointmentDataRepositoryProvider, smartMeterAppointmentDetailedStatusRepositoryProvider, remoteStoreGatewayProvider, environmentConfigurationProvider);
+    this.getMeterDataAndSmartAppointmentBookingStatusUseCaseProvider = GetMeterDataAndSmartAppointmentBookingStatusUseCase_Factory.create(getMeterReadDataUseCaseProvider, getSmartMeterAppointmentDataUseCaseProvider);
+    this.getUserMeterTypeUseCaseProvider = GetUserMeterTypeUseCase_Factory.create(accountRepositoryProvider, meterRepositoryProvider);
+    this.accountPickerViewModelProvider = AccountPickerViewModel_Factory.create(analyticsTrackerProvider, paygGetOnboardingUseCaseProvider, saveAccountIdUseCaseProvider, accountPickerNavigationMapperProvider, sessionTrackerProvider, getAccountPickerDataUseCaseProvider, environmentConfigurationProvider, checkIfPaygIsEnabledUseCaseProvider, getMeterDataAndSmartAppointmentBookingStatusUseCaseProvider, getUserMeterTypeUseCaseProvider, remoteConfigCacheProvider, crashlyticsCustomFieldsProvider, useCaseExecutorProvider);
     this.navHostUseCaseProvider = NavHostUseCase_Factory.create(remoteStoreGatewayProvider, maintenanceUseCaseProvider);
     this.fullStoryUseCaseProvider = FullStoryUseCase_Factory.create(remoteStoreGatewayProvider);
     this.navHostViewModelProvider = NavHostViewModel_Factory.create(useCaseExecutorProvider, navHostUseCaseProvider, analyticsTrackerProvider, fullStoryUseCaseProvider, zendeskManagerProvider, configRepositoryProvider, zendeskLorroviaTriggerLocalStoreProvider, getAccountIdUseCaseProvider);
+    this.getLoginFeatureFlagUseCaseProvider = GetLoginFeatureFlagUseCase_Factory.create(remoteStoreGatewayProvider);
+    this.handleAuthorizationUseCaseProvider = HandleAuthorizationUseCase_Factory.create(authenticationGatewayProvider, accountRepositoryProvider);
+    this.loginUseCaseProvider = LoginUseCase_Factory.create(authenticationGatewayProvider);
+    this.navigationMapperProvider = NavigationMapper_Factory.create();
+    this.provideScheduledMaintenanceStoreSharedPrefProvider = BaseDataModule_ProvideScheduledMaintenanceStoreSharedPrefFactory.create(baseDataModule, contextProvider);
+    this.scheduledMaintenanceStoreProvider = ScheduledMaintenanceStore_Factory.create(provideScheduledMaintenanceStoreSharedPrefProvider);
+    this.clearAccountUserProfileDataUseCaseProvider = ClearAccountUserProfileDataUseCase_Factory.create(accountRepositoryProvider);
+    this.loginViewModelProvider = LoginViewModel_Factory.create(useCaseExecutorProvider, paygGetOnboardingUseCaseProvider, getLoginFeatureFlagUseCaseProvider, handleAuthorizationUseCaseProvider, loginUseCaseProvider, environmentConfigurationProvider, getMeterDataAndSmartAppointmentBookingStatusUseCaseProvider, navigationMapperProvider, analyticsTrackerProvider, sessionTrackerProvider, getUserMeterTypeUseCaseProvider, scheduledMaintenanceStoreProvider, clearAccountUserProfileDataUseCaseProvider);
+    this.logoutWithClearAccountIdUseCaseProvider = LogoutWithClearAccountIdUseCase_Factory.create(logoutUseCaseProvider, clearAccountUserProfileDataUseCaseProvider);
+    this.logoutViewModelProvider = LogoutViewModel_Factory.create(logoutWithClearAccountIdUseCaseProvider, useCaseExecutorProvider);
     this.getChangeTariffDataUseCaseProvider = GetChangeTariffDataUseCase_Factory.create(accountRepositoryProvider, tariffRepositoryProvider);
     this.updateTariffUseCaseProvider = UpdateTariffUseCase_Factory.create(accountRepositoryProvider, tariffRepositoryProvider);
     this.confirmTariffViewModelProvider = ConfirmTariffViewModel_Factory.create(useCaseExecutorProvider, getChangeTariffDataUseCaseProvider, updateTariffUseCaseProvider, analyticsTrackerProvider, navigationCacheProvider, getAccountIdUseCaseProvider);
     this.getTariffListUseCaseProvider = GetTariffListUseCase_Factory.create(accountRepositoryProvider, tariffRepositoryProvider);
     this.tariffListViewModelProvider = TariffListViewModel_Factory.create(useCaseExecutorProvider, getTariffListUseCaseProvider, analyticsTrackerProvider, navigationCacheProvider, configRepositoryProvider, getAccountIdUseCaseProvider);
+    this.deviceInfoProvider = ApplicationModule_ProvidesDeviceInfoFactory.create(applicationModule);
+    this.forceUpgradeViewModelProvider = ForceUpgradeViewModel_Factory.create(deviceInfoProvider);
     this.getHelpFeatureFlagsUseCaseProvider = GetHelpFeatureFlagsUseCase_Factory.create(authenticationGatewayProvider, remoteStoreGatewayProvider, configRepositoryProvider);
     this.getSavedAccountUseCaseProvider = GetSavedAccountUseCase_Factory.create(accountRepositoryProvider);
     this.remoteGenericHelpItemsMapperProvider = RemoteGenericHelpItemsMapper_Factory.create();
@@ -2471,10 +2621,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.getHomeBillingContactMethodUseCaseProvider = GetHomeBillingContactMethodUseCase_Factory.create(accountDetailsRepositoryProvider, accountRepositoryProvider, tipsPropertiesRepositoryProvider);
     this.calendarProviderProvider = InstanceFactory.create(new CalendarProvider());
     this.currentTariffEndMapperProvider = CurrentTariffEndMapper_Factory.create(calendarProviderProvider);
-    this.accountPropertiesRepositoryProvider = DoubleCheck.provider(BaseDataModule_ProvideAccountPropertiesRemoteRepositoryFactory.create(baseDataModule, accountPropertiesRemoteRepositoryProvider));
-    this.meterRepositoryProvider = DoubleCheck.provider(BaseDataModule_ProvideMeterRepositoryFactory.create(baseDataModule, meterRepositoryImplProvider));
-    this.meterDataMapperProvider = MeterDataMapper_Factory.create();
-    this.getMeterReadDataUseCaseProvider = GetMeterReadDataUseCase_Factory.create(accountPropertiesRepositoryProvider, meterRepositoryProvider, meterDataMapperProvider);
     this.homeTipsOverlayNavigationMapperProvider = HomeTipsOverlayNavigationMapper_Factory.create();
     this.dismissTipUseCaseProvider = DismissTipUseCase_Factory.create(tipsPropertiesRepositoryProvider);
     this.provideRatingPromptSharedPrefProvider = BaseDataModule_ProvideRatingPromptSharedPrefFactory.create(baseDataModule, contextProvider);
@@ -2485,10 +2631,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.ratingPromptViewModelDelegateProvider = RatingPromptViewModelDelegate_Factory.create(checkCanPromptRatingUseCaseProvider, saveHasSeenRatingUseCaseProvider, analyticsTrackerProvider, calendarProviderProvider, useCaseExecutorProvider);
     this.homeTipsOverlayViewModelProvider = HomeTipsOverlayViewModel_Factory.create(useCaseExecutorProvider, analyticsTrackerProvider, fSAnalyticsTrackerProvider, getCurrentTariffUseCaseProvider, getHomeTipsOverlayUseCaseProvider, getHomeBillingContactMethodUseCaseProvider, currentTariffEndMapperProvider, reservedTariffStateMapperProvider, getMeterReadDataUseCaseProvider, homeTipsOverlayNavigationMapperProvider, dismissTipUseCaseProvider, environmentConfigurationProvider, remoteConfigCacheProvider, calendarProviderProvider, ratingPromptViewModelDelegateProvider, getAccountIdUseCaseProvider);
     this.getPrimaryEmailAddressUseCaseProvider = GetPrimaryEmailAddressUseCase_Factory.create(accountDetailsRepositoryProvider);
-    this.smartMeterAppointmentDetailedStatusMapperProvider = SmartMeterAppointmentDetailedStatusMapper_Factory.create();
-    this.smartMeterAppointmentDetailedStatusRemoteRepositoryProvider = SmartMeterAppointmentDetailedStatusRemoteRepository_Factory.create(accountRepositoryProvider, smartMeterBookingServiceProvider, smartMeterAppointmentDetailedStatusMapperProvider);
-    this.smartMeterAppointmentDetailedStatusRepositoryProvider = BaseDataModule_SmartMeterAppointmentDetailedStatusRepositoryFactory.create(baseDataModule, smartMeterAppointmentDetailedStatusRemoteRepositoryProvider);
-    this.getSmartMeterAppointmentDataUseCaseProvider = GetSmartMeterAppointmentDataUseCase_Factory.create(smartMeterAppointmentDataRepositoryProvider, smartMeterAppointmentDetailedStatusRepositoryProvider, remoteStoreGatewayProvider, environmentConfigurationProvider);
     this.billingDataMapperProvider = BillingDataMapper_Factory.create();
     this.homeDataMapperProvider = HomeDataMapper_Factory.create(billingDataMapperProvider, currentTariffEndMapperProvider);
     this.smartMeterCommunicationStatusUseCaseProvider = SmartMeterCommunicationStatusUseCase_Factory.create(accountRepositoryProvider);
@@ -2528,8 +2670,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.dynamicModuleLoaderImplProvider = DynamicModuleLoaderImpl_Factory.create(contextProvider);
     this.dynamicModuleLoaderProvider = (Provider) dynamicModuleLoaderImplProvider;
     this.dynamicModuleUseCaseProvider = DynamicModuleUseCase_Factory.create(dynamicModuleLoaderProvider, networkCheckerProvider);
-    this.provideScheduledMaintenanceStoreSharedPrefProvider = BaseDataModule_ProvideScheduledMaintenanceStoreSharedPrefFactory.create(baseDataModule, contextProvider);
-    this.scheduledMaintenanceStoreProvider = ScheduledMaintenanceStore_Factory.create(provideScheduledMaintenanceStoreSharedPrefProvider);
     this.getMetersConfigurationUseCaseProvider = GetMetersConfigurationUseCase_Factory.create(accountRepositoryProvider, metersConfigurationRepositoryProvider);
     this.setAccountDidSeeOfflineModeDialogUseCaseProvider = SetAccountDidSeeOfflineModeDialogUseCase_Factory.create(accountRepositoryProvider);
     this.providePushNotificationsStoreSharedPrefProvider = BaseDataModule_ProvidePushNotificationsStoreSharedPrefFactory.create(baseDataModule, contextProvider);
@@ -2542,6 +2682,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.submitMeterReadingsViewModelProvider = SubmitMeterReadingsViewModel_Factory.create(analyticsTrackerProvider, ratingPromptViewModelDelegateProvider, useCaseExecutorProvider, getAccountIdUseCaseProvider);
     this.billingContactMethodSwitchUseCaseProvider = BillingContactMethodSwitchUseCase_Factory.create(accountRepositoryProvider, accountDetailsRepositoryProvider, tipsPropertiesRepositoryProvider);
     this.switchToPaperlessViewModelProvider = SwitchToPaperlessViewModel_Factory.create(billingContactMethodSwitchUseCaseProvider, analyticsTrackerProvider, useCaseExecutorProvider, getAccountIdUseCaseProvider);
+    this.paygSwitchAccountViewModelProvider = PaygSwitchAccountViewModel_Factory.create(useCaseExecutorProvider);
+    this.getMainFeatureFlagsUseCaseProvider = GetMainFeatureFlagsUseCase_Factory.create(remoteStoreGatewayProvider);
+    this.getAvailableUserProfileUseCaseProvider = GetAvailableUserProfileUseCase_Factory.create(accountRepositoryProvider);
+    this.getMainDataUseCaseProvider = GetMainDataUseCase_Factory.create(getMainFeatureFlagsUseCaseProvider, getAvailableUserProfileUseCaseProvider, getMeterReadDataUseCaseProvider, environmentConfigurationProvider, remoteStoreGatewayProvider);
+    this.mainViewModelProvider = MainViewModel_Factory.create(getMainDataUseCaseProvider, analyticsTrackerProvider, crashlyticsCustomFieldsProvider, saveAccountIdUseCaseProvider, getAccountPickerDataUseCaseProvider, useCaseExecutorProvider);
     this.restrictedAccessTokenRepositoryProvider = DoubleCheck.provider(BaseDataModule_ProvideRestrictedAccessTokenRepositoryFactory.create(baseDataModule, accountServiceProvider));
     this.getRestrictedAccessTokenUseCaseProvider = GetRestrictedAccessTokenUseCase_Factory.create(accountRepositoryProvider, restrictedAccessTokenRepositoryProvider);
     this.stringProvider = BaseDataModule_ProvidePaymentPageUrlFactory.create(baseDataModule, environmentConfigurationProvider);
@@ -2598,10 +2743,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.paygBalanceInfoMapperProvider = PaygBalanceInfoMapper_Factory.create();
     this.paygHomeDataMapperProvider = PaygHomeDataMapper_Factory.create(paygBalanceInfoMapperProvider, currentTariffEndMapperProvider);
     this.getPaygHomeDataUseCaseProvider = GetPaygHomeDataUseCase_Factory.create(accountRepositoryProvider, countryRepositoryProvider, paygBalanceRepositoryProvider, tariffRepositoryProvider, meterRepositoryProvider, paygHomeDataMapperProvider, environmentConfigurationProvider, getSmartMeterAppointmentDataUseCaseProvider, remoteStoreGatewayProvider, configRepositoryProvider);
-    this.accountProfileResultItemMapperProvider = AccountProfileResultItemMapper_Factory.create(accountRepositoryProvider);
     this.getPaygAccountsWithMeterStatusUseCaseProvider = GetPaygAccountsWithMeterStatusUseCase_Factory.create(accountRepositoryProvider, accountProfileResultItemMapperProvider);
     this.switchAccountViewItemMapperProvider = SwitchAccountViewItemMapper_Factory.create();
-    this.saveAccountIdUseCaseProvider = SaveAccountIdUseCase_Factory.create(listOfClearableRepositoryProvider, accountRepositoryProvider, notificationGatewayProvider, submitMetersOfflineGatewayProvider);
     this.paygHomeViewModelProvider = PaygHomeViewModel_Factory.create(analyticsTrackerProvider, getPaygHomeDataUseCaseProvider, getPaygAccountsWithMeterStatusUseCaseProvider, getSavedAccountUseCaseProvider, switchAccountViewItemMapperProvider, saveAccountIdUseCaseProvider, dynamicModuleUseCaseProvider, dynamicModuleLoaderProvider, scheduledMaintenanceStoreProvider, maintenanceUseCaseProvider, useCaseExecutorProvider, getAccountIdUseCaseProvider);
     this.paygMainViewModelProvider = PaygMainViewModel_Factory.create(getSavedAccountUseCaseProvider, analyticsTrackerProvider, useCaseExecutorProvider, getAccountIdUseCaseProvider);
     this.payPointHeaderAuthenticationInterceptorProvider = PayPointHeaderAuthenticationInterceptor_Factory.create(environmentConfigurationProvider);
@@ -2623,9 +2766,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.newPaymentMethodViewModelProvider = NewPaymentMethodViewModel_Factory.create(useCaseExecutorProvider, analyticsTrackerProvider, getPaymentCardInfoUseCaseProvider, saveCardUseCaseProvider, saveCardRequestMapperProvider, calendarProviderProvider, environmentConfigurationProvider, getAccountIdUseCaseProvider);
     this.getCountryListUseCaseProvider = GetCountryListUseCase_Factory.create(countryRepositoryProvider);
     this.countryListViewModelProvider = CountryListViewModel_Factory.create(useCaseExecutorProvider, getCountryListUseCaseProvider, getAccountIdUseCaseProvider);
-    this.providePaygOnboardingharedPrefProvider = BaseDataModule_ProvidePaygOnboardingharedPrefFactory.create(baseDataModule, contextProvider);
-    this.paygOnboardingRepositoryImplProvider = PaygOnboardingRepositoryImpl_Factory.create(providePaygOnboardingharedPrefProvider);
-    this.paygOnboardingRepositoryProvider = (Provider) paygOnboardingRepositoryImplProvider;
     this.paygSetOnboardingUseCaseProvider = PaygSetOnboardingUseCase_Factory.create(paygOnboardingRepositoryProvider);
     this.paygOnboardingViewModelProvider = PaygOnboardingViewModel_Factory.create(paygSetOnboardingUseCaseProvider, analyticsTrackerProvider, useCaseExecutorProvider, getAccountIdUseCaseProvider);
     this.paygManagePaymentCardResponseMapperProvider = PaygManagePaymentCardResponseMapper_Factory.create();
@@ -2671,7 +2811,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.payg3DSChallengeViewModelProvider = Payg3DSChallengeViewModel_Factory.create(analyticsTrackerProvider, configRepositoryProvider, useCaseExecutorProvider, getAccountIdUseCaseProvider);
     this.getPreferencesUseCaseProvider = GetPreferencesUseCase_Factory.create(accountRepositoryProvider, accountDetailsRepositoryProvider, accountPropertiesRepositoryProvider);
     this.updateAccountPropertiesUseCaseProvider = UpdateAccountPropertiesUseCase_Factory.create(accountRepositoryProvider, accountPropertiesRepositoryProvider);
-    this.deviceInfoProvider = ApplicationModule_ProvidesDeviceInfoFactory.create(applicationModule);
     this.preferencesViewModelProvider = PreferencesViewModel_Factory.create(getPreferencesUseCaseProvider, billingContactMethodSwitchUseCaseProvider, updateAccountPropertiesUseCaseProvider, getSavedAccountUseCaseProvider, remoteStoreGatewayProvider, analyticsTrackerProvider, useCaseExecutorProvider, deviceInfoProvider, getAccountIdUseCaseProvider);
     this.registrationTrackerCancelRegistrationUseCaseProvider = RegistrationTrackerCancelRegistrationUseCase_Factory.create(registrationTrackerRepositoryProvider);
     this.cancelSwitchViewModelProvider = CancelSwitchViewModel_Factory.create(useCaseExecutorProvider, registrationTrackerCancelRegistrationUseCaseProvider, analyticsTrackerProvider, getAccountIdUseCaseProvider);
@@ -2679,6 +2818,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.cancelTariffViewModelProvider = CancelTariffViewModel_Factory.create(useCaseExecutorProvider, cancelTariffOptionsUseCaseProvider, registrationTrackerCancelRegistrationUseCaseProvider, analyticsTrackerProvider, configRepositoryProvider, getAccountIdUseCaseProvider);
     this.switchDetailUseCaseProvider = SwitchDetailUseCase_Factory.create(accountRepositoryProvider, tariffRepositoryProvider, registrationTrackerUseCaseProvider);
     this.switchDetailViewModelProvider = SwitchDetailViewModel_Factory.create(useCaseExecutorProvider, switchDetailUseCaseProvider, getAccountIdUseCaseProvider);
+    this.welcomeViewModelProvider = WelcomeViewModel_Factory.create(analyticsTrackerProvider, environmentConfigurationProvider, remoteConfigCacheProvider, logoutWithClearAccountIdUseCaseProvider, useCaseExecutorProvider);
+    this.validateUserUseCaseProvider = ValidateUserUseCase_Factory.create(authenticationGatewayProvider);
+    this.splashUseCaseProvider = SplashUseCase_Factory.create(validateUserUseCaseProvider, remoteStoreGatewayProvider, configRepositoryProvider, accountRepositoryProvider, maintenanceUseCaseProvider, remoteConfigCacheProvider);
+    this.splashNavigationMapperProvider = SplashNavigationMapper_Factory.create();
+    this.splashViewModelProvider = SplashViewModel_Factory.create(splashUseCaseProvider, environmentConfigurationProvider, splashNavigationMapperProvider, sessionTrackerProvider, paygGetOnboardingUseCaseProvider, getMeterDataAndSmartAppointmentBookingStatusUseCaseProvider, getUserMeterTypeUseCaseProvider, analyticsTrackerProvider, scheduledMaintenanceStoreProvider, useCaseExecutorProvider);
     this.appTorchGatewayProvider = AppTorchGateway_Factory.create(contextProvider, dispatcherProviderProvider);
     this.torchGatewayProvider = (Provider) appTorchGatewayProvider;
     this.observerTorchStateUseCaseProvider = ObserverTorchStateUseCase_Factory.create(torchGatewayProvider);
@@ -2708,7 +2852,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.usageDetailsRepositoryProvider = BaseDataModule_ProvideUsageDetailsRepositoryFactory.create(baseDataModule, usageDetailsRemoteRepositoryProvider);
     this.getDetailedUsageUseCaseProvider = GetDetailedUsageUseCase_Factory.create(usageDetailsRepositoryProvider, accountRepositoryProvider, getMeterReadDataUseCaseProvider);
     this.usagePeriodDelegateProvider = UsagePeriodDelegate_Factory.create(calendarProviderProvider);
-    this.getUserMeterTypeUseCaseProvider = GetUserMeterTypeUseCase_Factory.create(accountRepositoryProvider, meterRepositoryProvider);
     this.usageStateMapperProvider = UsageStateMapper_Factory.create(calendarProviderProvider, remoteStoreGatewayProvider);
     this.smartUsageViewModelProvider = SmartUsageViewModel_Factory.create(analyticsTrackerProvider, useCaseExecutorProvider, setHalfHourlySmartMetersFrequencyUseCaseProvider, getDetailedUsageUseCaseProvider, usagePeriodDelegateProvider, getUserMeterTypeUseCaseProvider, usageStateMapperProvider, maintenanceUseCaseProvider, environmentConfigurationProvider, getAccountIdUseCaseProvider);
     this.getBillingHistoryUseCaseProvider = GetBillingHistoryUseCase_Factory.create(accountRepositoryProvider, billingRepositoryProvider);
@@ -2716,13 +2859,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.previousBillsViewModelProvider = PreviousBillsViewModel_Factory.create(getBillingHistoryUseCaseProvider, downloadInvoiceUseCaseProvider, billingHistoryMapper2Provider, analyticsTrackerProvider, calendarProviderProvider, useCaseExecutorProvider, getAccountIdUseCaseProvider);
     this.viewReadingsStateMapperProvider = ViewReadingsStateMapper_Factory.create();
     this.viewReadingsViewModelProvider = ViewReadingsViewModel_Factory.create(getHistoricReadsUseCaseProvider, viewReadingsStateMapperProvider, analyticsTrackerProvider, useCaseExecutorProvider, getAccountIdUseCaseProvider);
-    this.mapOfClassOfextendsViewModelAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(43)
+    this.mapOfClassOfextendsViewModelAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(51)
         .put(AccountViewModel.class, (Provider) accountViewModelProvider)
         .put(ChangePaymentViewModel.class, (Provider) changePaymentViewModelProvider)
         .put(BalanceExplainedViewModel.class, (Provider) balanceExplainedViewModelProvider)
+        .put(AccountPickerViewModel.class, (Provider) accountPickerViewModelProvider)
         .put(NavHostViewModel.class, (Provider) navHostViewModelProvider)
+        .put(LoginViewModel.class, (Provider) loginViewModelProvider)
+        .put(LogoutViewModel.class, (Provider) logoutViewModelProvider)
         .put(ConfirmTariffViewModel.class, (Provider) confirmTariffViewModelProvider)
         .put(TariffListViewModel.class, (Provider) tariffListViewModelProvider)
+        .put(ForceUpgradeViewModel.class, (Provider) forceUpgradeViewModelProvider)
         .put(HelpViewModel.class, (Provider) helpViewModelProvider)
         .put(HomeTipsOverlayViewModel.class, (Provider) homeTipsOverlayViewModelProvider)
         .put(HomeViewModel.class, (Provider) homeViewModelProvider)
@@ -2730,6 +2877,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         .put(ReserveTariffViewModel.class, (Provider) reserveTariffViewModelProvider)
         .put(SubmitMeterReadingsViewModel.class, (Provider) submitMeterReadingsViewModelProvider)
         .put(SwitchToPaperlessViewModel.class, (Provider) switchToPaperlessViewModelProvider)
+        .put(PaygSwitchAccountViewModel.class, (Provider) paygSwitchAccountViewModelProvider)
+        .put(MainViewModel.class, (Provider) mainViewModelProvider)
         .put(MakePaymentViewModel.class, (Provider) makePaymentViewModelProvider)
         .put(MarketingViewModel.class, (Provider) marketingViewModelProvider)
         .put(MetersViewModel.class, (Provider) metersViewModelProvider)
@@ -2752,6 +2901,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         .put(CancelSwitchViewModel.class, (Provider) cancelSwitchViewModelProvider)
         .put(CancelTariffViewModel.class, (Provider) cancelTariffViewModelProvider)
         .put(SwitchDetailViewModel.class, (Provider) switchDetailViewModelProvider)
+        .put(WelcomeViewModel.class, (Provider) welcomeViewModelProvider)
+        .put(SplashViewModel.class, (Provider) splashViewModelProvider)
         .put(SubmitMeterReadViewModel.class, (Provider) submitMeterReadViewModelProvider)
         .put(SubmitMeterReadFasterSwitchViewModel.class, (Provider) submitMeterReadFasterSwitchViewModelProvider)
         .put(SubmitMeterReadOffLineModeViewModel.class, (Provider) submitMeterReadOffLineModeViewModelProvider)
@@ -2794,6 +2945,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.accountPickerViewItemMapperProvider = AccountPickerViewItemMapper_Factory.create();
     this.accountPickerViewItemWithMeterTypeMapperProvider = AccountPickerViewItemWithMeterTypeMapper_Factory.create();
     this.accountPickerViewDataMapperProvider = AccountPickerViewDataMapper_Factory.create(accountPickerViewItemMapperProvider, accountPickerViewItemWithMeterTypeMapperProvider);
+    this.appAuthLoginNavigationProvider = AppAuthLoginNavigation_Factory.create(appAuthAuthenticationGatewayProvider, configurationProvider);
+    this.loginNavigationProvider = (Provider) appAuthLoginNavigationProvider;
+    this.onNavigationItemSelectedDelegateImplProvider = OnNavigationItemSelectedDelegateImpl_Factory.create();
+    this.onNavigationItemSelectedDelegateProvider = (Provider) onNavigationItemSelectedDelegateImplProvider;
     this.remoteStoreGatewayUpdateListenerProvider = BaseDataModule_ProvideRemoteStoreGatewayUpdateListenerFactory.create(baseDataModule, firebaseRemoteStoreGatewayProvider);
     this.billingPeriodViewDataMapperProvider = BillingPeriodViewDataMapper_Factory.create();
     this.billingOverviewViewDataMapperProvider = BillingOverviewViewDataMapper_Factory.create();
@@ -3161,7 +3316,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private LogoutActivity injectLogoutActivity(LogoutActivity instance) {
-
+      LogoutActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.factoryProvider.get());
+      LogoutActivity_MembersInjector.injectNavigator(instance, DaggerApplicationComponent.this.navigatorProvider.get());
       return instance;
     }
   }
@@ -4007,6 +4163,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       BaseFragment_MembersInjector.injectDialogProvider(instance, DaggerApplicationComponent.this.dialogProviderProvider.get());
       BaseFragment_MembersInjector.injectBundlesBuilder(instance, DaggerApplicationComponent.this.bundlesBuilderProvider.get());
       BaseFragment_MembersInjector.injectNavigator(instance, DaggerApplicationComponent.this.navigatorProvider.get());
+      GenericMaintenanceFragment_MembersInjector.injectConfigRepository(instance, DaggerApplicationComponent.this.configRepositoryProvider.get());
       return instance;
     }
   }
@@ -4095,6 +4252,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       BaseFragment_MembersInjector.injectDialogProvider(instance, DaggerApplicationComponent.this.dialogProviderProvider.get());
       BaseFragment_MembersInjector.injectBundlesBuilder(instance, DaggerApplicationComponent.this.bundlesBuilderProvider.get());
       BaseFragment_MembersInjector.injectNavigator(instance, DaggerApplicationComponent.this.navigatorProvider.get());
+      LoginFragment_MembersInjector.injectLoginNavigation(instance, DaggerApplicationComponent.this.loginNavigationProvider.get());
       return instance;
     }
   }
@@ -4124,6 +4282,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       BaseFragment_MembersInjector.injectDialogProvider(instance, DaggerApplicationComponent.this.dialogProviderProvider.get());
       BaseFragment_MembersInjector.injectBundlesBuilder(instance, DaggerApplicationComponent.this.bundlesBuilderProvider.get());
       BaseFragment_MembersInjector.injectNavigator(instance, DaggerApplicationComponent.this.navigatorProvider.get());
+      MainFragment_MembersInjector.injectOnNavigationItemSelectedDelegate(instance, DaggerApplicationComponent.this.onNavigationItemSelectedDelegateProvider.get());
       return instance;
     }
   }

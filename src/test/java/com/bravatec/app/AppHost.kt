@@ -1,0 +1,120 @@
+package com.bravatec.app
+
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ResolveInfo
+import android.content.pm.Signature
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.startup.InitializationProvider
+import com.bravatec.R
+import com.bravatec.stub.AppTestRunner
+import com.bravatec.stub.StubBackend
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The host's part of a run, for the tests (run by [AppTestRunner]) and the start command: what
+ * Android does when the process starts (the manifest's startup provider, a browser for the
+ * sign-in page), and NavHostActivity launched as the launcher does.
+ */
+class AppHost {
+
+    /** The stub backend that [AppTestRunner] started for this test. */
+    val backend: StubBackend get() = AppTestRunner.backend!!
+
+    lateinit var controller: ActivityController<NavHostActivity>
+
+    val activity: NavHostActivity get() = controller.get()
+
+    val navController: NavController
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    val destination: Int? get() = navController.currentDestination?.id
+
+    fun launch(intent: Intent? = null): NavHostActivity {
+        // HTTPS in the sandbox goes through its own TLS provider; trust the stub's certificate there.
+        StubBackend.trustStubCertificate()
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.bravatec.androidx-startup")
+        installBrowser()
+        controller = Robolectric.buildActivity(NavHostActivity::class.java, intent).setup()
+        return activity
+    }
+
+    /** Runs the main looper (and lets the app's background work and HTTP calls finish) until [done]. */
+    fun waitUntil(timeoutMillis: Long = 20_000, done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + timeoutMillis
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    fun waitFor(destinationId: Int): Boolean = waitUntil { destination == destinationId }
+
+    /**
+     * Logs in as a user does: taps the login screen's button, and does the browser's step (the
+     * stand-in's sign-in page answers the authorization request for [login]); the redirect comes
+     * back to NavHostActivity as AppAuth hands it on.
+     */
+    fun logIn(login: String) {
+        waitFor(R.id.loginFragment)
+        waitUntil { activity.findViewById<View?>(R.id.login_login_button)?.isShown == true }
+        activity.findViewById<View>(R.id.login_login_button)!!.performClick()
+        var started: Intent? = null
+        waitUntil { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+        @Suppress("DEPRECATION")
+        val browserIntent = started!!.getParcelableExtra<Intent>("authIntent")!!
+        val redirect = backend.authorize(browserIntent.data.toString(), login)
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(redirect)))
+    }
+
+    /** The texts on screen, for checks. */
+    fun texts(root: View = activity.window.decorView): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotEmpty()) out += v.text.toString()
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    private fun installBrowser() {
+        val packageName = "org.example.browser"
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        pm.installPackage(PackageInfo().apply {
+            this.packageName = packageName
+            versionName = "1.0"
+            @Suppress("DEPRECATION")
+            signatures = arrayOf(Signature(ByteArray(1)))
+        })
+        val filter = IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_BROWSABLE)
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("http")
+            addDataScheme("https")
+        }
+        val info = ResolveInfo().apply {
+            this.filter = filter
+            activityInfo = ActivityInfo().apply {
+                this.packageName = packageName
+                name = "$packageName.Browser"
+            }
+        }
+        pm.addResolveInfoForIntent(
+            Intent(Intent.ACTION_VIEW, Uri.fromParts("http", "", null)).addCategory(Intent.CATEGORY_BROWSABLE), info
+        )
+    }
+}
