@@ -1,5 +1,6 @@
 package com.bravatec.app
 
+import android.app.Activity
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ActivityInfo
@@ -63,20 +64,43 @@ class AppHost {
     fun waitFor(destinationId: Int): Boolean = waitUntil { destination == destinationId }
 
     /**
-     * Logs in as a user does: taps the login screen's button, and does the browser's step (the
-     * stand-in's sign-in page answers the authorization request for [login]); the redirect comes
-     * back to NavHostActivity as AppAuth hands it on.
+     * Logs in as a user does: taps the login screen's button, then does the browser's step
+     * ([signIn]).
      */
     fun logIn(login: String) {
         waitFor(R.id.loginFragment)
         waitUntil { activity.findViewById<View?>(R.id.login_login_button)?.isShown == true }
         activity.findViewById<View>(R.id.login_login_button)!!.performClick()
+        signIn(login)
+    }
+
+    /**
+     * The browser's step: the stand-in's sign-in page answers the authorization request that the
+     * app opened for [login]; the redirect comes back to NavHostActivity as AppAuth hands it on.
+     */
+    fun signIn(login: String) {
         var started: Intent? = null
         waitUntil { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
         @Suppress("DEPRECATION")
         val browserIntent = started!!.getParcelableExtra<Intent>("authIntent")!!
         val redirect = backend.authorize(browserIntent.data.toString(), login)
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(redirect)))
+    }
+
+    /**
+     * Android's part when the app starts an activity: waits for the next started intent and hands
+     * it to NavHostActivity (a single task) or creates the activity it names. Returns that activity.
+     */
+    fun followStartedActivity(): Activity {
+        var intent: Intent? = null
+        waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
+        val started = intent ?: throw AssertionError("no activity was started")
+        val className = started.component?.className ?: throw AssertionError("started $started")
+        if (className == NavHostActivity::class.java.name) {
+            controller.newIntent(started)
+            return activity
+        }
+        return Robolectric.buildActivity(Class.forName(className).asSubclass(Activity::class.java), started).setup().get()
     }
 
     /** The texts on screen, for checks. */

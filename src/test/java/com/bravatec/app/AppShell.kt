@@ -21,7 +21,7 @@ import java.io.FileOutputStream
  *   show                  the screen's destination, and each visible view's id and text
  *   tap ID|TEXT           clicks the view with that id name, or else the one showing that text
  *   type ID TEXT          types TEXT into the field with that id name
- *   login LOGIN           the browser's step of a log-in: signs in LOGIN on the sign-in stand-in
+ *   login LOGIN           the browser's step after "tap Log in": signs in LOGIN on the sign-in stand-in
  *   back                  presses back
  *   png FILE              saves a picture of the screen
  *   quit
@@ -54,16 +54,16 @@ class AppShell {
                     "type" -> rest.split(" ", limit = 2).let { (id, text) ->
                         (find(id) as? EditText)?.setText(text) ?: println("no field $id")
                     }
-                    "login" -> host.logIn(rest)
+                    "login" -> host.signIn(rest)
                     "back" -> host.activity.onBackPressedDispatcher.onBackPressed()
                     "png" -> png(File(rest))
                     "quit" -> return
                     else -> println("unknown command $command")
                 }
+                host.waitUntil(2_000) { false }
             } catch (e: Exception) {
                 println("failed: $e")
             }
-            host.waitUntil(2_000) { false }
         }
     }
 
