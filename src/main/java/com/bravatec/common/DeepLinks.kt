@@ -1,15 +1,17 @@
 package com.bravatec.common
 
 /**
- * Links that NavHostActivity routes to a screen; a link's text is matched with contains.
+ * Links that NavHostActivity routes to a screen (matched with contains) and MainFragment turns
+ * into a tab (matched in full, from the launch intent or the splash's argument). LOGIN is found
+ * in the sign-in redirect com.bravatec://login, LOGOUT in the app's own logged-out link.
  */
 enum class FragmentDeepLink(val link: String) {
     LOGIN("://login"),
     LOGOUT("://logged-out"),
-    HOME("://home"),
-    METERS("://meters"),
-    ACCOUNT("://account"),
-    USAGE("://usage")
+    HOME("bravatec://home"),
+    METERS("bravatec://meters"),
+    ACCOUNT("bravatec://account"),
+    USAGE("bravatec://usage")
 }
 
 /**
