@@ -5,6 +5,7 @@
 package com.bravatec.stub;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -150,6 +151,20 @@ public final class StubBackend {
     public String threeDSecureResult(String transactionId, boolean approve) {
         synchronized (store) {
             return payPoint.paRes(transactionId, approve);
+        }
+    }
+
+    /** An account's data (product number) as JSON text, for a test to change and hand back with {@link #setAccount}. */
+    public String account(String productNumber) {
+        synchronized (store) {
+            return store.accounts.get(productNumber).toString();
+        }
+    }
+
+    /** Replaces an account's data (JSON text) before the app reads it; it stays for the run. */
+    public void setAccount(String productNumber, String json) {
+        synchronized (store) {
+            store.accounts.put(productNumber, JsonParser.parseString(json).getAsJsonObject());
         }
     }
 

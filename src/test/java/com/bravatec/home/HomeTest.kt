@@ -1,30 +1,125 @@
 package com.bravatec.home
 
+import android.view.View
+import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bravatec.R
 import com.bravatec.app.AppHost
+import com.bravatec.home.presentation.viewmodel.HomeViewModel
+import com.bravatec.home.presentation.viewmodel.HomeViewState
 import com.bravatec.home.ui.HomeFragment
 import com.bravatec.stub.AppTestRunner
+import com.bravatec.stub.Failures
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import java.time.LocalDate
 
 /** The Home tab of the credit main screen, reached by logging in as a user does. */
 @RunWith(AppTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w411dp-h4000dp")
 class HomeTest {
 
     private val host = AppHost()
+    private val remoteKeys = mutableListOf<String>()
+
+    @After
+    fun clearRemoteConfig() = remoteKeys.forEach { FirebaseRemoteConfig.setRemoteValue(it, null) }
+
+    private fun remote(vararg values: Pair<String, String>) = values.forEach { (key, value) ->
+        remoteKeys += key
+        FirebaseRemoteConfig.setRemoteValue(key, value)
+    }
+
+    private fun editAccount(id: String, edit: JsonObject.() -> Unit) =
+        host.backend.setAccount(id, JsonParser.parseString(host.backend.account(id)).asJsonObject.apply(edit).toString())
+
+    /** Both meters of the account due for a read in two days, so the meter card asks for one. */
+    private fun readsDueSoon(id: String) = editAccount(id) {
+        getAsJsonObject("meters").getAsJsonArray("endpoints").forEach { endpoint ->
+            endpoint.asJsonObject.getAsJsonArray("meterGroups").forEach {
+                it.asJsonObject.addProperty("nextReadDue", LocalDate.now().plusDays(2).toString())
+            }
+        }
+    }
 
     private fun home(): HomeFragment? = host.activity.supportFragmentManager.fragments
         .flatMap { it.childFragmentManager.fragments }.flatMap { listOf(it) + it.childFragmentManager.fragments }
         .filterIsInstance<HomeFragment>().firstOrNull()
 
+    private fun homeState(): HomeViewState? = home()?.let { fragment ->
+        HomeFragment::class.java.getDeclaredField("viewModel\$delegate").let { it.isAccessible = true; it.get(fragment) }
+            .let { (it as Lazy<*>).value as HomeViewModel }.state.value
+    }
+
+    private fun openHome(login: String = "standard@example.com") {
+        host.launch()
+        host.logIn(login)
+        assertTrue(host.waitFor(R.id.mainFragment))
+        assertTrue(host.waitUntil { homeState() is HomeViewState.Content && home()!!.view!!.isShown })
+    }
+
+    private fun view(id: Int): View = home()!!.requireView().findViewById<View>(id)!!
+
+    /** The user pulls the home list down. */
+    private fun pullToRefresh() {
+        val swipe = view(R.id.home_view_swipe_refresh_layout) as SwipeRefreshLayout
+        SwipeRefreshLayout::class.java.getDeclaredField("mListener").let { it.isAccessible = true; it.get(swipe) }
+            .let { (it as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
+    }
+
+    private fun tap(text: String) {
+        fun find(v: View): View? = when {
+            !v.isShown -> null
+            v is TextView && v.text.toString() == text -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        assertTrue("no \"$text\" on screen: ${host.texts()}", host.waitUntil { find(host.activity.window.decorView) != null })
+        find(host.activity.window.decorView)!!.performClick()
+    }
+
     @Test
     fun oneCreditAccountGoesToMainWithHome() {
-        host.launch()
-        host.logIn("standard@example.com")
-        assertTrue(host.waitFor(R.id.mainFragment))
-        assertTrue(host.waitUntil { home()?.view?.isShown == true })
+        openHome()
+        assertTrue(host.texts().contains("Your latest bill"))
+    }
+
+    @Test
+    fun homeShowsTheAccountsCardsAndPullToRefreshReloadsThem() {
+        readsDueSoon("100002")
+        openHome()
+        val texts = host.texts()
+        assertTrue(texts.toString(), texts.contains("£23.65 on 20 November 2026"))
+        assertTrue(view(R.id.meter_view_electricity_submit).isShown)
+        assertTrue(view(R.id.meter_view_gas_submit).isShown)
+
+        editAccount("100002") {
+            getAsJsonObject("billingHistory").getAsJsonArray("history")[0].asJsonObject
+                .getAsJsonObject("invoice").addProperty("balance", "31.20")
+        }
+        pullToRefresh()
+        assertTrue(host.waitUntil { host.texts().contains("£31.20 on 20 November 2026") })
+    }
+
+    @Test
+    fun aFailedLoadShowsTheErrorViewAndRetryLoads() {
+        openHome()
+        Failures.fail("my/profile", 500, "PROFILE-01")
+        Failures.fail("my/financial/summary/{productNumber}", 500, "FINANCIAL-01")
+        pullToRefresh()
+        assertTrue(host.waitUntil { view(R.id.fragment_home_error_text).isShown })
+        Failures.clear()
+        view(R.id.failed_to_load_button).performClick()
+        assertTrue(host.waitUntil { host.texts().contains("Your latest bill") })
     }
 }
