@@ -75,8 +75,11 @@ import com.bravatec.app.main.notifications.NotificationWorkerComponent;
 import com.bravatec.app.main.notifications.NotificationWorker_MembersInjector;
 import com.bravatec.app.meters.offline.SubmitMetersOfflineGatewayImpl;
 import com.bravatec.app.meters.offline.SubmitMetersOfflineGatewayImpl_Factory;
+import com.bravatec.app.meters.offline.SubmitMetersOfflineWorker;
+import com.bravatec.app.meters.offline.SubmitMetersOfflineWorkerComponent;
 import com.bravatec.app.meters.offline.SubmitMetersOfflineWorkerManager;
 import com.bravatec.app.meters.offline.SubmitMetersOfflineWorkerManager_Factory;
+import com.bravatec.app.meters.offline.SubmitMetersOfflineWorker_MembersInjector;
 import com.bravatec.app.plugin.ActivityLifecycleAwarePlugin;
 import com.bravatec.app.plugin.ActivityLifecycleAwarePlugin_Factory;
 import com.bravatec.app.plugin.AdobeAnalyticsInitializer;
@@ -412,6 +415,8 @@ import com.bravatec.lib.meters.domain.MeterRepository;
 import com.bravatec.lib.meters.domain.MetersConfigurationRepository;
 import com.bravatec.lib.meters.domain.PersistMetersConfigurationUseCase;
 import com.bravatec.lib.meters.domain.PersistMetersConfigurationUseCase_Factory;
+import com.bravatec.lib.meters.domain.RefreshMetersConfigurationUseCase;
+import com.bravatec.lib.meters.domain.RefreshMetersConfigurationUseCase_Factory;
 import com.bravatec.lib.meters.domain.SaveMetersReadingConfigurationUseCase;
 import com.bravatec.lib.meters.domain.SaveMetersReadingConfigurationUseCase_Factory;
 import com.bravatec.lib.meters.presentation.mapper.FasterSwitchSubmitReadsMapper;
@@ -1025,6 +1030,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<NavigationFragmentsModule_ContributeViewReadingsFragment.ViewReadingsFragmentSubcomponent.Factory> viewReadingsFragmentSubcomponentFactoryProvider;
 
   private Provider<NotificationWorkerComponent.Factory> notificationWorkerSubcomponentFactoryProvider;
+
+  private Provider<SubmitMetersOfflineWorkerComponent.Factory> submitMetersOfflineWorkerSubcomponentFactoryProvider;
 
   private Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
@@ -1956,6 +1963,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<PreviousBillsViewDataMapper> previousBillsViewDataMapperProvider;
 
+  private Provider<RefreshMetersConfigurationUseCase> refreshMetersConfigurationUseCaseProvider;
+
   private DaggerApplicationComponent(Application applicationParam) {
     this.baseDataModule = new BaseDataModule();
     this.dataModule = new DataModule();
@@ -1970,7 +1979,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
       getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(65)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(66)
         .put(AccountFragment.class, (Provider) accountFragmentSubcomponentFactoryProvider)
         .put(ChangeMonthlyPaymentFragment.class, (Provider) changeMonthlyPaymentFragmentSubcomponentFactoryProvider)
         .put(CountryListFragment.class, (Provider) countryListFragmentSubcomponentFactoryProvider)
@@ -2036,6 +2045,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         .put(TariffListFragment.class, (Provider) tariffListFragmentSubcomponentFactoryProvider)
         .put(ViewReadingsFragment.class, (Provider) viewReadingsFragmentSubcomponentFactoryProvider)
         .put(NotificationWorker.class, (Provider) notificationWorkerSubcomponentFactoryProvider)
+        .put(SubmitMetersOfflineWorker.class, (Provider) submitMetersOfflineWorkerSubcomponentFactoryProvider)
         .build();
   }
 
@@ -2435,6 +2445,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       @Override
       public NotificationWorkerComponent.Factory get() {
         return new NotificationWorkerSubcomponentFactory();
+      }
+    };
+    this.submitMetersOfflineWorkerSubcomponentFactoryProvider = new Provider<SubmitMetersOfflineWorkerComponent.Factory>() {
+      @Override
+      public SubmitMetersOfflineWorkerComponent.Factory get() {
+        return new SubmitMetersOfflineWorkerSubcomponentFactory();
       }
     };
     this.firebaseAnalyticsProvider = new Provider<FirebaseAnalytics>() { @Override public FirebaseAnalytics get() { return FirebaseAnalytics.getInstance(applicationParam); } };
@@ -2954,6 +2970,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.billingOverviewViewDataMapperProvider = BillingOverviewViewDataMapper_Factory.create();
     this.billsViewDataMapperProvider = BillsViewDataMapper_Factory.create();
     this.previousBillsViewDataMapperProvider = PreviousBillsViewDataMapper_Factory.create(billingPeriodViewDataMapperProvider, billingOverviewViewDataMapperProvider, billsViewDataMapperProvider);
+    this.refreshMetersConfigurationUseCaseProvider = RefreshMetersConfigurationUseCase_Factory.create(meterRepositoryProvider, metersConfigurationRepositoryProvider);
   }
 
   @Override
@@ -4922,6 +4939,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private NotificationWorker injectNotificationWorker(NotificationWorker instance) {
       NotificationWorker_MembersInjector.injectNotificationHelper(instance, DaggerApplicationComponent.this.notificationGatewayProvider.get());
+      return instance;
+    }
+  }
+
+  private final class SubmitMetersOfflineWorkerSubcomponentFactory implements SubmitMetersOfflineWorkerComponent.Factory {
+    @Override
+    public SubmitMetersOfflineWorkerComponent create(SubmitMetersOfflineWorker arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SubmitMetersOfflineWorkerSubcomponentImpl(arg0);
+    }
+  }
+
+  private final class SubmitMetersOfflineWorkerSubcomponentImpl implements SubmitMetersOfflineWorkerComponent {
+    private SubmitMetersOfflineWorkerSubcomponentImpl(SubmitMetersOfflineWorker arg0) {
+    }
+
+    @Override
+    public void inject(SubmitMetersOfflineWorker arg0) {
+      injectSubmitMetersOfflineWorker(arg0);
+    }
+
+    private SubmitMetersOfflineWorker injectSubmitMetersOfflineWorker(SubmitMetersOfflineWorker instance) {
+      SubmitMetersOfflineWorker_MembersInjector.injectSubmitMetersOfflineGateway(instance, DaggerApplicationComponent.this.submitMetersOfflineGatewayProvider.get());
+      SubmitMetersOfflineWorker_MembersInjector.injectNotificationGateway(instance, DaggerApplicationComponent.this.notificationGatewayProvider.get());
+      SubmitMetersOfflineWorker_MembersInjector.injectConfigRepository(instance, DaggerApplicationComponent.this.configRepositoryProvider.get());
+      SubmitMetersOfflineWorker_MembersInjector.injectRemoteStoreGateway(instance, DaggerApplicationComponent.this.remoteStoreGatewayProvider.get());
+      SubmitMetersOfflineWorker_MembersInjector.injectSubmitMeterReadUseCase(instance, DaggerApplicationComponent.this.submitMeterReadUseCaseProvider.get());
+      SubmitMetersOfflineWorker_MembersInjector.injectEnvironmentConfiguration(instance, DaggerApplicationComponent.this.environmentConfigurationProvider.get());
+      SubmitMetersOfflineWorker_MembersInjector.injectAnalyticsTracker(instance, DaggerApplicationComponent.this.analyticsTrackerProvider.get());
+      SubmitMetersOfflineWorker_MembersInjector.injectMetersConfigurationRepository(instance, DaggerApplicationComponent.this.metersConfigurationRepositoryProvider.get());
+      SubmitMetersOfflineWorker_MembersInjector.injectMetersConfigurationDatabase(instance, DaggerApplicationComponent.this.metersConfigurationDatabaseProvider.get());
+      SubmitMetersOfflineWorker_MembersInjector.injectRefreshMetersConfigurationUseCase(instance, DaggerApplicationComponent.this.refreshMetersConfigurationUseCaseProvider.get());
       return instance;
     }
   }

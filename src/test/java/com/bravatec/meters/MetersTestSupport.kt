@@ -1,0 +1,67 @@
+package com.bravatec.meters
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.bravatec.R
+import com.bravatec.app.AppHost
+import com.bravatec.common.FragmentDeepLink
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertTrue
+
+/** Opens the app on the Meters tab (its deep link) and logs in as [login]. */
+fun AppHost.openMeters(login: String) {
+    launch(Intent(Intent.ACTION_VIEW, Uri.parse(FragmentDeepLink.METERS.link)))
+    logIn(login)
+    assertTrue(waitFor(R.id.mainFragment))
+    assertTrue(waitUntil { texts().contains("Latest readings") })
+}
+
+/** Taps the shown view whose text is [text]. */
+fun AppHost.tapText(text: String, root: View = activity.window.decorView) {
+    fun find(v: View): View? {
+        if (!v.isShown) return null
+        if (v is TextView && v.text.toString() == text) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+        return null
+    }
+    find(root)!!.performClick()
+}
+
+/** Types each value into its register's input on the submit screen (one box per digit, or one field). */
+fun AppHost.typeReads(vararg values: String) {
+    val holder = activity.findViewById<ViewGroup>(R.id.submit_meter_input_fields_holder)!!
+    values.forEachIndexed { i, value ->
+        val fields = mutableListOf<EditText>()
+        fun walk(v: View) {
+            if (v is EditText) fields += v
+            if (v is ViewGroup) for (j in 0 until v.childCount) walk(v.getChildAt(j))
+        }
+        walk(holder.getChildAt(i))
+        if (fields.size == 1) fields[0].setText(value) else value.forEachIndexed { j, c -> fields[j].setText(c.toString()) }
+    }
+}
+
+/** What the stub backend answers [login] for GET [path]: asked as the app asks, with a token of its own. */
+fun AppHost.backendGet(login: String, path: String): String {
+    val token = URL(backend.baseUrl() + "token").openConnection() as HttpURLConnection
+    token.requestMethod = "POST"
+    token.doOutput = true
+    token.outputStream.use { it.write("grant_type=authorization_code&code=${backend.issueCode(login)}".toByteArray()) }
+    val accessToken = JsonParser.parseString(token.inputStream.reader().readText()).asJsonObject["access_token"].asString
+    val get = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
+    get.setRequestProperty("Authorization", "Bearer $accessToken")
+    return get.inputStream.reader().readText()
+}
+
+/** The remote switch that turns read submission off (on by default, as the app ships). */
+const val SUBMISSION_OFF = "feature_disable_meter_read_submission"
+
+/** The screen shown in the nav host. */
+fun AppHost.navHostChild() =
+    activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
