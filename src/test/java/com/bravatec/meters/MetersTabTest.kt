@@ -1,17 +1,14 @@
 package com.bravatec.meters
 
-import android.content.Intent
-import android.net.Uri
 import com.bravatec.R
-import com.bravatec.common.FragmentDeepLink
 import com.bravatec.app.AppHost
 import com.bravatec.stub.AppTestRunner
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.LooperMode
 
+/** The Meters tab lists the account's meters with their latest reads, each kind on its own card. */
 @RunWith(AppTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class MetersTabTest {
@@ -19,11 +16,9 @@ class MetersTabTest {
     private val host = AppHost()
 
     @Test
-    fun standardMetersListed() {
-        host.launch(Intent(Intent.ACTION_VIEW, Uri.parse(FragmentDeepLink.METERS.link)))
-        host.logIn("standard@example.com")
-        assertTrue(host.waitFor(R.id.mainFragment))
-        host.waitUntil(5000) { false }
-        println("TEXTS " + host.texts())
+    fun standardMetersShowTheirLatestReads() {
+        host.openMeters("standard@example.com")
+        assertTrue(host.activity.findViewById<android.view.View>(R.id.row_standard_meter_read_view)!!.isShown)
+        assertTrue(host.texts().containsAll(listOf("Electricity Day", "23410", "Electricity Night", "08127", "03315")))
     }
 }
