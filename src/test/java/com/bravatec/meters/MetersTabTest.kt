@@ -1,0 +1,24 @@
+package com.bravatec.meters
+
+import com.bravatec.R
+import com.bravatec.app.AppHost
+import com.bravatec.stub.AppTestRunner
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.LooperMode
+
+/** The Meters tab lists the account's meters with their latest reads, each kind on its own card. */
+@RunWith(AppTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class MetersTabTest {
+
+    private val host = AppHost()
+
+    @Test
+    fun standardMetersShowTheirLatestReads() {
+        host.openMeters("standard@example.com")
+        assertTrue(host.activity.findViewById<android.view.View>(R.id.row_standard_meter_read_view)!!.isShown)
+        assertTrue(host.texts().containsAll(listOf("Electricity Day", "23410", "Electricity Night", "08127", "03315")))
+    }
+}
