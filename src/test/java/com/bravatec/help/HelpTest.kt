@@ -1,0 +1,71 @@
+package com.bravatec.help
+
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
+import com.bravatec.R
+import com.bravatec.app.AppHost
+import com.bravatec.help.ui.HelpActivity
+import com.bravatec.help.ui.ReportEmergencyActivity
+import com.bravatec.preferences.tap
+import com.bravatec.stub.AppTestRunner
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+
+/** Help, logged out (from the login screen) and logged in (HelpActivity, with the chat). */
+@RunWith(AppTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w400dp-h2000dp")
+class HelpTest {
+
+    private val host = AppHost()
+
+    @Test
+    fun loggedOutHelpShowsFaqsAndContacts() {
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_help", "false")
+        FirebaseRemoteConfig.setRemoteValue("contact_us_url", host.backend.baseUrl() + "contact")
+        FirebaseRemoteConfig.setRemoteValue("email_us_url", host.backend.baseUrl() + "email")
+        host.launch()
+        assertTrue(host.waitFor(R.id.loginFragment))
+        assertTrue(host.waitUntil { host.activity.findViewById<TextView?>(R.id.login_get_help)?.isShown == true })
+        val getHelp = host.activity.findViewById<TextView>(R.id.login_get_help)!!
+        (getHelp.text as Spanned).getSpans(0, getHelp.text.length, ClickableSpan::class.java).single().onClick(getHelp)
+        assertTrue(host.waitFor(R.id.helpFragment))
+        assertTrue(host.waitUntil { host.texts().contains("I'm having problems logging in") })
+
+        host.tap("Online support")
+        assertEquals(host.backend.baseUrl() + "contact", shadowOf(host.activity).nextStartedActivity.data.toString())
+        host.tap("Email us")
+        assertEquals(host.backend.baseUrl() + "email", shadowOf(host.activity).nextStartedActivity.data.toString())
+        host.tap("Report an emergency")
+        val emergency = shadowOf(host.activity).nextStartedActivity
+        assertEquals(ReportEmergencyActivity::class.java.name, emergency.component!!.className)
+        val screen = Robolectric.buildActivity(ReportEmergencyActivity::class.java, emergency).setup().get()
+        assertTrue(host.texts(screen.window.decorView).contains("Smell gas?"))
+    }
+
+    @Test
+    fun loggedInHelpOpensTheChat() {
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_chat", "false")
+        FirebaseRemoteConfig.setRemoteValue("zendesk_channel_id", "channel-key")
+        host.launch()
+        host.logIn("standard@example.com")
+        assertTrue(host.waitFor(R.id.mainFragment))
+
+        val help = Robolectric.buildActivity(HelpActivity::class.java, Intent(host.activity, HelpActivity::class.java)).setup()
+        val chat = help.get().findViewById<android.view.View>(R.id.image_view_chat_widget_button)!!
+        assertTrue(host.waitUntil { chat.isShown })
+        chat.performClick()
+        var started: Intent? = null
+        assertTrue(host.waitUntil { shadowOf(help.get()).nextStartedActivity?.also { started = it } != null })
+        assertEquals("zendesk.messaging.android.internal.conversationscreen.ConversationActivity", started!!.component!!.className)
+    }
+}

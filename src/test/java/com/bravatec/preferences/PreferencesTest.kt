@@ -1,0 +1,85 @@
+package com.bravatec.preferences
+
+import com.bravatec.R
+import com.bravatec.app.AppHost
+import com.bravatec.preferences.ui.WebViewActivity
+import com.bravatec.stub.AppTestRunner
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+
+/** Preferences, reached from the Account tab: billing contact method, read frequency, links, version. */
+@RunWith(AppTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w400dp-h2000dp")
+class PreferencesTest {
+
+    private val host = AppHost()
+
+    private fun openPreferences(login: String) {
+        host.openPreferences(login)
+        assertTrue(host.waitUntil { host.viewWithText("Billing") != null })
+    }
+
+    private fun billingMethod(login: String, account: String) =
+        Regex("\"billingContactMethod\"\\s*:\\s*\"(\\w+)\"").find(host.backendGet(login, "my/account/details/$account"))!!.groupValues[1]
+
+    private fun confirmInDialog(button: String) {
+        assertTrue(host.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        host.tap(button) { ShadowDialog.getLatestDialog().window!!.decorView }
+    }
+
+    @Test
+    fun billingContactMethodSwitchesToEmailAndBackAfterConfirmation() {
+        openPreferences("standard@example.com")
+        host.tap("Paperless billing by email")
+        confirmInDialog("Switch to email")
+        assertTrue(host.waitUntil { billingMethod("standard@example.com", "100002") == "EMAIL" })
+
+        host.waitUntil(500) { false }
+        host.tap("Paperless billing by email")
+        confirmInDialog("Switch to post")
+        assertTrue(host.waitUntil { billingMethod("standard@example.com", "100002") == "POST" })
+    }
+
+    @Test
+    fun smartReadFrequencySheetSavesTheProperty() {
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_preferences", "false")
+        host.launch()
+        host.logIn("smart.dual@example.com")
+        assertTrue(host.waitFor(R.id.accountPickerFragment))
+        host.controller.get().intent.data = android.net.Uri.parse(com.bravatec.common.FragmentDeepLink.ACCOUNT.link)
+        host.tap("100001")
+        assertTrue(host.waitFor(R.id.mainFragment))
+        host.tap("Preferences")
+        assertTrue(host.waitFor(R.id.preferencesFragment))
+        host.tap("Electricity")
+        host.tap("Half-hourly")
+        assertTrue(host.waitUntil {
+            host.backendGet("smart.dual@example.com", "my/profile/properties/100001").contains("\"smartmeter|readfrequency|elec\":\"half_hourly\"")
+        })
+    }
+
+    @Test
+    fun linksOpenTheirPagesAndTheVersionShows() {
+        FirebaseRemoteConfig.setRemoteValue("terms_and_conditions_url", host.backend.baseUrl() + "terms")
+        FirebaseRemoteConfig.setRemoteValue("privacy_policy_url", host.backend.baseUrl() + "privacy.pdf")
+        openPreferences("standard@example.com")
+        assertTrue(host.texts().any { it.startsWith("Version ") })
+
+        host.tap("Terms and conditions")
+        val web = shadowOf(host.activity).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, web.component!!.className)
+        assertEquals(host.backend.baseUrl() + "terms", web.getStringExtra("url_key"))
+
+        host.tap("Privacy policy")
+        val pdf = shadowOf(host.activity).nextStartedActivity
+        assertEquals(host.backend.baseUrl() + "privacy.pdf", pdf.data.toString())
+    }
+}

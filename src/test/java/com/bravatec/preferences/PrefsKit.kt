@@ -1,0 +1,85 @@
+package com.bravatec.preferences
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import com.bravatec.R
+import com.bravatec.app.AppHost
+import com.bravatec.common.FragmentDeepLink
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.Assert.assertTrue
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+
+/** Helpers of the preferences, help and push tests: reaching a screen, tapping by text, reading the backend. */
+
+/** Starts the app on a tab (the link MainFragment reads), logs in and waits for the main screen. */
+fun AppHost.startOnTab(login: String, tab: FragmentDeepLink = FragmentDeepLink.ACCOUNT) {
+    launch(Intent(Intent.ACTION_MAIN, Uri.parse(tab.link)))
+    logIn(login)
+    assertTrue(waitFor(R.id.mainFragment))
+}
+
+/** Opens the preferences from the Account tab as [login] (the screen is off unless remote config turns it on). */
+fun AppHost.openPreferences(login: String) {
+    FirebaseRemoteConfig.setRemoteValue("feature_disable_preferences", "false")
+    startOnTab(login)
+    tap("Preferences")
+    assertTrue(waitFor(R.id.preferencesFragment))
+}
+
+/** The shown view whose text is [text]. */
+fun AppHost.viewWithText(text: String, root: View = activity.window.decorView): View? {
+    if (!root.isShown) return null
+    if (root is TextView && root.text.toString() == text) return root
+    if (root is android.view.ViewGroup) for (i in 0 until root.childCount) viewWithText(text, root.getChildAt(i))?.let { return it }
+    return null
+}
+
+/** Taps the view showing [text] as a finger does: the nearest clickable view holding it. */
+fun AppHost.tap(text: String, root: () -> View = { activity.window.decorView }) {
+    assertTrue("no \"$text\" in ${texts(root())}", waitUntil { viewWithText(text, root()) != null })
+    var v: View? = viewWithText(text, root())
+    while (v != null && !v.isClickable) v = v.parent as? View
+    v!!.performClick()
+}
+
+/** A GET of the stub backend as [login], the body as text: what the backend stores. */
+fun AppHost.backendGet(login: String, path: String): String {
+    val http = HttpClient.newBuilder().sslContext(javax.net.ssl.SSLContext.getDefault()).build()
+    val code = backend.issueCode(login)
+    val token = http.send(
+        HttpRequest.newBuilder(URI.create(backend.baseUrl() + "token"))
+            .header("Content-Type", "application/x-www-form-urlencoded")
+            .POST(HttpRequest.BodyPublishers.ofString("grant_type=authorization_code&code=$code&redirect_uri=x")).build(),
+        HttpResponse.BodyHandlers.ofString()
+    ).body()
+    val access = Regex("\"access_token\"\\s*:\\s*\"([^\"]+)\"").find(token)!!.groupValues[1]
+    return http.send(
+        HttpRequest.newBuilder(URI.create(backend.baseUrl() + path)).header("Authorization", "Bearer $access").GET().build(),
+        HttpResponse.BodyHandlers.ofString()
+    ).body()
+}
+
+/** The switch in the row that shows [text]. */
+fun AppHost.switchInRow(text: String): android.widget.CompoundButton {
+    assertTrue("no \"$text\" in ${texts()}", waitUntil { viewWithText(text) != null })
+    var v: View? = viewWithText(text)
+    while (v != null) {
+        if (v is android.view.ViewGroup) findSwitch(v)?.let { return it }
+        v = v.parent as? View
+    }
+    throw AssertionError("no switch by \"$text\"")
+}
+
+private fun findSwitch(group: android.view.ViewGroup): android.widget.CompoundButton? {
+    for (i in 0 until group.childCount) {
+        val c = group.getChildAt(i)
+        if (c is android.widget.CompoundButton) return c
+        if (c is android.view.ViewGroup && c !is androidx.recyclerview.widget.RecyclerView) findSwitch(c)?.let { return it }
+    }
+    return null
+}
