@@ -8,6 +8,7 @@ import com.bravatec.R
 import com.bravatec.app.AppHost
 import com.bravatec.help.ui.HelpActivity
 import com.bravatec.help.ui.ReportEmergencyActivity
+import com.bravatec.preferences.startOnTab
 import com.bravatec.preferences.tap
 import com.bravatec.stub.AppTestRunner
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -43,7 +44,7 @@ class HelpTest {
 
         host.tap("Online support")
         assertEquals(host.backend.baseUrl() + "contact", shadowOf(host.activity).nextStartedActivity.data.toString())
-        host.tap("Email us")
+        host.tap("Email us\nWe'll reply within two working days")
         assertEquals(host.backend.baseUrl() + "email", shadowOf(host.activity).nextStartedActivity.data.toString())
         host.tap("Report an emergency")
         val emergency = shadowOf(host.activity).nextStartedActivity
@@ -56,9 +57,7 @@ class HelpTest {
     fun loggedInHelpOpensTheChat() {
         FirebaseRemoteConfig.setRemoteValue("feature_disable_chat", "false")
         FirebaseRemoteConfig.setRemoteValue("zendesk_channel_id", "channel-key")
-        host.launch()
-        host.logIn("standard@example.com")
-        assertTrue(host.waitFor(R.id.mainFragment))
+        host.startOnTab("standard@example.com")
 
         val help = Robolectric.buildActivity(HelpActivity::class.java, Intent(host.activity, HelpActivity::class.java)).setup()
         val chat = help.get().findViewById<android.view.View>(R.id.image_view_chat_widget_button)!!

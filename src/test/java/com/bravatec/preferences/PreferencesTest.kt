@@ -51,16 +51,17 @@ class PreferencesTest {
     @Test
     fun smartReadFrequencySheetSavesTheProperty() {
         FirebaseRemoteConfig.setRemoteValue("feature_disable_preferences", "false")
-        host.launch()
+        host.launch(android.content.Intent(android.content.Intent.ACTION_MAIN, android.net.Uri.parse(com.bravatec.common.FragmentDeepLink.ACCOUNT.link)))
         host.logIn("smart.dual@example.com")
-        assertTrue(host.waitFor(R.id.accountPickerFragment))
-        host.controller.get().intent.data = android.net.Uri.parse(com.bravatec.common.FragmentDeepLink.ACCOUNT.link)
-        host.tap("100001")
+        host.waitUntil { host.destination == R.id.mainFragment || host.viewWithText("100001") != null }
+        if (host.destination != R.id.mainFragment) host.tap("100001")
         assertTrue(host.waitFor(R.id.mainFragment))
         host.tap("Preferences")
         assertTrue(host.waitFor(R.id.preferencesFragment))
         host.tap("Electricity")
-        host.tap("Half-hourly")
+        assertTrue(host.waitUntil { ShadowDialog.getLatestDialog() != null })
+        host.tap("Half-hourly") { ShadowDialog.getLatestDialog().window!!.decorView }
+        host.advance(500)
         assertTrue(host.waitUntil {
             host.backendGet("smart.dual@example.com", "my/profile/properties/100001").contains("\"smartmeter|readfrequency|elec\":\"half_hourly\"")
         })

@@ -33,7 +33,7 @@ fun AppHost.openPreferences(login: String) {
 
 /** The shown view whose text is [text]. */
 fun AppHost.viewWithText(text: String, root: View = activity.window.decorView): View? {
-    if (!root.isShown) return null
+    if (root.visibility != View.VISIBLE) return null
     if (root is TextView && root.text.toString() == text) return root
     if (root is android.view.ViewGroup) for (i in 0 until root.childCount) viewWithText(text, root.getChildAt(i))?.let { return it }
     return null
@@ -82,4 +82,9 @@ private fun findSwitch(group: android.view.ViewGroup): android.widget.CompoundBu
         if (c is android.view.ViewGroup && c !is androidx.recyclerview.widget.RecyclerView) findSwitch(c)?.let { return it }
     }
     return null
+}
+
+/** Lets [millis] of the main looper's clock pass (for posted delays such as animations). */
+fun AppHost.advance(millis: Long) {
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
 }
