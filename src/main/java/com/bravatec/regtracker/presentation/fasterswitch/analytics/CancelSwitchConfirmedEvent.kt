@@ -10,6 +10,6 @@ data class CancelSwitchConfirmedEvent(
 ) : AnalyticsEvent {
     override val eventName = "cancel_switch_confirmed"
     override val parameters = mapOf(
-        "confirmed" to isSwitchConfirmed
+        "confirmed" to isSwitchConfirmed.toString()
     )
 }

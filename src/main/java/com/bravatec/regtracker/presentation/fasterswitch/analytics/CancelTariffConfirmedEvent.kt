@@ -10,6 +10,6 @@ data class CancelTariffConfirmedEvent(
 ) : AnalyticsEvent {
     override val eventName = "cancel_tariff_confirmed"
     override val parameters = mapOf(
-        "confirmed" to isTariffConfirmed
+        "confirmed" to isTariffConfirmed.toString()
     )
 }
