@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.LooperMode
 
 /** The Account tab of the credit main screen and the screens it opens. */
@@ -92,7 +93,7 @@ class AccountTabTest {
     }
 
     @Test
-    fun changeMonthlyPaymentSavesAmountWithinLimits() {
+    fun changeMonthlyPaymentSavesAmountWithinLimitsOnRetry() {
         FirebaseRemoteConfig.setRemoteValue("feature_disable_mdd_tool", "false")
         host.openAccountTab("smart.dual@example.com", "100001")
         host.tap("Change monthly payment")
@@ -108,7 +109,11 @@ class AccountTabTest {
         host.waitUntil(300) { false }
         assertTrue(confirm.isEnabled)
         confirm.performClick()
+        Failures.fail("PUT my/financial/assessment/{productNumber}", 500, "FIN-02")
         host.tapInDialog("Confirm")
+        assertTrue(host.waitUntil { ShadowDialog.getLatestDialog()?.let { host.viewWithText("Try again", it.window!!.decorView) } != null })
+        Failures.clear()
+        host.tapInDialog("Try again")
         assertTrue(host.waitUntil { host.activity.findViewById<View>(R.id.change_payment_summary_title)!!.isShown })
         assertTrue(host.texts().contains("Your monthly payment has changed from £126 to £140."))
         val assessment = host.backendGet("smart.dual@example.com", "my/financial/assessment/100001")
