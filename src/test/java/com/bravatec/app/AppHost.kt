@@ -15,6 +15,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.InitializationProvider
 import com.bravatec.R
+import com.bravatec.lib.ui.view.BaseFragment
 import com.bravatec.stub.AppTestRunner
 import com.bravatec.stub.StubBackend
 import org.robolectric.Robolectric
@@ -44,6 +45,8 @@ class AppHost {
     fun launch(intent: Intent? = null): NavHostActivity {
         // HTTPS in the sandbox goes through its own TLS provider; trust the stub's certificate there.
         StubBackend.trustStubCertificate()
+        // A new process starts with the app's statics as declared; the sandbox keeps them between tests.
+        BaseFragment.shouldShowDialog = true
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.bravatec.androidx-startup")
         installBrowser()
         controller = Robolectric.buildActivity(NavHostActivity::class.java, intent).setup()
