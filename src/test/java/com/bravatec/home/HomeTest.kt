@@ -1,5 +1,7 @@
 package com.bravatec.home
 
+import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
 /** The Home tab of the credit main screen, reached by logging in as a user does. */
@@ -56,10 +59,10 @@ class HomeTest {
         .flatMap { it.childFragmentManager.fragments }.flatMap { listOf(it) + it.childFragmentManager.fragments }
         .filterIsInstance<HomeFragment>().firstOrNull()
 
-    private fun homeState(): HomeViewState? = home()?.let { fragment ->
-        HomeFragment::class.java.getDeclaredField("viewModel\$delegate").let { it.isAccessible = true; it.get(fragment) }
-            .let { (it as Lazy<*>).value as HomeViewModel }.state.value
-    }
+    private fun viewModel(): HomeViewModel = HomeFragment::class.java.getDeclaredField("viewModel\$delegate")
+        .let { it.isAccessible = true; it.get(home()!!) }.let { (it as Lazy<*>).value as HomeViewModel }
+
+    private fun homeState(): HomeViewState? = home()?.let { viewModel().state.value }
 
     private fun openHome(login: String = "standard@example.com") {
         host.launch()
@@ -85,7 +88,10 @@ class HomeTest {
             else -> null
         }
         assertTrue("no \"$text\" on screen: ${host.texts()}", host.waitUntil { find(host.activity.window.decorView) != null })
-        find(host.activity.window.decorView)!!.performClick()
+        // The tap lands on the nearest clickable view around the text, as a finger would.
+        var target: View = find(host.activity.window.decorView)!!
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
     }
 
     @Test
@@ -121,5 +127,56 @@ class HomeTest {
         Failures.clear()
         view(R.id.failed_to_load_button).performClick()
         assertTrue(host.waitUntil { host.texts().contains("Your latest bill") })
+    }
+
+    @Test
+    fun makePaymentOpensItsScreenForAChequePayer() {
+        editAccount("100002") {
+            getAsJsonObject("billingHistory").apply { remove("nextPayment") }.getAsJsonArray("history")[0].asJsonObject
+                .getAsJsonArray("payments")[0].asJsonObject.addProperty("paymentMethod", "Cheque")
+        }
+        openHome()
+        tap("Make a payment")
+        assertTrue(host.waitFor(R.id.makePaymentFragment))
+    }
+
+    @Test
+    fun meterCardSubmitButtonsOpenTheSubmitReadScreen() {
+        remote("feature_disable_meter_read_submission" to "false")
+        readsDueSoon("100002")
+        openHome()
+        view(R.id.meter_view_gas_submit).performClick()
+        assertTrue(host.waitFor(R.id.submitMeterReadFragment))
+    }
+
+    @Test
+    fun aJoiningAccountsSubmitButtonOpensTheFasterSwitchScreen() {
+        remote("feature_disable_faster_switch" to "false", "feature_disable_meter_read_submission" to "false")
+        openHome("joining@example.com")
+        view(R.id.meter_view_electricity_submit).performClick()
+        assertTrue(host.waitFor(R.id.submitMeterReadFasterSwitchFragment))
+    }
+
+    @Test
+    fun aPaperlessTipOpensTheOverlayAndSwitchingChangesTheBillingContactMethod() {
+        remote("feature_disable_account_dashboard" to "false", "dashboard_paperless_billing_disabled" to "false")
+        openHome()
+        tap("Switch to paperless bills")
+        assertTrue(host.waitFor(R.id.homeTipsOverlayFragment))
+        tap("Switch to paperless")
+        assertTrue(host.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(host.waitUntil { host.backend.account("100002").contains("\"billingContactMethod\":\"EMAIL\"") })
+    }
+
+    @Test
+    fun theNotificationsHubListsTheTips() {
+        remote("feature_disable_account_dashboard" to "false", "dashboard_paperless_billing_disabled" to "false",
+            "standard_notification_disabled" to "false")
+        openHome()
+        view(R.id.notification_icon).performClick()
+        assertTrue(host.waitFor(R.id.notificationsHubFragment))
+        tap("Switch to paperless bills")
+        assertTrue(host.waitFor(R.id.homeTipsOverlayFragment))
     }
 }
