@@ -15,11 +15,11 @@ import java.net.URL
 import org.junit.Assert.assertTrue
 
 /** Opens the app on the Meters tab (its deep link) and logs in as [login]. */
-fun AppHost.openMeters(login: String) {
+fun AppHost.openMeters(login: String, shown: String = "Latest readings") {
     launch(Intent(Intent.ACTION_VIEW, Uri.parse(FragmentDeepLink.METERS.link)))
     logIn(login)
     assertTrue(waitFor(R.id.mainFragment))
-    assertTrue(waitUntil { texts().contains("Latest readings") })
+    assertTrue(waitUntil { texts().contains(shown) })
 }
 
 /** Taps the shown view whose text is [text]. */
@@ -34,8 +34,8 @@ fun AppHost.tapText(text: String, root: View = activity.window.decorView) {
 }
 
 /** Types each value into its register's input on the submit screen (one box per digit, or one field). */
-fun AppHost.typeReads(vararg values: String) {
-    val holder = activity.findViewById<ViewGroup>(R.id.submit_meter_input_fields_holder)!!
+fun AppHost.typeReads(vararg values: String, holderId: Int = R.id.submit_meter_input_fields_holder) {
+    val holder = activity.findViewById<ViewGroup>(holderId)!!
     values.forEachIndexed { i, value ->
         val fields = mutableListOf<EditText>()
         fun walk(v: View) {

@@ -32,6 +32,8 @@ class SubmitReadTest {
         host.openMeters("standard@example.com")
 
         submit(R.id.meter_view_electricity_submit, "00001", "08200")
+        // The torch gateway finds no camera in this host, so the torch button stays hidden.
+        assertTrue(host.activity.findViewById<View>(R.id.submit_meter_read_torch)!!.visibility == View.GONE)
         assertTrue(host.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         val check = ShadowDialog.getLatestDialog()
         assertTrue(host.texts(check.window!!.decorView).contains("Check reading"))
