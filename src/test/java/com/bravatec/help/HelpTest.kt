@@ -8,6 +8,7 @@ import com.bravatec.R
 import com.bravatec.app.AppHost
 import com.bravatec.help.ui.HelpActivity
 import com.bravatec.help.ui.ReportEmergencyActivity
+import com.bravatec.preferences.online
 import com.bravatec.preferences.startOnTab
 import com.bravatec.preferences.tap
 import com.bravatec.stub.AppTestRunner
@@ -58,6 +59,7 @@ class HelpTest {
         FirebaseRemoteConfig.setRemoteValue("feature_disable_chat", "false")
         FirebaseRemoteConfig.setRemoteValue("zendesk_channel_id", "channel-key")
         host.startOnTab("standard@example.com")
+        host.online()
 
         val help = Robolectric.buildActivity(HelpActivity::class.java, Intent(host.activity, HelpActivity::class.java)).setup()
         val chat = help.get().findViewById<android.view.View>(R.id.image_view_chat_widget_button)!!

@@ -88,3 +88,12 @@ private fun findSwitch(group: android.view.ViewGroup): android.widget.CompoundBu
 fun AppHost.advance(millis: Long) {
     org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
 }
+
+/** The device is online, as a phone with a connection is (Robolectric's active network has no capabilities). */
+fun AppHost.online() {
+    val cm = org.robolectric.RuntimeEnvironment.getApplication()
+        .getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+    val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+    org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+}

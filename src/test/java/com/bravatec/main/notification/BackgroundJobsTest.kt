@@ -1,0 +1,92 @@
+package com.bravatec.main.notification
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Bundle
+import com.bravatec.app.AppHost
+import com.bravatec.app.NavHostActivity
+import com.bravatec.common.FragmentDeepLink
+import com.bravatec.lib.domain.notifications.ScheduledNotificationData
+import com.bravatec.preferences.online
+import com.bravatec.preferences.startOnTab
+import com.bravatec.stub.AppTestRunner
+import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowLog
+import zendesk.messaging.android.internal.conversationscreen.ConversationActivity
+
+/** What runs without a screen: push messages, the meter-read reminder, the start-up plugins and the chat's lifecycle. */
+@RunWith(AppTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class BackgroundJobsTest {
+
+    private val host = AppHost()
+
+    private val notifications
+        get() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+
+    private fun message(vararg data: Pair<String, String>) = RemoteMessage(Bundle().apply { data.forEach { putString(it.first, it.second) } })
+
+    private fun loggedIn() {
+        FirebaseRemoteConfig.setRemoteValue("zendesk_channel_id", "channel-key")
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_chat", "false")
+        host.online()
+        host.startOnTab("standard@example.com")
+        host.waitUntil(1000) { false }
+    }
+
+    @Test
+    fun chatPushGoesToTheChatAndAnyOtherShowsANotificationThatOpensTheApp() {
+        loggedIn()
+        val service = Robolectric.buildService(BravaTecMessagingService::class.java).create().get()
+
+        service.onMessageReceived(message("zendesk_conversation_id" to "c1", "zendesk_author" to "Agent", "zendesk_message" to "Hello"))
+        assertEquals(ConversationActivity::class.java.name, shadowOf(notifications.allNotifications.single().contentIntent).savedIntent.component!!.className)
+
+        service.onMessageReceived(message("gcm.n.e" to "1", "gcm.n.title" to "Your bill", "gcm.n.body" to "Your bill is ready"))
+        val posted = notifications.allNotifications.first { shadowOf(it).contentTitle == "Your bill" }
+        val open = shadowOf(posted.contentIntent).savedIntent
+        assertEquals(NavHostActivity::class.java.name, open.component!!.className)
+    }
+
+    @Test
+    fun theMonthlyReminderIsScheduledAndShownWhereThePreferenceIsOn() {
+        loggedIn()
+        val gateway = Robolectric.buildService(BravaTecMessagingService::class.java).create().get().notificationGateway
+        val reminder = ScheduledNotificationData("Time for a meter read", "Submit your reading", FragmentDeepLink.HOME.link, 7,
+            RuntimeEnvironment.getApplication().getString(com.bravatec.lib.ui.R.string.notification_channel_id))
+        gateway.scheduleOrReplaceNotification("reminder-7", reminder, System.currentTimeMillis())
+        assertTrue(host.waitUntil { notifications.allNotifications.isNotEmpty() })
+        val posted = notifications.allNotifications.single()
+        assertEquals("Time for a meter read", shadowOf(posted).contentTitle)
+        assertEquals(FragmentDeepLink.HOME.link, shadowOf(posted.contentIntent).savedIntent.data.toString())
+
+        RuntimeEnvironment.getApplication().getSharedPreferences("notification_type_data_store", Context.MODE_PRIVATE)
+            .edit().putBoolean(com.bravatec.lib.domain.notifications.keys.NotificationTypes.MonthlyReadings.toString(), false).commit()
+        gateway.scheduleOrReplaceNotification("reminder-8", reminder.copy(notificationId = 8), System.currentTimeMillis())
+        host.waitUntil(2000) { false }
+        assertEquals(1, notifications.allNotifications.size)
+    }
+
+    @Test
+    fun startRunsThePluginsAndTheChatScreenIsTracked() {
+        FirebaseRemoteConfig.setRemoteValue("zendesk_chat_lorrovia_trigger", """{"disable":false,"min":1,"triggers":1}""")
+        RuntimeEnvironment.getApplication().getSharedPreferences("zendesk_lorrovia_trigger", Context.MODE_PRIVATE)
+            .edit().putLong("timeSpentOnZendesk", 120_000L).commit()
+        loggedIn()
+        assertTrue(ShadowLog.getLogsForTag("FirebaseCrashlytics").any { it.msg == "collection on" })
+
+        val chat = Robolectric.buildActivity(ConversationActivity::class.java).setup()
+        chat.pause().stop().destroy()
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.contains("zendeskchat_close_chat") })
+        assertTrue(host.waitUntil { ShadowLog.getLogsForTag("Lorrovia").any { it.msg.startsWith("event zendeskchat_close_chat") } })
+    }
+}
