@@ -15,6 +15,7 @@ import com.bravatec.stub.AppTestRunner
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +30,16 @@ import org.robolectric.annotation.LooperMode
 class HelpTest {
 
     private val host = AppHost()
+
+    /** Remote values outlive a test (the stand-in keeps them per JVM). */
+    @After
+    fun clearRemoteValues() {
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_help", null)
+        FirebaseRemoteConfig.setRemoteValue("contact_us_url", null)
+        FirebaseRemoteConfig.setRemoteValue("email_us_url", null)
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_chat", null)
+        FirebaseRemoteConfig.setRemoteValue("zendesk_channel_id", null)
+    }
 
     @Test
     fun loggedOutHelpShowsFaqsAndContacts() {

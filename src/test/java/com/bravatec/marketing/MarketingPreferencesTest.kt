@@ -9,6 +9,8 @@ import com.bravatec.preferences.tap
 import com.bravatec.stub.AppTestRunner
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -21,6 +23,12 @@ import org.robolectric.annotation.LooperMode
 class MarketingPreferencesTest {
 
     private val host = AppHost()
+
+    /** Remote values outlive a test (the stand-in keeps them per JVM). */
+    @After
+    fun clearRemoteValues() {
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_preferences", null)
+    }
 
     private fun grant(id: String) =
         Regex("\"id\"\\s*:\\s*\"$id\"[^}]*\"value\"\\s*:\\s*(true|false)")

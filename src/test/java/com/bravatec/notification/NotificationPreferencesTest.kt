@@ -7,6 +7,7 @@ import com.bravatec.preferences.switchInRow
 import com.bravatec.preferences.tap
 import com.bravatec.stub.AppTestRunner
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +22,13 @@ import org.robolectric.annotation.LooperMode
 class NotificationPreferencesTest {
 
     private val host = AppHost()
+
+    /** Remote values outlive a test (the stand-in keeps them per JVM). */
+    @After
+    fun clearRemoteValues() {
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_push_notifications", null)
+        FirebaseRemoteConfig.setRemoteValue("push_notification_options", null)
+    }
 
     @Test
     fun perTypeToggleIsKeptAndLinksToMarketing() {

@@ -7,6 +7,7 @@ import com.bravatec.stub.AppTestRunner
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -21,6 +22,14 @@ import org.robolectric.shadows.ShadowDialog
 class PreferencesTest {
 
     private val host = AppHost()
+
+    /** Remote values outlive a test (the stand-in keeps them per JVM). */
+    @After
+    fun clearRemoteValues() {
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_preferences", null)
+        FirebaseRemoteConfig.setRemoteValue("terms_and_conditions_url", null)
+        FirebaseRemoteConfig.setRemoteValue("privacy_policy_url", null)
+    }
 
     private fun openPreferences(login: String) {
         host.openPreferences(login)

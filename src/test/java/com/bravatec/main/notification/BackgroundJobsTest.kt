@@ -14,6 +14,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +30,14 @@ import zendesk.messaging.android.internal.conversationscreen.ConversationActivit
 class BackgroundJobsTest {
 
     private val host = AppHost()
+
+    /** Remote values outlive a test (the stand-in keeps them per JVM). */
+    @After
+    fun clearRemoteValues() {
+        FirebaseRemoteConfig.setRemoteValue("zendesk_channel_id", null)
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_chat", null)
+        FirebaseRemoteConfig.setRemoteValue("zendesk_chat_lorrovia_trigger", null)
+    }
 
     private val notifications
         get() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
