@@ -8,12 +8,14 @@ import com.bravatec.R
 import com.bravatec.app.AppHost
 import com.bravatec.help.ui.HelpActivity
 import com.bravatec.help.ui.ReportEmergencyActivity
+import com.bravatec.preferences.online
 import com.bravatec.preferences.startOnTab
 import com.bravatec.preferences.tap
 import com.bravatec.stub.AppTestRunner
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +30,16 @@ import org.robolectric.annotation.LooperMode
 class HelpTest {
 
     private val host = AppHost()
+
+    /** Remote values outlive a test (the stand-in keeps them per JVM). */
+    @After
+    fun clearRemoteValues() {
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_help", null)
+        FirebaseRemoteConfig.setRemoteValue("contact_us_url", null)
+        FirebaseRemoteConfig.setRemoteValue("email_us_url", null)
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_chat", null)
+        FirebaseRemoteConfig.setRemoteValue("zendesk_channel_id", null)
+    }
 
     @Test
     fun loggedOutHelpShowsFaqsAndContacts() {
@@ -58,6 +70,7 @@ class HelpTest {
         FirebaseRemoteConfig.setRemoteValue("feature_disable_chat", "false")
         FirebaseRemoteConfig.setRemoteValue("zendesk_channel_id", "channel-key")
         host.startOnTab("standard@example.com")
+        host.online()
 
         val help = Robolectric.buildActivity(HelpActivity::class.java, Intent(host.activity, HelpActivity::class.java)).setup()
         val chat = help.get().findViewById<android.view.View>(R.id.image_view_chat_widget_button)!!
