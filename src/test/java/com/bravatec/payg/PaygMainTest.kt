@@ -1,0 +1,79 @@
+package com.bravatec.payg
+
+import com.bravatec.R
+import com.bravatec.app.AppHost
+import com.bravatec.payg.PaygSteps.openPaygAccount
+import com.bravatec.payg.PaygSteps.openPaygMain
+import com.bravatec.payg.PaygSteps.relaunch
+import com.bravatec.payg.PaygSteps.shows
+import com.bravatec.payg.PaygSteps.tap
+import com.bravatec.stub.AppTestRunner
+import org.junit.After
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+
+/** The PAYG main screen: onboarding before it, its tabs, and the banner of a joining account. */
+@RunWith(AppTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w400dp-h1600dp")
+class PaygMainTest {
+
+    private val host = AppHost()
+
+    @After
+    fun tearDown() = PaygSteps.reset()
+
+    @Test
+    fun onboardingPagesLeadToTheMainScreenOnce() {
+        host.openPaygAccount()
+        assertTrue(host.waitFor(R.id.paygOnboardingFragment))
+        host.tap("Next")
+        host.tap("Next")
+        assertTrue(host.shows("See every top up you have made."))
+        host.tap("Get started")
+        assertTrue(host.waitFor(R.id.mainPaygFragment))
+
+        host.relaunch()
+        assertTrue(host.waitFor(R.id.mainPaygFragment))
+        assertTrue(host.shows("£12.40"))
+    }
+
+    @Test
+    fun tabsWithPaymentsOnlyOnTheSmartRoute() {
+        host.openPaygMain()
+        // Onboarding hands on no tab setup: the Payments tab is left out.
+        assertTrue(host.shows("£12.40"))
+        assertNotNull(tab(R.id.menu_navigation_item_account))
+        assertNull(tab(R.id.menu_navigation_item_payment))
+
+        // Later starts go by the meter type: a smart meter gets the Payments tab.
+        host.relaunch()
+        assertTrue(host.waitFor(R.id.mainPaygFragment))
+        host.waitUntil(3000) { false }; java.io.File("/tmp/pm2.txt").writeText((0 until bar().menu.size()).map { bar().menu.getItem(it).title.toString() + ":" + bar().menu.getItem(it).itemId + "/" + R.id.menu_navigation_item_payment }.toString())
+        assertTrue(host.waitUntil { tab(R.id.menu_navigation_item_payment) != null })
+        tap(R.id.menu_navigation_item_payment)
+        host.waitUntil(5000) { false }; java.io.File("/tmp/pm.txt").writeText(host.texts().joinToString("\n"))
+        assertTrue(host.shows("Transaction ID 5034"))
+        tap(R.id.menu_navigation_item_account)
+        assertTrue(host.shows("Account number: 200001"))
+        tap(R.id.menu_navigation_item_help)
+        assertTrue(host.shows("Contact us"))
+        tap(R.id.menu_navigation_item_home)
+        assertTrue(host.shows("£12.40"))
+    }
+
+    private fun bar() = host.activity.findViewById<BottomNavigationView>(R.id.main_payg_bottom_navigation)!!
+
+    private fun tab(id: Int) = bar().menu.findItem(id)
+
+    /** A tap on a tab: the bar selects it and tells its listener. */
+    private fun tap(id: Int) {
+        bar().selectedItemId = id
+    }
+}

@@ -1,0 +1,121 @@
+package com.bravatec.payg
+
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import java.time.Duration
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.bravatec.R
+import com.bravatec.app.AppHost
+import com.bravatec.payg.PaygSteps.openPaygMain
+import com.bravatec.payg.PaygSteps.pullToRefresh
+import com.bravatec.payg.PaygSteps.relaunch
+import com.bravatec.payg.PaygSteps.shows
+import com.bravatec.payg.PaygSteps.tap
+import com.bravatec.payg.PaygSteps.view
+import com.bravatec.payg.PaygSteps.views
+import com.bravatec.payg.topup.view.PaygTopUpActivity
+import com.bravatec.stub.AppTestRunner
+import com.bravatec.stub.Failures
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+
+/** The PAYG tabs: home, payments (top-up history) and account with statements and the top-up card. */
+@RunWith(AppTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w400dp-h1600dp")
+class PaygTabsTest {
+
+    private val host = AppHost()
+
+    @After
+    fun tearDown() = PaygSteps.reset()
+
+    @Test
+    fun homeShowsTheBalanceKeepsItWhenTheBackendFailsSwitchesAndTopsUp() {
+        host.openPaygMain("payg.two@example.com")
+        assertTrue(host.shows("£12.40"))
+        assertFalse(host.texts().contains("Balance not updated"))
+
+        // Pull to refresh while the balance can't be had: the cached balance, marked as such.
+        Failures.fail("GET my/prepay/topup/balance/{productNumber}", 500, "BALANCE-01")
+        host.pullToRefresh(host.view("£12.40"))
+        assertTrue(host.shows("Balance not updated"))
+        assertTrue(host.texts().contains("£12.40"))
+        Failures.clear()
+
+        // The switcher lists the login's other PAYG account; tapping it shows that account.
+        host.tap("Flat 5, 8 Mill Lane, York, YO1 7HH")
+        assertTrue(host.shows("£3.10"))
+
+        host.tap("Top up electricity")
+        assertEquals(PaygTopUpActivity::class.java.name, shadowOf(host.activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun paymentsShowTheTopUpHistoryThirtyAPage() {
+        host.openPaygMain()
+        host.relaunch()
+        host.waitFor(R.id.mainPaygFragment)
+        val bar = host.activity.findViewById<BottomNavigationView>(R.id.main_payg_bottom_navigation)!!
+        assertTrue(host.waitUntil { bar.menu.findItem(R.id.menu_navigation_item_payment) != null })
+        bar.selectedItemId = R.id.menu_navigation_item_payment
+        assertTrue(host.shows("Transaction ID 5034"))
+        val list = host.activity.findViewById<RecyclerView>(R.id.payg_top_up_history_recyclerview)!!
+        val firstPage = list.adapter!!.itemCount
+        // At the bottom of the first page the next one is asked for.
+        fling(list)
+        assertTrue(host.waitUntil { list.adapter!!.itemCount > firstPage })
+        fling(list)
+        assertTrue(host.shows("Transaction ID 5001"))
+        assertTrue(host.shows("No more top ups"))
+    }
+
+    @Test
+    fun accountRowsTopUpCardAndStatements() {
+        host.openPaygMain()
+        host.activity.findViewById<BottomNavigationView>(R.id.main_payg_bottom_navigation)!!.selectedItemId =
+            R.id.menu_navigation_item_account
+        assertTrue(host.shows("Account number: 200001"))
+        assertTrue(host.waitUntil { host.texts().containsAll(listOf("Top up now", "Pay As You Go Standard", "Preferences", "Statements", "Payment cards", "Log out")) })
+
+        host.tap("Top up now")
+        assertTrue(host.waitFor(R.id.paygTopUpCardFragment))
+        assertTrue(host.shows("Electricity top up card"))
+        assertEquals("9826000012340000017", barcode())
+        host.activity.onBackPressedDispatcher.onBackPressed()
+
+        host.tap("Statements")
+        assertTrue(host.waitFor(R.id.paygStatementListFragment))
+        assertTrue(host.shows("November 01 - November 30"))
+    }
+
+    /** A fling to the end of [list], its scroll settling frame by frame. */
+    private fun fling(list: RecyclerView) {
+        list.smoothScrollToPosition(list.adapter!!.itemCount - 1)
+        repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+    }
+
+    /** Reads the top-up card's barcode as a shop's scanner does. */
+    private fun barcode(): String {
+        val image = host.activity.findViewById<ImageView>(R.id.img_barcode)!!
+        assertTrue(host.waitUntil { image.drawable is BitmapDrawable })
+        val bitmap = (image.drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
+        return MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(source))).text
+    }
+}
