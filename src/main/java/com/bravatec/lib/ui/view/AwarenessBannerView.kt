@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import com.bravatec.lib.ui.databinding.AwarenessBannerViewBinding
 import com.bravatec.lib.ui.navigation.Navigator
 
-class AwarenessBannerView(
+class AwarenessBannerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
