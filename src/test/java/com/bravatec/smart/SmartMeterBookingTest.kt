@@ -1,0 +1,225 @@
+package com.bravatec.smart
+
+import android.app.Activity
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.findNavController
+import com.bravatec.app.AppHost
+import com.bravatec.app.applicationComponent
+import com.bravatec.lib.ui.navigation.ActivityRequestCode
+import com.bravatec.smart.meter.SmartMeterBookingActivity
+import com.bravatec.smart.meter.booking.R
+import com.bravatec.smart.meter.booking.form.view.QuestionCheckboxView
+import com.bravatec.stub.AppTestRunner
+import com.bravatec.stub.Failures
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import javax.net.ssl.SSLContext
+import com.bravatec.smart.meter.booking.ui.R as UiR
+
+/** The smart meter booking journey, started with the intent that the app's Navigator builds. */
+@RunWith(AppTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "h2000dp")
+class SmartMeterBookingTest {
+
+    private val host = AppHost()
+    private lateinit var booking: ActivityController<SmartMeterBookingActivity>
+    private val activity get() = booking.get()
+    private val destination get() = activity.findNavController(R.id.smart_meter_booking_nav_host_fragment).currentDestination?.id
+
+    private fun start(login: String, entryPoint: String?) {
+        host.launch()
+        host.logIn(login)
+        assertTrue(host.waitFor(com.bravatec.R.id.mainFragment))
+        val intent: Intent = host.activity.application.applicationComponent().navigator()
+            .getSmartMeterBookingActivityIntent(host.activity, ActivityRequestCode.SMART_METER_BOOKING_ACTIVITY, entryPoint)!!
+        booking = Robolectric.buildActivity(SmartMeterBookingActivity::class.java, intent).setup()
+    }
+
+    private fun texts() = host.texts(activity.window.decorView)
+    private fun view(id: Int): View? = activity.findViewById(id)
+
+    private fun shown(): List<View> {
+        val out = mutableListOf<View>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            out += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    private fun tap(id: Int) {
+        assertTrue(host.waitUntil { shown().any { it.id == id && it.isEnabled } })
+        shown().first { it.id == id && it.isEnabled }.performClick()
+        host.waitUntil { true }
+    }
+
+    private fun tapText(text: String) {
+        val match = { v: View -> (v is QuestionCheckboxView && v.text.toString().startsWith(text)) || (v is TextView && v.text.toString().startsWith(text)) }
+        assertTrue(text, host.waitUntil { shown().any(match) })
+        shown().first(match).performClick()
+        host.waitUntil { true }
+    }
+
+    private fun answer(option: String) {
+        tapText(option)
+        tap(UiR.id.question_container_continue)
+    }
+
+    private fun days() = texts().count { Regex("^\\w+day, \\d+ \\w+ \\d{4}$").matches(it) }
+
+    private fun waitForText(text: String) = assertTrue(text, host.waitUntil { texts().any { text in it } })
+
+    private fun passPhraseField() = view(UiR.id.fragment_set_pass_phrase_input_edit_text) as EditText
+
+    /** Types as a keyboard does, one character at a time. */
+    private fun type(text: String) = text.forEach { passPhraseField().text!!.append(it) }
+
+    private fun toForm(login: String) {
+        start(login, "entryPointRegularUsage")
+        tap(UiR.id.fragment_installation_address_found_continue)
+        assertTrue(host.waitUntil { destination == UiR.id.bookingFormFragment })
+        waitForText("Question 1 of 6")
+    }
+
+    private fun toTimeSlots(login: String) {
+        toForm(login)
+        answer("Yes, free parking")
+        answer("I own")
+        answer("Limited mobility")
+        answer("Once a month")
+    }
+
+    @Test
+    fun creditBenefitsThenTheAddressFromTheBackend() {
+        start("standard@example.com", null)
+        assertTrue(host.waitUntil { destination == UiR.id.smartMeterExplainBenefitsFragment })
+        waitForText("What is a smart meter?")
+        tap(UiR.id.smart_meter_explain_benefits_cta)
+        assertTrue(host.waitUntil { destination == UiR.id.installationAddressFoundFragment })
+        waitForText("4 Station Street, Bristol, BS1 6QF")
+    }
+
+    @Test
+    fun namedEntryPointSkipsBenefitsAndTheAddressIncorrectScreenCallsOrCloses() {
+        start("standard@example.com", "entryPointMeters")
+        assertTrue(host.waitUntil { destination == UiR.id.installationAddressFoundFragment })
+        waitForText("4 Station Street")
+        tap(UiR.id.fragment_installation_address_found_address_incorrect)
+        assertTrue(host.waitUntil { destination == UiR.id.installationAddressIncorrectFragment })
+        val message = view(UiR.id.fragment_installation_address_incorrect_message) as TextView
+        (message.text as Spanned).getSpans(0, message.text.length, ClickableSpan::class.java).single().onClick(message)
+        host.waitUntil { true }
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertTrue(dial.data.toString().startsWith("tel:"))
+        tap(UiR.id.fragment_installation_address_incorrect_dismiss)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun bookingFormToConfirmation() {
+        toForm("standard@example.com")
+        answer("Yes, free parking")
+        answer("No, I don't")
+        assertTrue(host.waitUntil { destination == UiR.id.dropJourneyFragment })
+        tap(UiR.id.fragment_drop_journey_change_answer)
+        assertTrue(host.waitUntil { destination == UiR.id.bookingFormFragment })
+        waitForText("Question 2 of 6")
+        tapText("I rent")
+        tapText("I confirm")
+        tap(UiR.id.question_container_continue)
+        answer("Hearing difficulties")
+        answer("Once a day")
+        waitForText("Question 5 of 6")
+        assertTrue(host.waitUntil { days() == 3 })
+        tap(UiR.id.time_slot_load_more_button)
+        assertTrue(host.waitUntil { days() == 6 })
+        tapText("8am")
+        tapText("Continue")
+        waitForText("Question 6 of 6")
+        tap(UiR.id.review_passphrase_button)
+        assertTrue(host.waitUntil { destination == UiR.id.setPassPhraseFragment })
+        type("Blue moon 42! and more words")
+        assertEquals("Blue moon 42 and mor", passPhraseField().text.toString())
+        tap(UiR.id.fragment_set_pass_phrase_button)
+        waitForText("\"Blue moon 42 and mor\"")
+        tap(UiR.id.review_passphrase_button)
+        assertTrue(host.waitUntil { destination == UiR.id.editPassPhraseFragment })
+        passPhraseField().text!!.clear()
+        type("Redkite7")
+        tap(UiR.id.fragment_set_pass_phrase_button)
+        waitForText("\"Redkite7\"")
+        assertTrue(texts().contains("4 Station Street, Bristol, BS1 6QF"))
+        tap(UiR.id.review_booking_read_confirm_checkbox)
+        tap(UiR.id.review_booking_confirm_booking_button)
+        assertTrue(host.waitUntil { destination == UiR.id.confirmationFragment })
+        waitForText("Your installation is booked")
+        val confirmation = texts().joinToString("|")
+        assertTrue(confirmation, listOf("4 Station Street, Bristol, BS1 6QF", "\"Redkite7\"", "8am - 12pm").all { it in confirmation })
+        val status = backendGet("standard@example.com", "my/smart/bookings/status/100002")
+        assertTrue(status, "\"bookingStatus\":\"ACTIVE\"" in status && "Redkite7" in status && "perm-1-landlord" in status)
+        tap(R.id.smart_meter_booking_done_button)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun noSlotsShowsTheNoSlotsView() {
+        toTimeSlots("joining@example.com")
+        assertTrue(host.waitUntil { shown().any { it.id == UiR.id.time_slot_error_view_text_title } })
+        waitForText("No appointments available")
+        tap(UiR.id.time_slot_error_view_try_again_button)
+        assertTrue(host.waitUntil { shown().any { it.id == UiR.id.time_slot_error_view_text_title } })
+    }
+
+    @Test
+    fun slotAndSubmitErrorsShowAndRetry() {
+        Failures.fail("GET my/smart/bookings/availability/{accountId}", 500, "BOOKING-500")
+        toTimeSlots("standard@example.com")
+        assertTrue(host.waitUntil { shown().any { it.id == UiR.id.time_slot_error_view_try_again_button } })
+        Failures.clear()
+        tap(UiR.id.time_slot_error_view_try_again_button)
+        tapText("8am")
+        tapText("Continue")
+        waitForText("Question 6 of 6")
+        Failures.fail("POST my/smart/bookings/{accountId}", 500, "BOOKING-500")
+        tap(UiR.id.review_booking_read_confirm_checkbox)
+        tap(UiR.id.review_booking_confirm_booking_button)
+        assertTrue(host.waitUntil { shown().any { it.id == UiR.id.confirm_booking_error_view_try_again_button } })
+        Failures.clear()
+        tap(UiR.id.confirm_booking_error_view_try_again_button)
+        assertTrue(host.waitUntil { destination == UiR.id.confirmationFragment })
+    }
+
+    private fun backendGet(login: String, path: String): String {
+        val http = HttpClient.newBuilder().sslContext(SSLContext.getDefault()).build()
+        val code = host.backend.issueCode(login)
+        val token = http.send(HttpRequest.newBuilder(URI.create(host.backend.baseUrl() + "token"))
+            .header("Content-Type", "application/x-www-form-urlencoded")
+            .POST(HttpRequest.BodyPublishers.ofString("grant_type=authorization_code&code=$code&redirect_uri=x")).build(),
+            HttpResponse.BodyHandlers.ofString()).body()
+        val accessToken = Regex("\"access_token\"\\s*:\\s*\"([^\"]+)\"").find(token)!!.groupValues[1]
+        return http.send(HttpRequest.newBuilder(URI.create(host.backend.baseUrl() + path))
+            .header("Authorization", "Bearer $accessToken").build(), HttpResponse.BodyHandlers.ofString()).body()
+    }
+}
