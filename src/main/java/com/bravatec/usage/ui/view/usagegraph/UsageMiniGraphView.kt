@@ -123,7 +123,7 @@ class UsageMiniGraphView @JvmOverloads constructor(
         valueAnimator = ValueAnimator.ofInt(height, endHeight).apply {
             duration = 300
             addUpdateListener {
-                val intValue = valueAnimator?.animatedValue as Int
+                val intValue = it.animatedValue as Int
                 val layoutParams: ViewGroup.LayoutParams = layoutParams
                 layoutParams.height = intValue
                 setLayoutParams(layoutParams)
