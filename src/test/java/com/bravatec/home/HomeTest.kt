@@ -1,15 +1,25 @@
 package com.bravatec.home
 
+import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bravatec.R
+import com.bravatec.account.tap
+import com.bravatec.account.viewWithText
 import com.bravatec.app.AppHost
 import com.bravatec.home.presentation.viewmodel.HomeViewModel
 import com.bravatec.home.presentation.viewmodel.HomeViewState
 import com.bravatec.home.ui.HomeFragment
+import com.bravatec.lib.data.billing.download.DownloadingShadowDownloadManager
+import com.bravatec.meters.navHostChild
+import com.bravatec.meters.tapText
+import com.bravatec.meters.typeReads
 import com.bravatec.stub.AppTestRunner
 import com.bravatec.stub.Failures
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -24,6 +34,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
 import java.time.LocalDate
 
 /** The Home tab of the credit main screen, reached by logging in as a user does. */
@@ -178,5 +190,93 @@ class HomeTest {
         assertTrue(host.waitFor(R.id.notificationsHubFragment))
         tap("Switch to paperless bills")
         assertTrue(host.waitFor(R.id.homeTipsOverlayFragment))
+    }
+
+    @Test
+    @Config(shadows = [DownloadingShadowDownloadManager::class])
+    fun viewBillOpensTheLatestInvoiceInThePdfViewer() {
+        openHome()
+        // The device is online.
+        val cm = host.activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setNetworkCapabilities(
+            cm.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) },
+        )
+        tap("View bill")
+        var viewer: Intent? = null
+        assertTrue(host.waitUntil { shadowOf(host.activity).nextStartedActivity?.also { viewer = it } != null })
+        assertEquals(Intent.ACTION_VIEW, viewer!!.action)
+        assertEquals("application/pdf", viewer!!.type)
+        val pdf = java.io.File(host.activity.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "invoice.pdf").readBytes()
+        assertEquals("%PDF", String(pdf, 0, 4))
+    }
+
+    @Test
+    fun offlineMetersShowTheOfflineDialogAndCardLeadingToTheOfflineSubmitScreen() {
+        remote("offline_mode_disabled" to "false")
+        Failures.fail("my/meters/endpoints/{accountId}", 500, "MET-10")
+        openHome()
+        assertTrue((homeState() as HomeViewState.Content).isOffLineMode)
+        assertTrue(host.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(host.texts(dialog).contains("Our services are offline"))
+        host.tapText("OK", dialog)
+        tap("Submit readings")
+        assertTrue(host.waitFor(R.id.submitMeterReadOffLineModeFragment))
+    }
+
+    @Test
+    fun aReadSubmittedFromHomeRefreshesHomeOnReturn() {
+        remote("feature_disable_meter_read_submission" to "false")
+        readsDueSoon("100002")
+        openHome()
+        view(R.id.meter_view_gas_submit).performClick()
+        assertTrue(host.waitFor(R.id.submitMeterReadFragment))
+        assertTrue(host.waitUntil { host.activity.findViewById<View>(R.id.submit_meter_input_fields_holder)?.isShown == true })
+        // Meanwhile a new bill comes in; home shows it only if it reloads.
+        editAccount("100002") {
+            getAsJsonObject("billingHistory").getAsJsonArray("history")[0].asJsonObject
+                .getAsJsonObject("invoice").addProperty("balance", "31.20")
+        }
+        host.typeReads("03400")
+        host.activity.findViewById<View>(R.id.submit_meter_read_button)!!.performClick()
+        var submitted: androidx.fragment.app.DialogFragment? = null
+        assertTrue(host.waitUntil {
+            submitted = host.navHostChild()?.childFragmentManager?.findFragmentByTag("MeterReadSubmittedFragment") as androidx.fragment.app.DialogFragment?
+            submitted?.dialog?.isShowing == true
+        })
+        host.tapText("Done", submitted!!.dialog!!.window!!.decorView)
+        assertTrue(host.waitFor(R.id.mainFragment))
+        assertTrue(host.waitUntil { host.texts().contains("£31.20 on 20 November 2026") })
+    }
+
+    @Test
+    fun theHalfHourlyCardSetsTheSmartMetersFrequencyAndAnErrorOffersRetry() {
+        remote("feature_disable_usage_summary" to "false")
+        host.launch()
+        host.logIn("smart.dual@example.com")
+        host.waitUntil { host.destination == R.id.mainFragment || host.viewWithText("100001") != null }
+        if (host.destination == R.id.accountPickerFragment) host.tap("100001")
+        assertTrue(host.waitFor(R.id.mainFragment))
+        assertTrue(host.waitUntil { homeState() is HomeViewState.Content && home()!!.view!!.isShown })
+        Failures.fail("PUT my/profile/properties/{productNumber}", 500, "PROPS-01")
+        view(R.id.set_half_hourly_frequency_button).performClick()
+        assertTrue(host.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        Failures.clear()
+        host.tapText("Try again", ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(host.waitUntil { host.backend.account("100001").contains("\"smartmeter|readfrequency|elec\":\"half_hourly\"") })
+    }
+
+    @Test
+    fun thePushNotificationsPromptShowsOnTheFirstLoadOnly() {
+        remote("feature_disable_push_notifications" to "false")
+        openHome()
+        fun prompt() = home()!!.childFragmentManager.findFragmentByTag("PushNotificationsDialog")
+        assertTrue(host.waitUntil { prompt() != null })
+        (prompt() as androidx.fragment.app.DialogFragment).dismiss()
+        pullToRefresh()
+        assertTrue(host.waitUntil { homeState() is HomeViewState.Content })
+        host.waitUntil(500) { false }
+        assertEquals(null, prompt())
     }
 }
