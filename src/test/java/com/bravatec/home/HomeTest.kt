@@ -279,4 +279,57 @@ class HomeTest {
         host.waitUntil(500) { false }
         assertEquals(null, prompt())
     }
+
+    private val allTips = arrayOf("feature_disable_account_dashboard" to "false", "dashboard_paperless_billing_disabled" to "false",
+        "dashboard_reserve_tariff_disabled" to "false", "dashboard_submit_meter_read_disabled" to "false",
+        "dashboard_outofbalance_disabled" to "false")
+
+    private fun backToHome() {
+        host.activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(host.waitFor(R.id.mainFragment))
+    }
+
+    @Test
+    fun dismissingATipRemovesIt() {
+        remote(*allTips)
+        openHome()
+        tap("Switch to paperless bills")
+        assertTrue(host.waitFor(R.id.homeTipsOverlayFragment))
+        tap("Dismiss this tip")
+        assertTrue(host.waitFor(R.id.mainFragment))
+        pullToRefresh()
+        assertTrue(host.waitUntil { homeState() is HomeViewState.Content && host.texts().contains("Your latest bill") })
+        assertTrue(host.texts().toString(), !host.texts().contains("Switch to paperless bills"))
+    }
+
+    @Test
+    fun theOutOfBalanceAndReserveTariffTipsOpenTheirOverlayPages() {
+        remote(*allTips)
+        // The monthly payment falls below the assessment's lowest advised amount.
+        editAccount("100001") {
+            getAsJsonObject("financialAssessment").getAsJsonObject("current").addProperty("monthlyPaymentIncVat", 100.0)
+        }
+        host.launch()
+        host.logIn("smart.dual@example.com")
+        host.waitUntil { host.destination == R.id.mainFragment || host.viewWithText("100001") != null }
+        if (host.destination == R.id.accountPickerFragment) host.tap("100001")
+        assertTrue(host.waitFor(R.id.mainFragment))
+        tap("Check your monthly payment")
+        assertTrue(host.waitFor(R.id.homeTipsOverlayFragment))
+        assertTrue(host.waitUntil { host.texts().contains("Change monthly payment") })
+        backToHome()
+        tap("Choose your next tariff")
+        assertTrue(host.waitFor(R.id.homeTipsOverlayFragment))
+        assertTrue(host.waitUntil { host.texts().contains("Why choose your next tariff now?") })
+    }
+
+    @Test
+    fun theSubmitReadingsTipOpensItsOverlayPage() {
+        remote(*allTips)
+        readsDueSoon("100002")
+        openHome()
+        tap("Submit your meter readings")
+        assertTrue(host.waitFor(R.id.homeTipsOverlayFragment))
+        assertTrue(host.waitUntil { host.texts().contains("Why submit readings?") })
+    }
 }
