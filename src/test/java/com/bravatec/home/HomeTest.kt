@@ -332,4 +332,26 @@ class HomeTest {
         assertTrue(host.waitFor(R.id.homeTipsOverlayFragment))
         assertTrue(host.waitUntil { host.texts().contains("Why submit readings?") })
     }
+
+    @Test
+    fun theRatingPromptShowsAfterRecentReadsAndNotAgainOnceAnswered() {
+        remote("feature_disable_in_app_review" to "false")
+        editAccount("100002") {
+            getAsJsonObject("meters").getAsJsonArray("endpoints").forEach { endpoint ->
+                endpoint.asJsonObject.getAsJsonArray("meterGroups").forEach {
+                    it.asJsonObject.getAsJsonObject("lastRead").addProperty("readDate", LocalDate.now().minusDays(2).toString())
+                }
+            }
+        }
+        openHome()
+        fun prompt() = home()!!.childFragmentManager.findFragmentByTag("RatingDialogFragment") as androidx.fragment.app.DialogFragment?
+        // The prompt comes two seconds after the load.
+        assertTrue(host.waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); prompt()?.dialog?.isShowing == true })
+        host.tapText("No thanks", prompt()!!.dialog!!.window!!.decorView)
+        assertTrue(host.waitUntil { prompt() == null })
+        pullToRefresh()
+        assertTrue(host.waitUntil { homeState() is HomeViewState.Content })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(null, prompt())
+    }
 }
