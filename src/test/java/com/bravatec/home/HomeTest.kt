@@ -354,4 +354,29 @@ class HomeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(null, prompt())
     }
+
+    @Test
+    fun halfHourlySmartMetersShowTheUsageSummaryCard() {
+        remote("feature_disable_usage_summary" to "false")
+        editAccount("100001") {
+            getAsJsonObject("properties").apply {
+                addProperty("smartmeter|readfrequency|elec", "half_hourly")
+                addProperty("smartmeter|readfrequency|gas", "half_hourly")
+            }
+        }
+        host.launch()
+        host.logIn("smart.dual@example.com")
+        host.waitUntil { host.destination == R.id.mainFragment || host.viewWithText("100001") != null }
+        if (host.destination == R.id.accountPickerFragment) host.tap("100001")
+        assertTrue(host.waitFor(R.id.mainFragment))
+        assertTrue(host.waitUntil { host.texts().contains("Your energy usage") })
+        assertTrue(!host.texts().contains("Set meter to half-hourly"))
+    }
+
+    @Test
+    fun aStandardMeterAccountShowsTheSmartMeterBookingCard() {
+        remote("feature_disable_smart_appointment" to "false")
+        openHome()
+        assertTrue(host.waitUntil { host.texts().contains("Book an appointment") })
+    }
 }
