@@ -55,10 +55,8 @@ class PaygMainTest {
         // Later starts go by the meter type: a smart meter gets the Payments tab.
         host.relaunch()
         assertTrue(host.waitFor(R.id.mainPaygFragment))
-        host.waitUntil(3000) { false }; java.io.File("/tmp/pm2.txt").writeText((0 until bar().menu.size()).map { bar().menu.getItem(it).title.toString() + ":" + bar().menu.getItem(it).itemId + "/" + R.id.menu_navigation_item_payment }.toString())
         assertTrue(host.waitUntil { tab(R.id.menu_navigation_item_payment) != null })
         tap(R.id.menu_navigation_item_payment)
-        host.waitUntil(5000) { false }; java.io.File("/tmp/pm.txt").writeText(host.texts().joinToString("\n"))
         assertTrue(host.shows("Transaction ID 5034"))
         tap(R.id.menu_navigation_item_account)
         assertTrue(host.shows("Account number: 200001"))
@@ -66,6 +64,17 @@ class PaygMainTest {
         assertTrue(host.shows("Contact us"))
         tap(R.id.menu_navigation_item_home)
         assertTrue(host.shows("£12.40"))
+    }
+
+    @Test
+    fun aJoiningAccountShowsTheReducedFunctionalityBanner() {
+        host.openPaygAccount("payg.joining@example.com", "Flat 7, 8 Mill Lane")
+        assertTrue(host.waitFor(R.id.paygOnboardingFragment))
+        host.tap("Next")
+        host.tap("Next")
+        host.tap("Get started")
+        assertTrue(host.waitFor(R.id.mainPaygFragment))
+        assertTrue(host.shows("Some features are not available for this account."))
     }
 
     private fun bar() = host.activity.findViewById<BottomNavigationView>(R.id.main_payg_bottom_navigation)!!

@@ -1,6 +1,12 @@
 package com.bravatec.payg
 
+import android.content.Context
+import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.bravatec.lib.data.billing.download.DownloadingShadowDownloadManager
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.os.Looper
 import java.time.Duration
 import android.widget.ImageView
@@ -100,6 +106,28 @@ class PaygTabsTest {
         host.tap("Statements")
         assertTrue(host.waitFor(R.id.paygStatementListFragment))
         assertTrue(host.shows("November 01 - November 30"))
+    }
+
+    @Test
+    @Config(shadows = [DownloadingShadowDownloadManager::class])
+    fun aStatementOpensItsPdf() {
+        host.openPaygMain()
+        host.activity.findViewById<BottomNavigationView>(R.id.main_payg_bottom_navigation)!!.selectedItemId =
+            R.id.menu_navigation_item_account
+        host.tap("Statements")
+        assertTrue(host.waitFor(R.id.paygStatementListFragment))
+        // The device is online (the download checks it before any request).
+        val cm = host.activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setNetworkCapabilities(
+            cm.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) },
+        )
+        host.tap("November 01 - November 30")
+        var viewer: Intent? = null
+        assertTrue(host.waitUntil { shadowOf(host.activity).nextStartedActivity?.also { viewer = it } != null })
+        assertEquals("application/pdf", viewer!!.type)
+        val pdf = java.io.File(host.activity.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "invoice.pdf").readBytes()
+        assertEquals("%PDF", String(pdf, 0, 4))
     }
 
     /** A fling to the end of [list], its scroll settling frame by frame. */

@@ -1,7 +1,14 @@
 package com.bravatec.payg
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.webkit.WebView
+import com.bravatec.lib.presentation.routedata.PaygPayment3DSChallenge
+import com.bravatec.payg.topup.view.challenge.Payg3DSChallengeActivity
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import android.widget.EditText
 import com.bravatec.R
 import com.bravatec.app.AppHost
@@ -31,16 +38,20 @@ class PaygTopUpTest {
 
     private val host = AppHost()
     private lateinit var topUp: ActivityController<PaygTopUpActivity>
+    private lateinit var topUpIntent: Intent
 
     @After
-    fun tearDown() = PaygSteps.reset()
+    fun tearDown() {
+        PaygSteps.reset()
+        FirebaseRemoteConfig.setRemoteValue("payg_top_up_3ds_landing_page_url", null)
+    }
 
     /** "Top up" on PAYG home; the activity it starts. */
     private fun openTopUp(): PaygTopUpActivity {
         host.openPaygMain()
         host.tap("Top up electricity")
-        val intent: Intent = shadowOf(host.activity).nextStartedActivity
-        topUp = Robolectric.buildActivity(PaygTopUpActivity::class.java, intent).setup()
+        topUpIntent = shadowOf(host.activity).nextStartedActivity
+        topUp = Robolectric.buildActivity(PaygTopUpActivity::class.java, topUpIntent).setup()
         return topUp.get()
     }
 
@@ -92,5 +103,42 @@ class PaygTopUpTest {
         // The charge stand-in declines unless this test sets it.
         val declined = dialog()
         assertTrue(host.texts(declined.window!!.decorView).containsAll(listOf("Payment failed", "Try again", "Cancel")))
+    }
+
+    @Test
+    fun aPaidChargeShowsTheConfirmationAndTheNewBalance() {
+        host.backend.setTopUpChargeOutcome("APPROVED")
+        upToConfirmDetails()
+        next()
+        assertTrue(host.shows("Your electricity top up was successful", root()))
+        assertTrue(host.texts(root()).contains("£20"))
+        topUp.get().findViewById<View>(R.id.payg_payment_confirmation_done_button)!!.performClick()
+        assertTrue(host.waitUntil { topUp.get().isFinishing })
+        shadowOf(host.activity).receiveResult(topUpIntent, Activity.RESULT_OK, null)
+        assertTrue(host.shows("£32.40"))
+    }
+
+    @Test
+    fun threeDSecureOpensTheChallengeAndItsResultResumesThePayment() {
+        val landing = host.backend.baseUrl() + "3ds/landing"
+        FirebaseRemoteConfig.setRemoteValue("payg_top_up_3ds_landing_page_url", landing)
+        host.backend.setTopUpChargeOutcome("REQUIRES_3DS")
+        upToConfirmDetails()
+        next()
+        var started: Intent? = null
+        assertTrue(host.waitUntil { shadowOf(topUp.get()).nextStartedActivity?.also { started = it } != null })
+        assertEquals(Payg3DSChallengeActivity::class.java.name, started!!.component!!.className)
+        val challenge = Robolectric.buildActivity(Payg3DSChallengeActivity::class.java, started).setup().get()
+        val web = shadowOf(challenge.findViewById<WebView>(R.id.payg_3ds_challenge_webview)!!)
+        // The bank's page is no landing page: no result is read from it.
+        web.webViewClient.onPageFinished(challenge.findViewById(R.id.payg_3ds_challenge_webview), host.backend.baseUrl() + "3ds/acs")
+        assertNull(web.lastEvaluatedJavascript)
+        // The bank approves; the landing page holds its PaRes.
+        val transactionId = started!!.getParcelableExtra<PaygPayment3DSChallenge>("payg_3DS_challenge")!!.transactionId
+        web.webViewClient.onPageFinished(challenge.findViewById(R.id.payg_3ds_challenge_webview), landing)
+        web.lastEvaluatedJavascriptCallback.onReceiveValue("\"" + host.backend.threeDSecureResult(transactionId, true) + "\"")
+        assertTrue(host.waitUntil { challenge.isFinishing })
+        shadowOf(topUp.get()).receiveResult(started, shadowOf(challenge).resultCode, shadowOf(challenge).resultIntent)
+        assertTrue(host.shows("Your electricity top up was successful", root()))
     }
 }

@@ -15,7 +15,7 @@ class PaygToUpCompletedAnalyticsEvent(
         "top_up_amount" to amount,
         "top_up_amount_type" to amountType.value,
         "energy" to meterType,
-        "saved_card" to savedCard,
-        "auto_top_up" to autoTopUp
+        "saved_card" to savedCard.toString(),
+        "auto_top_up" to autoTopUp.toString()
     )
 }

@@ -14,6 +14,6 @@ class PaygToUpConfirmedAnalyticsEvent(
     override val parameters = listOfNotNull(
         "energy" to meterType,
         "top_up_amount" to amount,
-        saveCard?.let { "save_card" to it }
+        saveCard?.let { "save_card" to it.toString() }
     ).toMap()
 }
