@@ -21,4 +21,12 @@ class MetersTabTest {
         assertTrue(host.activity.findViewById<android.view.View>(R.id.row_standard_meter_read_view)!!.isShown)
         assertTrue(host.texts().containsAll(listOf("Electricity Day", "23410", "Electricity Night", "08127", "03315")))
     }
+
+    @Test
+    fun mixedAccountShowsTheSmartCardAndTheStandardCard() {
+        host.openMeters("mixed@example.com")
+        assertTrue(host.waitUntil { host.activity.findViewById<android.view.View?>(R.id.row_smart_meter_read_view)?.isShown == true })
+        assertTrue(host.activity.findViewById<android.view.View>(R.id.row_standard_meter_read_view)!!.isShown)
+        assertTrue(host.texts().toString(), host.texts().contains("02980"))
+    }
 }
