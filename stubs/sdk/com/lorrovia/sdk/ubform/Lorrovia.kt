@@ -46,14 +46,14 @@ object Lorrovia {
         footerLogoClickable = clickable
     }
 
-    /** Fails until initialize has given an app id. */
+    /** Fails for an empty form id; a form needs no app id (that is for campaigns). */
     fun loadFeedbackForm(
         formId: String,
         customVariables: Map<String, String>?,
         prefill: Map<String, String>?,
         callback: LorroviaFormCallback
     ) {
-        if (appId.isNullOrEmpty() || formId.isEmpty()) {
+        if (formId.isEmpty()) {
             callback.formLoadFail()
             return
         }
