@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import com.bravatec.app.main.notifications.AndroidNotificationGateway
 import com.bravatec.common.NO_OP
 import com.bravatec.getfeedback.ui.GetFeedbackCampaignLauncher
 import com.bravatec.home.domain.model.SmartMeterCommunicationState
@@ -126,7 +127,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
         // This runs in onCreate, so data loads once per fragment instance rather than on every
         // view recreation. The notification-disabled flag is read at this moment only.
         viewModel.loadData(
-            resources.getString(libUiR.string.notification_channel_id),
+            AndroidNotificationGateway.RegisteredChannels.DEFAULT.channelId,
             areNotificationsDisabled = requireContext().areNotificationsDisabled()
         )
     }

@@ -3,16 +3,22 @@ package com.bravatec.main.notification
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.model.WorkSpec
+import com.bravatec.R
 import com.bravatec.app.AppHost
 import com.bravatec.app.NavHostActivity
+import com.bravatec.app.main.notifications.NotificationWorker
 import com.bravatec.common.FragmentDeepLink
 import com.bravatec.lib.domain.notifications.ScheduledNotificationData
 import com.bravatec.preferences.online
 import com.bravatec.preferences.startOnTab
 import com.bravatec.stub.AppTestRunner
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -22,6 +28,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowLog
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
 import zendesk.messaging.android.internal.conversationscreen.ConversationActivity
 
 /** What runs without a screen: push messages, the meter-read reminder, the start-up plugins and the chat's lifecycle. */
@@ -37,10 +45,24 @@ class BackgroundJobsTest {
         FirebaseRemoteConfig.setRemoteValue("zendesk_channel_id", null)
         FirebaseRemoteConfig.setRemoteValue("feature_disable_chat", null)
         FirebaseRemoteConfig.setRemoteValue("zendesk_chat_lorrovia_trigger", null)
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_meter_read_fetch", null)
     }
 
     private val notifications
         get() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+
+    private val notificationManager
+        get() = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)!!
+
+    /** The reminder (a NotificationWorker request) that Home scheduled, as WorkManager keeps it. */
+    private fun reminderHomeScheduled(): WorkSpec? {
+        val specs = WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication()).workDatabase.workSpecDao()
+        return Executors.newSingleThreadExecutor().submit(Callable {
+            specs.allUnfinishedWork.map { specs.getWorkSpec(it) }.firstOrNull { it.workerClassName == NotificationWorker::class.java.name }
+        }).get()
+    }
+
+    private fun WorkSpec.channel() = input.getString(NotificationWorker.NOTIFICATION_CHANNEL)
 
     private fun message(vararg data: Pair<String, String>) = RemoteMessage(Bundle().apply { data.forEach { putString(it.first, it.second) } })
 
@@ -68,14 +90,18 @@ class BackgroundJobsTest {
 
     @Test
     fun theMonthlyReminderIsScheduledAndShownWhereThePreferenceIsOn() {
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_meter_read_fetch", "false")
         loggedIn()
+        host.activity.findViewById<BottomNavigationView>(R.id.activity_main_bottom_navigation)!!.selectedItemId = R.id.menu_navigation_item_home
+        assertTrue(host.waitUntil { reminderHomeScheduled() != null })
+        val channel = reminderHomeScheduled()!!.channel()!!
         val gateway = Robolectric.buildService(BravaTecMessagingService::class.java).create().get().notificationGateway
-        val reminder = ScheduledNotificationData("Time for a meter read", "Submit your reading", FragmentDeepLink.HOME.link, 7,
-            RuntimeEnvironment.getApplication().getString(com.bravatec.lib.ui.R.string.notification_channel_id))
+        val reminder = ScheduledNotificationData("Time for a meter read", "Submit your reading", FragmentDeepLink.HOME.link, 7, channel)
         gateway.scheduleOrReplaceNotification("reminder-7", reminder, System.currentTimeMillis())
         assertTrue(host.waitUntil { notifications.allNotifications.isNotEmpty() })
         val posted = notifications.allNotifications.single()
         assertEquals("Time for a meter read", shadowOf(posted).contentTitle)
+        assertNotNull("channel $channel", notificationManager.getNotificationChannel(posted.channelId))
         assertEquals(FragmentDeepLink.HOME.link, shadowOf(posted.contentIntent).savedIntent.data.toString())
 
         RuntimeEnvironment.getApplication().getSharedPreferences("notification_type_data_store", Context.MODE_PRIVATE)
