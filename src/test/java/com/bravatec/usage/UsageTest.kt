@@ -6,6 +6,9 @@ import android.widget.TextView
 import com.bravatec.R
 import com.bravatec.app.AppHost
 import com.bravatec.stub.AppTestRunner
+import com.bravatec.stub.Failures
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,5 +60,47 @@ class UsageTest {
     fun regularUsageIsEstimatedFromTheBills() {
         usageTab("standard@example.com", R.id.menu_navigation_item_regular_usage)
         assertTrue(host.waitUntil { host.texts().containsAll(listOf("Estimated spend for this bill", "£23.65")) })
+    }
+
+    private fun label() = host.activity.findViewById<TextView>(R.id.time_period_navigation_period_label)!!.text.toString()
+
+    private fun loaded() = host.waitUntil {
+        host.activity.findViewById<View>(R.id.fragment_usage_graph_view)!!.isShown &&
+            host.texts().any { it.startsWith("Total: £") }
+    }
+
+    private fun selectTab(index: Int) {
+        host.activity.findViewById<TabLayout>(R.id.fragment_usage_time_resolution_tab_layout)!!.getTabAt(index)!!.select()
+        host.waitUntil { true }
+    }
+
+    private fun pullToRefresh() {
+        val layout = host.activity.findViewById<SwipeRefreshLayout>(R.id.fragment_view_swipe_refresh_layout)!!
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
+    @Test
+    fun smartUsageShowsDaysWeeksAndMonthsAndSetsHalfHourly() {
+        usageTab("smart.dual@example.com", R.id.menu_navigation_item_usage)
+        assertTrue(host.texts().toString(), loaded() && host.texts().containsAll(listOf("Electricity", "Gas")))
+        val month = label()
+        for (tab in listOf(1, 2)) {
+            selectTab(tab)
+            assertTrue(host.texts().toString(), host.waitUntil { label() != month } && loaded())
+        }
+        val day = label()
+        host.activity.findViewById<View>(R.id.time_period_navigation_previous)!!.performClick()
+        assertTrue(host.waitUntil { label() != day } && loaded())
+        host.activity.findViewById<View>(R.id.time_period_navigation_next)!!.performClick()
+        assertTrue(host.waitUntil { label() == day } && loaded())
+
+        tapText("Set meter to half-hourly")
+        assertTrue(host.waitUntil { host.backend.account("100001").contains("\"smartmeter|readfrequency|gas\":\"half_hourly\"") })
+        assertTrue(host.texts().toString(), host.waitUntil { host.texts().none { it.startsWith("Set your gas meter") } } && loaded())
+
+        Failures.fail("my/usage/details/{accountId}", 500, "USAGE-20")
+        pullToRefresh()
+        assertTrue(host.waitUntil { host.texts().containsAll(listOf("We couldn't load your Electricity usage.", "We couldn't load your Gas usage.")) })
     }
 }
