@@ -7,10 +7,16 @@ import com.bravatec.R
 import com.bravatec.app.AppHost
 import com.bravatec.stub.AppTestRunner
 import com.bravatec.stub.Failures
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.bravatec.smart.meter.SmartMeterBookingActivity
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -23,6 +29,12 @@ import org.robolectric.annotation.LooperMode
 class UsageTest {
 
     private val host = AppHost()
+
+    @After
+    fun reset() {
+        Failures.clear()
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_smart_appointment", null)
+    }
 
     private fun shown(): List<View> {
         val out = mutableListOf<View>()
@@ -102,5 +114,17 @@ class UsageTest {
         Failures.fail("my/usage/details/{accountId}", 500, "USAGE-20")
         pullToRefresh()
         assertTrue(host.waitUntil { host.texts().containsAll(listOf("We couldn't load your Electricity usage.", "We couldn't load your Gas usage.")) })
+    }
+
+    @Test
+    fun smartUpgradeCardOpensTheBookingDialogWhichStartsTheBooking() {
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_smart_appointment", "false")
+        usageTab("standard@example.com", R.id.menu_navigation_item_regular_usage)
+        assertTrue(host.waitUntil { "Estimated spend for this bill" in host.texts() })
+        host.activity.findViewById<TabLayout>(R.id.fragment_regular_usage_time_resolution_tab_layout)!!.getTabAt(1)!!.select()
+        assertTrue(host.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.fragment_book_smart_meter_confirm_button)!!.performClick()
+        assertTrue(host.waitUntil { shadowOf(host.activity).peekNextStartedActivity() != null })
+        assertEquals(SmartMeterBookingActivity::class.java.name, shadowOf(host.activity).nextStartedActivity.component!!.className)
     }
 }
