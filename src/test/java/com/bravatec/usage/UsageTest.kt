@@ -86,8 +86,8 @@ class UsageTest {
         host.waitUntil { true }
     }
 
-    private fun pullToRefresh() {
-        val layout = host.activity.findViewById<SwipeRefreshLayout>(R.id.fragment_view_swipe_refresh_layout)!!
+    private fun pullToRefresh(id: Int = R.id.fragment_view_swipe_refresh_layout) {
+        val layout = host.activity.findViewById<SwipeRefreshLayout>(id)!!
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
@@ -126,5 +126,15 @@ class UsageTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.fragment_book_smart_meter_confirm_button)!!.performClick()
         assertTrue(host.waitUntil { shadowOf(host.activity).peekNextStartedActivity() != null })
         assertEquals(SmartMeterBookingActivity::class.java.name, shadowOf(host.activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aFailedLoadShowsItsErrorAndPullToRefreshRetries() {
+        Failures.fail("my/financial/history/{productNumber}", 500, "FIN-1")
+        usageTab("standard@example.com", R.id.menu_navigation_item_regular_usage)
+        assertTrue(host.waitUntil { "We couldn't load your usage summary." in host.texts() })
+        Failures.clear()
+        pullToRefresh(R.id.regular_usage_refresh_layout)
+        assertTrue(host.waitUntil { host.texts().containsAll(listOf("Estimated spend for this bill", "£23.65")) })
     }
 }
