@@ -44,9 +44,8 @@ class AccountTabTest {
     fun accountTabShowsRowsAndSwitchesAccount() {
         host.openAccountTab("smart.dual@example.com", "100001")
         assertTrue(host.shows("Account number: 100001"))
-        val texts = host.texts()
         for (row in listOf("Sam Taylor", "Fixed Saver 12M (ends 01 March 2027)", "£18.30", "View past bills", "Log out")) {
-            assertTrue(row, texts.contains(row))
+            assertTrue(row, host.waitUntil { host.texts().contains(row) })
         }
         host.tap("Switch account")
         assertTrue(host.waitFor(R.id.accountPickerFragment))
