@@ -58,17 +58,3 @@ fun AppHost.tapInDialog(text: String) {
     waitUntil(200) { false }
 }
 
-/** Reads the backend as [login] through its own API (a token of the sign-in stand-in). */
-fun AppHost.backendGet(login: String, path: String): String {
-    val code = backend.issueCode(login)
-    val token = java.net.URL(backend.baseUrl() + "token").openConnection().run {
-        this as java.net.HttpURLConnection
-        requestMethod = "POST"; doOutput = true
-        outputStream.use { it.write("grant_type=authorization_code&code=$code&redirect_uri=x".toByteArray()) }
-        com.google.gson.JsonParser.parseString(inputStream.reader().readText()).asJsonObject["access_token"].asString
-    }
-    return java.net.URL(backend.baseUrl() + path).openConnection().run {
-        setRequestProperty("Authorization", "Bearer $token")
-        getInputStream().reader().readText()
-    }
-}

@@ -18,10 +18,13 @@ import com.bravatec.R
 import com.bravatec.lib.ui.view.BaseFragment
 import com.bravatec.stub.AppTestRunner
 import com.bravatec.stub.StubBackend
+import com.google.gson.JsonParser
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * The host's part of a run, for the tests (run by [AppTestRunner]) and the start command: what
@@ -104,6 +107,24 @@ class AppHost {
             return activity
         }
         return Robolectric.buildActivity(Class.forName(className).asSubclass(Activity::class.java), started).setup().get()
+    }
+
+    /**
+     * What the backend holds at [path] for [login], read over the API with a token of its own (as
+     * another device of the same user would), for checks of what the app stored.
+     */
+    fun backendGet(login: String, path: String): String {
+        val code = backend.issueCode(login)
+        val token = (URL(backend.baseUrl() + "token").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            outputStream.use { it.write("grant_type=authorization_code&code=$code&redirect_uri=x".toByteArray()) }
+            JsonParser.parseString(inputStream.reader().readText()).asJsonObject["access_token"].asString
+        }
+        return (URL(backend.baseUrl() + path).openConnection() as HttpURLConnection).run {
+            setRequestProperty("Authorization", "Bearer $token")
+            inputStream.reader().readText()
+        }
     }
 
     /** The texts on screen, for checks. */

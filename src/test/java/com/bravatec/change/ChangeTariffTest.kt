@@ -3,7 +3,6 @@ package com.bravatec.change
 import com.bravatec.R
 import com.bravatec.account.openAccountTab
 import com.bravatec.account.tap
-import com.bravatec.account.backendGet
 import com.bravatec.account.tapId
 import com.bravatec.account.tapInDialog
 import com.bravatec.account.viewWithText

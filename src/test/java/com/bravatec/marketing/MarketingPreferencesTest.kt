@@ -2,7 +2,6 @@ package com.bravatec.marketing
 
 import com.bravatec.R
 import com.bravatec.app.AppHost
-import com.bravatec.preferences.backendGet
 import com.bravatec.preferences.openPreferences
 import com.bravatec.preferences.switchInRow
 import com.bravatec.preferences.tap

@@ -47,17 +47,6 @@ fun AppHost.typeReads(vararg values: String, holderId: Int = R.id.submit_meter_i
     }
 }
 
-/** What the stub backend answers [login] for GET [path]: asked as the app asks, with a token of its own. */
-fun AppHost.backendGet(login: String, path: String): String {
-    val token = URL(backend.baseUrl() + "token").openConnection() as HttpURLConnection
-    token.requestMethod = "POST"
-    token.doOutput = true
-    token.outputStream.use { it.write("grant_type=authorization_code&code=${backend.issueCode(login)}".toByteArray()) }
-    val accessToken = JsonParser.parseString(token.inputStream.reader().readText()).asJsonObject["access_token"].asString
-    val get = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
-    get.setRequestProperty("Authorization", "Bearer $accessToken")
-    return get.inputStream.reader().readText()
-}
 
 /** The remote switch that turns read submission off (on by default, as the app ships). */
 const val SUBMISSION_OFF = "feature_disable_meter_read_submission"

@@ -2,7 +2,6 @@ package com.bravatec.payg
 
 import android.view.View
 import com.bravatec.R
-import com.bravatec.account.backendGet
 import com.bravatec.account.tapInDialog
 import com.bravatec.app.AppHost
 import com.bravatec.payg.PaygSteps.openPaygMain

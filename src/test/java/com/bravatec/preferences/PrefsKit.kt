@@ -47,22 +47,6 @@ fun AppHost.tap(text: String, root: () -> View = { activity.window.decorView }) 
     v!!.performClick()
 }
 
-/** A GET of the stub backend as [login], the body as text: what the backend stores. */
-fun AppHost.backendGet(login: String, path: String): String {
-    val http = HttpClient.newBuilder().sslContext(javax.net.ssl.SSLContext.getDefault()).build()
-    val code = backend.issueCode(login)
-    val token = http.send(
-        HttpRequest.newBuilder(URI.create(backend.baseUrl() + "token"))
-            .header("Content-Type", "application/x-www-form-urlencoded")
-            .POST(HttpRequest.BodyPublishers.ofString("grant_type=authorization_code&code=$code&redirect_uri=x")).build(),
-        HttpResponse.BodyHandlers.ofString()
-    ).body()
-    val access = Regex("\"access_token\"\\s*:\\s*\"([^\"]+)\"").find(token)!!.groupValues[1]
-    return http.send(
-        HttpRequest.newBuilder(URI.create(backend.baseUrl() + path)).header("Authorization", "Bearer $access").GET().build(),
-        HttpResponse.BodyHandlers.ofString()
-    ).body()
-}
 
 /** The switch in the row that shows [text]. */
 fun AppHost.switchInRow(text: String): android.widget.CompoundButton {

@@ -176,7 +176,7 @@ class SmartMeterBookingTest {
         waitForText("Your installation is booked")
         val confirmation = texts().joinToString("|")
         assertTrue(confirmation, listOf("4 Station Street, Bristol, BS1 6QF", "\"Redkite7\"", "8am - 12pm").all { it in confirmation })
-        val status = backendGet("standard@example.com", "my/smart/bookings/status/100002")
+        val status = host.backendGet("standard@example.com", "my/smart/bookings/status/100002")
         assertTrue(status, "\"bookingStatus\":\"ACTIVE\"" in status && "Redkite7" in status && "perm-1-landlord" in status)
         tap(R.id.smart_meter_booking_done_button)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
@@ -211,15 +211,4 @@ class SmartMeterBookingTest {
         assertTrue(host.waitUntil { destination == UiR.id.confirmationFragment })
     }
 
-    private fun backendGet(login: String, path: String): String {
-        val http = HttpClient.newBuilder().sslContext(SSLContext.getDefault()).build()
-        val code = host.backend.issueCode(login)
-        val token = http.send(HttpRequest.newBuilder(URI.create(host.backend.baseUrl() + "token"))
-            .header("Content-Type", "application/x-www-form-urlencoded")
-            .POST(HttpRequest.BodyPublishers.ofString("grant_type=authorization_code&code=$code&redirect_uri=x")).build(),
-            HttpResponse.BodyHandlers.ofString()).body()
-        val accessToken = Regex("\"access_token\"\\s*:\\s*\"([^\"]+)\"").find(token)!!.groupValues[1]
-        return http.send(HttpRequest.newBuilder(URI.create(host.backend.baseUrl() + path))
-            .header("Authorization", "Bearer $accessToken").build(), HttpResponse.BodyHandlers.ofString()).body()
-    }
 }
