@@ -47,8 +47,11 @@ class AccountTabTest {
         for (row in listOf("Sam Taylor", "Fixed Saver 12M (ends 01 March 2027)", "£18.30", "View past bills", "Log out")) {
             assertTrue(row, host.waitUntil { host.texts().contains(row) })
         }
+        // With PAYG off the picker has one account to list, so it opens and goes on by itself.
+        val seen = mutableListOf<Int>()
+        host.navController.addOnDestinationChangedListener { _, destination, _ -> seen += destination.id }
         host.tap("Switch account")
-        assertTrue(host.waitFor(R.id.accountPickerFragment))
+        assertTrue(host.waitUntil { R.id.accountPickerFragment in seen })
     }
 
     @Test

@@ -128,16 +128,37 @@ class AppHost {
     }
 
     /** The texts on screen, for checks. */
-    fun texts(root: View = activity.window.decorView): List<String> {
-        val out = mutableListOf<String>()
+    fun texts(root: View = activity.window.decorView): List<String> =
+        views(root).filterIsInstance<TextView>().filter { it.text.isNotEmpty() }.map { it.text.toString() }
+
+    /** The shown views under [root], outermost first. */
+    fun views(root: View = activity.window.decorView): List<View> {
+        val out = mutableListOf<View>()
         fun walk(v: View) {
             if (v.visibility != View.VISIBLE) return
-            if (v is TextView && v.text.isNotEmpty()) out += v.text.toString()
+            out += v
             if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(root)
         return out
     }
+
+    /** The first shown text whose text is [text], else the first that holds it. */
+    fun viewWithText(text: String, root: View = activity.window.decorView): TextView? =
+        views(root).filterIsInstance<TextView>()
+            .let { all -> all.firstOrNull { it.text.toString() == text } ?: all.firstOrNull { it.text.contains(text) } }
+
+    /** Waits for [text] under [root] and taps it as a finger does: the nearest clickable view holding it. */
+    fun tap(text: String, root: View = activity.window.decorView) {
+        check(waitUntil { viewWithText(text, root) != null }) { "no \"$text\" in ${texts(root)}" }
+        var v: View? = viewWithText(text, root)
+        while (v != null && !v.isClickable && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        waitUntil(300) { false }
+    }
+
+    /** Whether [text] shows under [root] (waiting for it). */
+    fun shows(text: String, root: View = activity.window.decorView): Boolean = waitUntil { texts(root).any { it.contains(text) } }
 
     private fun installBrowser() {
         val packageName = "org.example.browser"

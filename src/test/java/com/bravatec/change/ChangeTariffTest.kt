@@ -2,11 +2,8 @@ package com.bravatec.change
 
 import com.bravatec.R
 import com.bravatec.account.openAccountTab
-import com.bravatec.account.tap
 import com.bravatec.account.tapId
 import com.bravatec.account.tapInDialog
-import com.bravatec.account.viewWithText
-import com.bravatec.account.shows
 import com.bravatec.app.AppHost
 import com.bravatec.lib.ui.navigation.FragmentRequestCode
 import com.bravatec.navigation.BundlesBuilderImpl

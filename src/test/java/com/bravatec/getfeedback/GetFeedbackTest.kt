@@ -5,7 +5,6 @@ import com.bravatec.account.openAccountTab
 import com.bravatec.app.AppHost
 import com.bravatec.common.FragmentDeepLink
 import com.bravatec.preferences.startOnTab
-import com.bravatec.preferences.tap
 import com.bravatec.stub.AppTestRunner
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.lorrovia.sdk.ubform.sdk.form.FeedbackFormFragment

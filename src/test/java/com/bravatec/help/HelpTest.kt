@@ -10,7 +10,6 @@ import com.bravatec.help.ui.HelpActivity
 import com.bravatec.help.ui.ReportEmergencyActivity
 import com.bravatec.preferences.online
 import com.bravatec.preferences.startOnTab
-import com.bravatec.preferences.tap
 import com.bravatec.stub.AppTestRunner
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals

@@ -10,15 +10,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bravatec.R
-import com.bravatec.account.tap
-import com.bravatec.account.viewWithText
 import com.bravatec.app.AppHost
 import com.bravatec.home.presentation.viewmodel.HomeViewModel
 import com.bravatec.home.presentation.viewmodel.HomeViewState
 import com.bravatec.home.ui.HomeFragment
 import com.bravatec.lib.data.billing.download.DownloadingShadowDownloadManager
 import com.bravatec.meters.navHostChild
-import com.bravatec.meters.tapText
 import com.bravatec.meters.typeReads
 import com.bravatec.stub.AppTestRunner
 import com.bravatec.stub.Failures
@@ -92,20 +89,6 @@ class HomeTest {
             .let { (it as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
     }
 
-    private fun tap(text: String) {
-        fun find(v: View): View? = when {
-            !v.isShown -> null
-            v is TextView && v.text.toString() == text -> v
-            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        assertTrue("no \"$text\" on screen: ${host.texts()}", host.waitUntil { find(host.activity.window.decorView) != null })
-        // The tap lands on the nearest clickable view around the text, as a finger would.
-        var target: View = find(host.activity.window.decorView)!!
-        while (!target.isClickable && target.parent is View) target = target.parent as View
-        target.performClick()
-    }
-
     @Test
     fun oneCreditAccountGoesToMainWithHome() {
         openHome()
@@ -148,7 +131,7 @@ class HomeTest {
                 .getAsJsonArray("payments")[0].asJsonObject.addProperty("paymentMethod", "Cheque")
         }
         openHome()
-        tap("Make a payment")
+        host.tap("Make a payment")
         assertTrue(host.waitFor(R.id.makePaymentFragment))
     }
 
@@ -173,9 +156,9 @@ class HomeTest {
     fun aPaperlessTipOpensTheOverlayAndSwitchingChangesTheBillingContactMethod() {
         remote("feature_disable_account_dashboard" to "false", "dashboard_paperless_billing_disabled" to "false")
         openHome()
-        tap("Switch to paperless bills")
+        host.tap("Switch to paperless bills")
         assertTrue(host.waitFor(R.id.homeTipsOverlayFragment))
-        tap("Switch to paperless")
+        host.tap("Switch to paperless")
         assertTrue(host.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(host.waitUntil { host.backend.account("100002").contains("\"billingContactMethod\":\"EMAIL\"") })
@@ -188,7 +171,7 @@ class HomeTest {
         openHome()
         view(R.id.notification_icon).performClick()
         assertTrue(host.waitFor(R.id.notificationsHubFragment))
-        tap("Switch to paperless bills")
+        host.tap("Switch to paperless bills")
         assertTrue(host.waitFor(R.id.homeTipsOverlayFragment))
     }
 
@@ -202,7 +185,7 @@ class HomeTest {
             cm.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) },
         )
-        tap("View bill")
+        host.tap("View bill")
         var viewer: Intent? = null
         assertTrue(host.waitUntil { shadowOf(host.activity).nextStartedActivity?.also { viewer = it } != null })
         assertEquals(Intent.ACTION_VIEW, viewer!!.action)
@@ -220,8 +203,8 @@ class HomeTest {
         assertTrue(host.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         assertTrue(host.texts(dialog).contains("Our services are offline"))
-        host.tapText("OK", dialog)
-        tap("Submit readings")
+        host.tap("OK", dialog)
+        host.tap("Submit readings")
         assertTrue(host.waitFor(R.id.submitMeterReadOffLineModeFragment))
     }
 
@@ -245,7 +228,7 @@ class HomeTest {
             submitted = host.navHostChild()?.childFragmentManager?.findFragmentByTag("MeterReadSubmittedFragment") as androidx.fragment.app.DialogFragment?
             submitted?.dialog?.isShowing == true
         })
-        host.tapText("Done", submitted!!.dialog!!.window!!.decorView)
+        host.tap("Done", submitted!!.dialog!!.window!!.decorView)
         assertTrue(host.waitFor(R.id.mainFragment))
         assertTrue(host.waitUntil { host.texts().contains("£31.20 on 20 November 2026") })
     }
@@ -263,7 +246,7 @@ class HomeTest {
         view(R.id.set_half_hourly_frequency_button).performClick()
         assertTrue(host.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         Failures.clear()
-        host.tapText("Try again", ShadowDialog.getLatestDialog().window!!.decorView)
+        host.tap("Try again", ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(host.waitUntil { host.backend.account("100001").contains("\"smartmeter|readfrequency|elec\":\"half_hourly\"") })
     }
 
@@ -293,9 +276,9 @@ class HomeTest {
     fun dismissingATipRemovesIt() {
         remote(*allTips)
         openHome()
-        tap("Switch to paperless bills")
+        host.tap("Switch to paperless bills")
         assertTrue(host.waitFor(R.id.homeTipsOverlayFragment))
-        tap("Dismiss this tip")
+        host.tap("Dismiss this tip")
         assertTrue(host.waitFor(R.id.mainFragment))
         pullToRefresh()
         assertTrue(host.waitUntil { homeState() is HomeViewState.Content && host.texts().contains("Your latest bill") })
@@ -314,11 +297,11 @@ class HomeTest {
         host.waitUntil { host.destination == R.id.mainFragment || host.viewWithText("100001") != null }
         if (host.destination == R.id.accountPickerFragment) host.tap("100001")
         assertTrue(host.waitFor(R.id.mainFragment))
-        tap("Check your monthly payment")
+        host.tap("Check your monthly payment")
         assertTrue(host.waitFor(R.id.homeTipsOverlayFragment))
         assertTrue(host.waitUntil { host.texts().contains("Change monthly payment") })
         backToHome()
-        tap("Choose your next tariff")
+        host.tap("Choose your next tariff")
         assertTrue(host.waitFor(R.id.homeTipsOverlayFragment))
         assertTrue(host.waitUntil { host.texts().contains("Why choose your next tariff now?") })
     }
@@ -328,7 +311,7 @@ class HomeTest {
         remote(*allTips)
         readsDueSoon("100002")
         openHome()
-        tap("Submit your meter readings")
+        host.tap("Submit your meter readings")
         assertTrue(host.waitFor(R.id.homeTipsOverlayFragment))
         assertTrue(host.waitUntil { host.texts().contains("Why submit readings?") })
     }
@@ -347,7 +330,7 @@ class HomeTest {
         fun prompt() = home()!!.childFragmentManager.findFragmentByTag("RatingDialogFragment") as androidx.fragment.app.DialogFragment?
         // The prompt comes two seconds after the load.
         assertTrue(host.waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); prompt()?.dialog?.isShowing == true })
-        host.tapText("No thanks", prompt()!!.dialog!!.window!!.decorView)
+        host.tap("No thanks", prompt()!!.dialog!!.window!!.decorView)
         assertTrue(host.waitUntil { prompt() == null })
         pullToRefresh()
         assertTrue(host.waitUntil { homeState() is HomeViewState.Content })

@@ -26,7 +26,7 @@ class ClearReadingTest {
         clearGas()
         val failed = dialogWith("Try again")
         Failures.clear()
-        host.tapText("Try again", failed.window!!.decorView)
+        host.tap("Try again", failed.window!!.decorView)
         assertTrue(host.waitUntil { !host.texts().contains("03315") })
         assertFalse(host.backendGet("standard@example.com", "my/meters/endpoints/100002").contains("read-100002-g-1"))
     }
@@ -41,8 +41,8 @@ class ClearReadingTest {
     }
 
     private fun clearGas() {
-        host.tapText("Clear latest reading")
-        host.tapText("Clear", dialogWith("Clear").window!!.decorView)
+        host.tap("Clear latest reading")
+        host.tap("Clear", dialogWith("Clear").window!!.decorView)
     }
 
     private fun dialogWith(text: String): Dialog {

@@ -38,7 +38,7 @@ class FasterSwitchReadTest {
         host.activity.findViewById<View>(R.id.submit_meter_read_faster_switch_button)!!.performClick()
         assertTrue(host.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         // The screen asks the user to check an initial read before it goes.
-        host.tapText("Submit anyway", ShadowDialog.getLatestDialog().window!!.decorView)
+        host.tap("Submit anyway", ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(host.waitUntil {
             host.navHostChild()?.childFragmentManager?.findFragmentByTag("MeterReadSubmittedFragment") != null
         })

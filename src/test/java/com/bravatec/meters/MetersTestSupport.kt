@@ -22,17 +22,6 @@ fun AppHost.openMeters(login: String, shown: String = "Latest readings") {
     assertTrue(waitUntil { texts().contains(shown) })
 }
 
-/** Taps the shown view whose text is [text]. */
-fun AppHost.tapText(text: String, root: View = activity.window.decorView) {
-    fun find(v: View): View? {
-        if (!v.isShown) return null
-        if (v is TextView && v.text.toString() == text) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-        return null
-    }
-    find(root)!!.performClick()
-}
-
 /** Types each value into its register's input on the submit screen (one box per digit, or one field). */
 fun AppHost.typeReads(vararg values: String, holderId: Int = R.id.submit_meter_input_fields_holder) {
     val holder = activity.findViewById<ViewGroup>(holderId)!!
@@ -46,7 +35,6 @@ fun AppHost.typeReads(vararg values: String, holderId: Int = R.id.submit_meter_i
         if (fields.size == 1) fields[0].setText(value) else value.forEachIndexed { j, c -> fields[j].setText(c.toString()) }
     }
 }
-
 
 /** The remote switch that turns read submission off (on by default, as the app ships). */
 const val SUBMISSION_OFF = "feature_disable_meter_read_submission"

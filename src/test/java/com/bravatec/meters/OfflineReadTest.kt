@@ -52,7 +52,7 @@ class OfflineReadTest {
         host.typeReads("23500", "03400", holderId = holder)
         host.activity.findViewById<View>(R.id.submit_meter_read_offline_mode_button)!!.performClick()
         assertTrue(host.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        host.tapText("Save", ShadowDialog.getLatestDialog().window!!.decorView)
+        host.tap("Save", ShadowDialog.getLatestDialog().window!!.decorView)
 
         val context = RuntimeEnvironment.getApplication()
         val work = WorkManager.getInstance(context)

@@ -37,7 +37,7 @@ class SubmitReadTest {
         assertTrue(host.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         val check = ShadowDialog.getLatestDialog()
         assertTrue(host.texts(check.window!!.decorView).contains("Check reading"))
-        host.tapText("Check reading", check.window!!.decorView)
+        host.tap("Check reading", check.window!!.decorView)
         host.typeReads("23500", "08200")
         host.activity.findViewById<View>(R.id.submit_meter_read_button)!!.performClick()
         confirm()
@@ -69,6 +69,6 @@ class SubmitReadTest {
         })
         val window = submitted!!.dialog!!.window!!.decorView
         assertTrue(host.texts(window).first().matches(Regex("Readings? submitted")))
-        host.tapText("Done", window)
+        host.tap("Done", window)
     }
 }

@@ -26,7 +26,7 @@ class ViewReadingsTest {
         assertTrue(host.waitUntil { host.texts().contains("View all meter readings") })
 
         Failures.fail("GET my/meters/reads/{accountNumber}", 500, "INTERNAL")
-        host.tapText("View all meter readings")
+        host.tap("View all meter readings")
         assertTrue(host.waitFor(R.id.viewReadingsFragment))
         assertTrue(host.waitUntil { host.activity.findViewById<View>(R.id.fragment_view_readings_error)?.isShown == true })
 

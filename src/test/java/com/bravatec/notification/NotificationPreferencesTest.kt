@@ -4,7 +4,6 @@ import com.bravatec.R
 import com.bravatec.app.AppHost
 import com.bravatec.preferences.openPreferences
 import com.bravatec.preferences.switchInRow
-import com.bravatec.preferences.tap
 import com.bravatec.stub.AppTestRunner
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After

@@ -5,8 +5,6 @@ import com.bravatec.R
 import com.bravatec.account.tapInDialog
 import com.bravatec.app.AppHost
 import com.bravatec.payg.PaygSteps.openPaygMain
-import com.bravatec.payg.PaygSteps.shows
-import com.bravatec.payg.PaygSteps.tap
 import com.bravatec.stub.AppTestRunner
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After

@@ -5,8 +5,6 @@ import com.bravatec.app.AppHost
 import com.bravatec.payg.PaygSteps.openPaygAccount
 import com.bravatec.payg.PaygSteps.openPaygMain
 import com.bravatec.payg.PaygSteps.relaunch
-import com.bravatec.payg.PaygSteps.shows
-import com.bravatec.payg.PaygSteps.tap
 import com.bravatec.stub.AppTestRunner
 import org.junit.After
 import com.google.android.material.bottomnavigation.BottomNavigationView

@@ -48,28 +48,4 @@ internal object PaygSteps {
         (field.get(v) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
-    fun AppHost.view(text: String): View = views().first { it is TextView && it.text.toString() == text }
-
-    fun AppHost.views(root: View = activity.window.decorView): List<View> {
-        val out = mutableListOf<View>()
-        fun walk(v: View) {
-            if (v.visibility != View.VISIBLE) return
-            out += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        return out
-    }
-
-    /** Taps the shown view with this text (or its nearest clickable parent). */
-    fun AppHost.tap(text: String, root: View = activity.window.decorView) {
-        check(waitUntil { views(root).any { it is TextView && it.text.toString() == text } }) { "no '$text' in ${texts(root)}" }
-        var v: View? = views(root).first { it is TextView && it.text.toString() == text }
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-        waitUntil(300) { false }
-    }
-
-    fun AppHost.shows(text: String, root: View? = null): Boolean =
-        waitUntil { texts(root ?: activity.window.decorView).any { it.contains(text) } }
 }

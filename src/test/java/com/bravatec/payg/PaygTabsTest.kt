@@ -20,10 +20,6 @@ import com.bravatec.app.AppHost
 import com.bravatec.payg.PaygSteps.openPaygMain
 import com.bravatec.payg.PaygSteps.pullToRefresh
 import com.bravatec.payg.PaygSteps.relaunch
-import com.bravatec.payg.PaygSteps.shows
-import com.bravatec.payg.PaygSteps.tap
-import com.bravatec.payg.PaygSteps.view
-import com.bravatec.payg.PaygSteps.views
 import com.bravatec.payg.topup.view.PaygTopUpActivity
 import com.bravatec.stub.AppTestRunner
 import com.bravatec.stub.Failures
@@ -57,7 +53,7 @@ class PaygTabsTest {
 
         // Pull to refresh while the balance can't be had: the cached balance, marked as such.
         Failures.fail("GET my/prepay/topup/balance/{productNumber}", 500, "BALANCE-01")
-        host.pullToRefresh(host.view("£12.40"))
+        host.pullToRefresh(host.viewWithText("£12.40")!!)
         assertTrue(host.shows("Balance not updated"))
         assertTrue(host.texts().contains("£12.40"))
         Failures.clear()

@@ -13,8 +13,6 @@ import android.widget.EditText
 import com.bravatec.R
 import com.bravatec.app.AppHost
 import com.bravatec.payg.PaygSteps.openPaygMain
-import com.bravatec.payg.PaygSteps.shows
-import com.bravatec.payg.PaygSteps.tap
 import com.bravatec.payg.topup.view.PaygTopUpActivity
 import com.bravatec.stub.AppTestRunner
 import org.junit.After
@@ -76,7 +74,7 @@ class PaygTopUpTest {
         assertTrue(host.shows("£32.40", root()))
         next()
         host.tap("Card ending 1111", root())
-        PaygSteps.run { host.views(root()) }.filterIsInstance<EditText>().first().setText("123")
+        host.views(root()).filterIsInstance<EditText>().first().setText("123")
         next()
         assertTrue(host.shows("**** **** **** 1111", root()))
         assertTrue(host.texts(root()).contains("£20.00"))
@@ -86,7 +84,7 @@ class PaygTopUpTest {
     fun chooseAnAmountWithinTheLimits() {
         openTopUp()
         assertTrue(host.shows("Minimum top up £5.00", root()))
-        val other = PaygSteps.run { host.views(root()) }.filterIsInstance<EditText>().first()
+        val other = host.views(root()).filterIsInstance<EditText>().first()
         other.setText("4")
         next()
         assertFalse(host.texts(root()).contains("Default card"))

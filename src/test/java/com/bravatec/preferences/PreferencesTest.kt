@@ -41,7 +41,7 @@ class PreferencesTest {
 
     private fun confirmInDialog(button: String) {
         assertTrue(host.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        host.tap(button) { ShadowDialog.getLatestDialog().window!!.decorView }
+        host.tap(button, ShadowDialog.getLatestDialog().window!!.decorView)
     }
 
     @Test
@@ -68,8 +68,8 @@ class PreferencesTest {
         host.tap("Preferences")
         assertTrue(host.waitFor(R.id.preferencesFragment))
         host.tap("Electricity")
-        assertTrue(host.waitUntil { ShadowDialog.getLatestDialog() != null })
-        host.tap("Half-hourly") { ShadowDialog.getLatestDialog().window!!.decorView }
+        assertTrue(host.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        host.tap("Half-hourly", ShadowDialog.getLatestDialog().window!!.decorView)
         host.advance(500)
         assertTrue(host.waitUntil {
             host.backendGet("smart.dual@example.com", "my/profile/properties/100001").contains("\"smartmeter|readfrequency|elec\":\"half_hourly\"")

@@ -31,23 +31,6 @@ fun AppHost.openPreferences(login: String) {
     assertTrue(waitFor(R.id.preferencesFragment))
 }
 
-/** The shown view whose text is [text]. */
-fun AppHost.viewWithText(text: String, root: View = activity.window.decorView): View? {
-    if (root.visibility != View.VISIBLE) return null
-    if (root is TextView && root.text.toString() == text) return root
-    if (root is android.view.ViewGroup) for (i in 0 until root.childCount) viewWithText(text, root.getChildAt(i))?.let { return it }
-    return null
-}
-
-/** Taps the view showing [text] as a finger does: the nearest clickable view holding it. */
-fun AppHost.tap(text: String, root: () -> View = { activity.window.decorView }) {
-    assertTrue("no \"$text\" in ${texts(root())}", waitUntil { viewWithText(text, root()) != null })
-    var v: View? = viewWithText(text, root())
-    while (v != null && !v.isClickable) v = v.parent as? View
-    v!!.performClick()
-}
-
-
 /** The switch in the row that shows [text]. */
 fun AppHost.switchInRow(text: String): android.widget.CompoundButton {
     assertTrue("no \"$text\" in ${texts()}", waitUntil { viewWithText(text) != null })

@@ -1,7 +1,6 @@
 package com.bravatec.lib.data.analytics
 
 import com.bravatec.account.openAccountTab
-import com.bravatec.account.tap
 import com.bravatec.app.AppHost
 import com.bravatec.stub.AppTestRunner
 import com.bravatec.stub.Failures
