@@ -1,5 +1,6 @@
 package com.bravatec.payg
 
+import android.view.View
 import com.bravatec.R
 import com.bravatec.app.AppHost
 import com.bravatec.payg.PaygSteps.openPaygAccount
@@ -10,6 +11,8 @@ import com.bravatec.payg.PaygSteps.tap
 import com.bravatec.stub.AppTestRunner
 import org.junit.After
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -27,7 +30,10 @@ class PaygMainTest {
     private val host = AppHost()
 
     @After
-    fun tearDown() = PaygSteps.reset()
+    fun tearDown() {
+        PaygSteps.reset()
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_payg_tariff_change", null)
+    }
 
     @Test
     fun onboardingPagesLeadToTheMainScreenOnce() {
@@ -75,6 +81,17 @@ class PaygMainTest {
         host.tap("Get started")
         assertTrue(host.waitFor(R.id.mainPaygFragment))
         assertTrue(host.shows("Some features are not available for this account."))
+    }
+
+    @Test
+    fun aCancelledAccountShowsTheClosedAccountBannerAndNoBalanceOrTariffEnding() {
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_payg_tariff_change", "false")
+        host.openPaygMain("payg.cancelled@example.com", "Flat 11, 8 Mill Lane")
+        assertTrue(host.shows("Your account is closed"))
+        assertTrue(host.texts().contains("Some features are no longer available."))
+        // Home asks for neither the balance nor the tariff of a closed account (whose fixed tariff ends).
+        assertTrue(host.shows("Balance not updated"))
+        assertEquals(View.GONE, host.activity.findViewById<View>(R.id.current_tariff_ending_card)!!.visibility)
     }
 
     private fun bar() = host.activity.findViewById<BottomNavigationView>(R.id.main_payg_bottom_navigation)!!

@@ -25,8 +25,8 @@ internal object PaygSteps {
     }
 
     /** Picks the PAYG account and closes the onboarding pages: the PAYG main screen without its Payments tab. */
-    fun AppHost.openPaygMain(login: String = "smart.dual@example.com") {
-        openPaygAccount(login)
+    fun AppHost.openPaygMain(login: String = "smart.dual@example.com", address: String = "Flat 3, 8 Mill Lane") {
+        openPaygAccount(login, address)
         check(waitFor(R.id.paygOnboardingFragment))
         views().first { it is androidx.appcompat.widget.Toolbar }.let { (it as androidx.appcompat.widget.Toolbar) }
             .let { bar -> views(bar).first { it is android.widget.ImageButton }.performClick() }

@@ -8,6 +8,7 @@ import android.net.NetworkCapabilities
 import com.bravatec.lib.data.billing.download.DownloadingShadowDownloadManager
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.os.Looper
+import android.view.View
 import java.time.Duration
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
@@ -28,6 +29,7 @@ import com.bravatec.payg.topup.view.PaygTopUpActivity
 import com.bravatec.stub.AppTestRunner
 import com.bravatec.stub.Failures
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,7 +49,11 @@ class PaygTabsTest {
     private val host = AppHost()
 
     @After
-    fun tearDown() = PaygSteps.reset()
+    fun tearDown() {
+        PaygSteps.reset()
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_payg_tariff_change", null)
+        FirebaseRemoteConfig.setRemoteValue("available_tariffs_banner", null)
+    }
 
     @Test
     fun homeShowsTheBalanceKeepsItWhenTheBackendFailsSwitchesAndTopsUp() {
@@ -68,6 +74,28 @@ class PaygTabsTest {
 
         host.tap("Top up electricity")
         assertEquals(PaygTopUpActivity::class.java.name, shadowOf(host.activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun homeShowsTheTariffEndingCardUnlessItsFlagIsOn() {
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_payg_tariff_change", "false")
+        host.openPaygMain("payg.ending@example.com", "Flat 9, 8 Mill Lane")
+        assertTrue(host.shows("£8.75"))
+        assertTrue(host.shows("Your tariff is ending"))
+        assertTrue(host.texts().contains("31 January 2027"))
+
+        // With the flag on, a refresh leaves the card out.
+        val card = host.activity.findViewById<View>(R.id.current_tariff_ending_card)!!
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_payg_tariff_change", "true")
+        host.pullToRefresh(card)
+        assertTrue(host.waitUntil { card.visibility == View.GONE })
+
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_payg_tariff_change", "false")
+        FirebaseRemoteConfig.setRemoteValue("available_tariffs_banner", """{"enabled": false}""")
+        host.pullToRefresh(card)
+        host.tap("View tariffs")
+        assertTrue(host.waitFor(R.id.tariffListFragment))
+        assertTrue(host.shows("Available tariffs"))
     }
 
     @Test
