@@ -81,6 +81,13 @@ class PaygMainTest {
         host.tap("Get started")
         assertTrue(host.waitFor(R.id.mainPaygFragment))
         assertTrue(host.shows("Some features are not available for this account."))
+
+        // A joining account's Payments tab lists no top-ups, whatever the backend holds.
+        host.relaunch()
+        assertTrue(host.waitFor(R.id.mainPaygFragment))
+        assertTrue(host.waitUntil { tab(R.id.menu_navigation_item_payment) != null })
+        tap(R.id.menu_navigation_item_payment)
+        assertTrue(host.shows("No top ups yet"))
     }
 
     @Test

@@ -77,6 +77,28 @@ class PaygTabsTest {
     }
 
     @Test
+    fun switchingTheAccountOnHomeReloadsThePaymentsAndAccountTabs() {
+        host.openPaygMain("payg.two@example.com")
+        host.relaunch()
+        assertTrue(host.waitFor(R.id.mainPaygFragment))
+        val bar = host.activity.findViewById<BottomNavigationView>(R.id.main_payg_bottom_navigation)!!
+        assertTrue(host.waitUntil { bar.menu.findItem(R.id.menu_navigation_item_payment) != null })
+        bar.selectedItemId = R.id.menu_navigation_item_payment
+        assertTrue(host.shows("Transaction ID 5031"))
+        bar.selectedItemId = R.id.menu_navigation_item_account
+        assertTrue(host.shows("Account number: 200001"))
+
+        bar.selectedItemId = R.id.menu_navigation_item_home
+        host.tap("Flat 5, 8 Mill Lane, York, YO1 7HH")
+        assertTrue(host.shows("£3.10"))
+        bar.selectedItemId = R.id.menu_navigation_item_payment
+        assertTrue(host.shows("No more top ups"))
+        assertFalse(host.texts().any { it.contains("Transaction ID 5031") })
+        bar.selectedItemId = R.id.menu_navigation_item_account
+        assertTrue(host.shows("Account number: 200002"))
+    }
+
+    @Test
     fun homeShowsTheTariffEndingCardUnlessItsFlagIsOn() {
         FirebaseRemoteConfig.setRemoteValue("feature_disable_payg_tariff_change", "false")
         host.openPaygMain("payg.ending@example.com", "Flat 9, 8 Mill Lane")
@@ -105,7 +127,12 @@ class PaygTabsTest {
         host.waitFor(R.id.mainPaygFragment)
         val bar = host.activity.findViewById<BottomNavigationView>(R.id.main_payg_bottom_navigation)!!
         assertTrue(host.waitUntil { bar.menu.findItem(R.id.menu_navigation_item_payment) != null })
+        // The first load fails: the error, then a retry that loads the list.
+        Failures.fail("GET my/prepay/topup/history/{accountId}", 500, "HISTORY-01")
         bar.selectedItemId = R.id.menu_navigation_item_payment
+        assertTrue(host.shows("We couldn't load your top ups."))
+        Failures.clear()
+        host.tap("Try again")
         assertTrue(host.shows("Transaction ID 5034"))
         val list = host.activity.findViewById<RecyclerView>(R.id.payg_top_up_history_recyclerview)!!
         val firstPage = list.adapter!!.itemCount
