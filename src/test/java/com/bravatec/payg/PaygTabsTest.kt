@@ -17,7 +17,9 @@ import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.bravatec.R
+import com.bravatec.account.tapInDialog
 import com.bravatec.app.AppHost
+import com.bravatec.authentication.ui.LogoutActivity
 import com.bravatec.payg.PaygSteps.openPaygMain
 import com.bravatec.payg.PaygSteps.pullToRefresh
 import com.bravatec.payg.PaygSteps.relaunch
@@ -30,6 +32,7 @@ import com.bravatec.stub.AppTestRunner
 import com.bravatec.stub.Failures
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,6 +77,16 @@ class PaygTabsTest {
 
         host.tap("Top up electricity")
         assertEquals(PaygTopUpActivity::class.java.name, shadowOf(host.activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun homeWarnsOfABalanceOfTwoPoundsOrLess() {
+        val account = JsonParser.parseString(host.backend.account("200001")).asJsonObject
+        account.getAsJsonObject("topUpConfiguration").getAsJsonObject("topup").getAsJsonObject("meter").addProperty("balance", "2.00")
+        host.backend.setAccount("200001", account.toString())
+        host.openPaygMain()
+        assertTrue(host.shows("£2.00"))
+        assertTrue(host.texts().contains("Your balance is low"))
     }
 
     @Test
@@ -161,6 +174,23 @@ class PaygTabsTest {
         host.tap("Statements")
         assertTrue(host.waitFor(R.id.paygStatementListFragment))
         assertTrue(host.shows("November 01 - November 30"))
+    }
+
+    @Test
+    fun accountTabSwitchesAccountAndLogsOut() {
+        host.openPaygMain()
+        host.activity.findViewById<BottomNavigationView>(R.id.main_payg_bottom_navigation)!!.selectedItemId =
+            R.id.menu_navigation_item_account
+        host.tap("Switch account")
+        assertTrue(host.waitFor(R.id.accountPickerFragment))
+        host.activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(host.waitFor(R.id.mainPaygFragment))
+
+        host.tap("Log out")
+        host.tapInDialog("Log out")
+        assertTrue(host.followStartedActivity() is LogoutActivity)
+        host.followStartedActivity()
+        assertTrue(host.waitFor(R.id.loginFragment))
     }
 
     @Test
