@@ -1,5 +1,6 @@
 package com.bravatec.payg
 
+import android.view.View
 import com.bravatec.R
 import com.bravatec.app.AppHost
 import com.bravatec.payg.PaygSteps.openPaygAccount
@@ -8,6 +9,8 @@ import com.bravatec.payg.PaygSteps.relaunch
 import com.bravatec.stub.AppTestRunner
 import org.junit.After
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -25,7 +28,10 @@ class PaygMainTest {
     private val host = AppHost()
 
     @After
-    fun tearDown() = PaygSteps.reset()
+    fun tearDown() {
+        PaygSteps.reset()
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_payg_tariff_change", null)
+    }
 
     @Test
     fun onboardingPagesLeadToTheMainScreenOnce() {
@@ -73,6 +79,24 @@ class PaygMainTest {
         host.tap("Get started")
         assertTrue(host.waitFor(R.id.mainPaygFragment))
         assertTrue(host.shows("Some features are not available for this account."))
+
+        // A joining account's Payments tab lists no top-ups, whatever the backend holds.
+        host.relaunch()
+        assertTrue(host.waitFor(R.id.mainPaygFragment))
+        assertTrue(host.waitUntil { tab(R.id.menu_navigation_item_payment) != null })
+        tap(R.id.menu_navigation_item_payment)
+        assertTrue(host.shows("No top ups yet"))
+    }
+
+    @Test
+    fun aCancelledAccountShowsTheClosedAccountBannerAndNoBalanceOrTariffEnding() {
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_payg_tariff_change", "false")
+        host.openPaygMain("payg.cancelled@example.com", "Flat 11, 8 Mill Lane")
+        assertTrue(host.shows("Your account is closed"))
+        assertTrue(host.texts().contains("Some features are no longer available."))
+        // Home asks for neither the balance nor the tariff of a closed account (whose fixed tariff ends).
+        assertTrue(host.shows("Balance not updated"))
+        assertEquals(View.GONE, host.activity.findViewById<View>(R.id.current_tariff_ending_card)!!.visibility)
     }
 
     private fun bar() = host.activity.findViewById<BottomNavigationView>(R.id.main_payg_bottom_navigation)!!

@@ -8,6 +8,7 @@ import android.net.NetworkCapabilities
 import com.bravatec.lib.data.billing.download.DownloadingShadowDownloadManager
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.os.Looper
+import android.view.View
 import java.time.Duration
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +17,9 @@ import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.bravatec.R
+import com.bravatec.account.tapInDialog
 import com.bravatec.app.AppHost
+import com.bravatec.authentication.ui.LogoutActivity
 import com.bravatec.payg.PaygSteps.openPaygMain
 import com.bravatec.payg.PaygSteps.pullToRefresh
 import com.bravatec.payg.PaygSteps.relaunch
@@ -24,6 +27,8 @@ import com.bravatec.payg.topup.view.PaygTopUpActivity
 import com.bravatec.stub.AppTestRunner
 import com.bravatec.stub.Failures
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,7 +48,11 @@ class PaygTabsTest {
     private val host = AppHost()
 
     @After
-    fun tearDown() = PaygSteps.reset()
+    fun tearDown() {
+        PaygSteps.reset()
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_payg_tariff_change", null)
+        FirebaseRemoteConfig.setRemoteValue("available_tariffs_banner", null)
+    }
 
     @Test
     fun homeShowsTheBalanceKeepsItWhenTheBackendFailsSwitchesAndTopsUp() {
@@ -67,13 +76,72 @@ class PaygTabsTest {
     }
 
     @Test
+    fun homeWarnsOfABalanceOfTwoPoundsOrLess() {
+        val account = JsonParser.parseString(host.backend.account("200001")).asJsonObject
+        account.getAsJsonObject("topUpConfiguration").getAsJsonObject("topup").getAsJsonObject("meter").addProperty("balance", "2.00")
+        host.backend.setAccount("200001", account.toString())
+        host.openPaygMain()
+        assertTrue(host.shows("£2.00"))
+        assertTrue(host.texts().contains("Your balance is low"))
+    }
+
+    @Test
+    fun switchingTheAccountOnHomeReloadsThePaymentsAndAccountTabs() {
+        host.openPaygMain("payg.two@example.com")
+        host.relaunch()
+        assertTrue(host.waitFor(R.id.mainPaygFragment))
+        val bar = host.activity.findViewById<BottomNavigationView>(R.id.main_payg_bottom_navigation)!!
+        assertTrue(host.waitUntil { bar.menu.findItem(R.id.menu_navigation_item_payment) != null })
+        bar.selectedItemId = R.id.menu_navigation_item_payment
+        assertTrue(host.shows("Transaction ID 5031"))
+        bar.selectedItemId = R.id.menu_navigation_item_account
+        assertTrue(host.shows("Account number: 200001"))
+
+        bar.selectedItemId = R.id.menu_navigation_item_home
+        host.tap("Flat 5, 8 Mill Lane, York, YO1 7HH")
+        assertTrue(host.shows("£3.10"))
+        bar.selectedItemId = R.id.menu_navigation_item_payment
+        assertTrue(host.shows("No more top ups"))
+        assertFalse(host.texts().any { it.contains("Transaction ID 5031") })
+        bar.selectedItemId = R.id.menu_navigation_item_account
+        assertTrue(host.shows("Account number: 200002"))
+    }
+
+    @Test
+    fun homeShowsTheTariffEndingCardUnlessItsFlagIsOn() {
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_payg_tariff_change", "false")
+        host.openPaygMain("payg.ending@example.com", "Flat 9, 8 Mill Lane")
+        assertTrue(host.shows("£8.75"))
+        assertTrue(host.shows("Your tariff is ending"))
+        assertTrue(host.texts().contains("31 January 2027"))
+
+        // With the flag on, a refresh leaves the card out.
+        val card = host.activity.findViewById<View>(R.id.current_tariff_ending_card)!!
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_payg_tariff_change", "true")
+        host.pullToRefresh(card)
+        assertTrue(host.waitUntil { card.visibility == View.GONE })
+
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_payg_tariff_change", "false")
+        FirebaseRemoteConfig.setRemoteValue("available_tariffs_banner", """{"enabled": false}""")
+        host.pullToRefresh(card)
+        host.tap("View tariffs")
+        assertTrue(host.waitFor(R.id.tariffListFragment))
+        assertTrue(host.shows("Available tariffs"))
+    }
+
+    @Test
     fun paymentsShowTheTopUpHistoryThirtyAPage() {
         host.openPaygMain()
         host.relaunch()
         host.waitFor(R.id.mainPaygFragment)
         val bar = host.activity.findViewById<BottomNavigationView>(R.id.main_payg_bottom_navigation)!!
         assertTrue(host.waitUntil { bar.menu.findItem(R.id.menu_navigation_item_payment) != null })
+        // The first load fails: the error, then a retry that loads the list.
+        Failures.fail("GET my/prepay/topup/history/{accountId}", 500, "HISTORY-01")
         bar.selectedItemId = R.id.menu_navigation_item_payment
+        assertTrue(host.shows("We couldn't load your top ups."))
+        Failures.clear()
+        host.tap("Try again")
         assertTrue(host.shows("Transaction ID 5034"))
         val list = host.activity.findViewById<RecyclerView>(R.id.payg_top_up_history_recyclerview)!!
         val firstPage = list.adapter!!.itemCount
@@ -102,6 +170,23 @@ class PaygTabsTest {
         host.tap("Statements")
         assertTrue(host.waitFor(R.id.paygStatementListFragment))
         assertTrue(host.shows("November 01 - November 30"))
+    }
+
+    @Test
+    fun accountTabSwitchesAccountAndLogsOut() {
+        host.openPaygMain()
+        host.activity.findViewById<BottomNavigationView>(R.id.main_payg_bottom_navigation)!!.selectedItemId =
+            R.id.menu_navigation_item_account
+        host.tap("Switch account")
+        assertTrue(host.waitFor(R.id.accountPickerFragment))
+        host.activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(host.waitFor(R.id.mainPaygFragment))
+
+        host.tap("Log out")
+        host.tapInDialog("Log out")
+        assertTrue(host.followStartedActivity() is LogoutActivity)
+        host.followStartedActivity()
+        assertTrue(host.waitFor(R.id.loginFragment))
     }
 
     @Test
