@@ -8,6 +8,8 @@ import com.bravatec.app.AppHost
 import com.bravatec.stub.AppTestRunner
 import com.bravatec.stub.Failures
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 import com.bravatec.smart.meter.SmartMeterBookingActivity
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.tabs.TabLayout
@@ -34,6 +36,7 @@ class UsageTest {
     fun reset() {
         Failures.clear()
         FirebaseRemoteConfig.setRemoteValue("feature_disable_smart_appointment", null)
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_getfeedback", null)
     }
 
     private fun shown(): List<View> {
@@ -53,7 +56,7 @@ class UsageTest {
         host.waitUntil { true }
     }
 
-    private fun usageTab(login: String, item: Int, account: String? = null) {
+    private fun usageTab(login: String, item: Int, account: String? = null, beforeTab: () -> Unit = {}) {
         host.launch()
         host.logIn(login)
         if (account != null) {
@@ -64,6 +67,7 @@ class UsageTest {
         assertTrue(host.waitFor(R.id.mainFragment))
         val nav = host.activity.findViewById<BottomNavigationView>(R.id.activity_main_bottom_navigation)!!
         assertTrue(host.waitUntil { nav.menu.findItem(item) != null })
+        beforeTab()
         nav.selectedItemId = item
         host.waitUntil(4000) { false }
     }
@@ -136,5 +140,50 @@ class UsageTest {
         Failures.clear()
         pullToRefresh(R.id.regular_usage_refresh_layout)
         assertTrue(host.waitUntil { host.texts().containsAll(listOf("Estimated spend for this bill", "£23.65")) })
+    }
+
+    @Test
+    fun smartUsageGiveFeedbackOpensTheFeedbackScreen() {
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_getfeedback", "false")
+        usageTab("smart.dual@example.com", R.id.menu_navigation_item_usage)
+        assertTrue(loaded())
+        tapText("Give feedback")
+        assertTrue(host.waitFor(R.id.getFeedbackFragment))
+    }
+
+    @Test
+    fun offlineMetersShowTheErrorScreenAndTryAgainRetriesOnceTheHomeHasReloadedThem() {
+        usageTab("smart.dual@example.com", R.id.menu_navigation_item_usage) {
+            assertTrue(host.waitUntil { "View tariffs" in host.texts() })
+            Failures.fail("my/meters/endpoints/{accountId}", 500, "MET-10")
+            pullToRefresh(R.id.home_view_swipe_refresh_layout)
+            host.waitUntil(4000) { false }
+        }
+        assertTrue(host.texts().toString(), host.waitUntil { host.texts().containsAll(listOf("Something went wrong", "Try again")) })
+        Failures.clear()
+        val nav = host.activity.findViewById<BottomNavigationView>(R.id.activity_main_bottom_navigation)!!
+        nav.selectedItemId = R.id.menu_navigation_item_home
+        host.waitUntil(2000) { false }
+        pullToRefresh(R.id.home_view_swipe_refresh_layout)
+        host.waitUntil(4000) { false }
+        nav.selectedItemId = R.id.menu_navigation_item_usage
+        tapText("Try again")
+        assertTrue(host.texts().toString(), loaded())
+    }
+
+    @Test
+    fun noBillsShowTheNoDataSummary() {
+        val account = JsonParser.parseString(host.backend.account("100002")).asJsonObject
+        account.getAsJsonObject("billingHistory").add("history", JsonArray())
+        host.backend.setAccount("100002", account.toString())
+        usageTab("standard@example.com", R.id.menu_navigation_item_regular_usage)
+        assertTrue(host.texts().toString(), host.waitUntil { "There is no usage data for this period yet." in host.texts() })
+    }
+
+    @Test
+    fun aFailureCodeShowsItsOwnMessage() {
+        Failures.fail("my/usage/details/{accountId}", 404, "USAGE-51")
+        usageTab("smart.dual@example.com", R.id.menu_navigation_item_usage)
+        assertTrue(host.texts().toString(), host.waitUntil { "There is no electricity usage to show before your meter was installed." in host.texts() })
     }
 }
