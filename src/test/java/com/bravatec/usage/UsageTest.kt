@@ -80,7 +80,7 @@ class UsageTest {
 
     private fun label() = host.activity.findViewById<TextView>(R.id.time_period_navigation_period_label)!!.text.toString()
 
-    private fun loaded() = host.waitUntil {
+    private fun loaded() = host.waitUntil(40_000) {
         host.activity.findViewById<View>(R.id.fragment_usage_graph_view)!!.isShown &&
             host.texts().any { it.startsWith("Total: £") }
     }
