@@ -90,10 +90,18 @@ class UsageTest {
         host.waitUntil { true }
     }
 
-    private fun pullToRefresh(id: Int = R.id.fragment_view_swipe_refresh_layout) {
+    /** As a user's pull: the spinner shows and the listener hears of it; answers the layout. */
+    private fun pullToRefresh(id: Int = R.id.fragment_view_swipe_refresh_layout): SwipeRefreshLayout {
         val layout = host.activity.findViewById<SwipeRefreshLayout>(id)!!
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        layout.isRefreshing = true
         (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        return layout
+    }
+
+    private fun refreshHome() {
+        val layout = pullToRefresh(R.id.home_view_swipe_refresh_layout)
+        assertTrue(host.waitUntil { !layout.isRefreshing })
     }
 
     @Test
@@ -156,16 +164,13 @@ class UsageTest {
         usageTab("smart.dual@example.com", R.id.menu_navigation_item_usage) {
             assertTrue(host.waitUntil { "View tariffs" in host.texts() })
             Failures.fail("my/meters/endpoints/{accountId}", 500, "MET-10")
-            pullToRefresh(R.id.home_view_swipe_refresh_layout)
-            host.waitUntil(4000) { false }
+            refreshHome()
         }
         assertTrue(host.texts().toString(), host.waitUntil { host.texts().containsAll(listOf("Something went wrong", "Try again")) })
         Failures.clear()
         val nav = host.activity.findViewById<BottomNavigationView>(R.id.activity_main_bottom_navigation)!!
         nav.selectedItemId = R.id.menu_navigation_item_home
-        host.waitUntil(2000) { false }
-        pullToRefresh(R.id.home_view_swipe_refresh_layout)
-        host.waitUntil(4000) { false }
+        refreshHome()
         nav.selectedItemId = R.id.menu_navigation_item_usage
         tapText("Try again")
         assertTrue(host.texts().toString(), loaded())
