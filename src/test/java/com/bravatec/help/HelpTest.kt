@@ -8,6 +8,8 @@ import com.bravatec.R
 import com.bravatec.app.AppHost
 import com.bravatec.help.ui.HelpActivity
 import com.bravatec.help.ui.ReportEmergencyActivity
+import com.bravatec.meters.SUBMISSION_OFF
+import com.bravatec.meters.openMeters
 import com.bravatec.preferences.online
 import com.bravatec.preferences.startOnTab
 import com.bravatec.preferences.tap
@@ -39,6 +41,7 @@ class HelpTest {
         FirebaseRemoteConfig.setRemoteValue("email_us_url", null)
         FirebaseRemoteConfig.setRemoteValue("feature_disable_chat", null)
         FirebaseRemoteConfig.setRemoteValue("zendesk_channel_id", null)
+        FirebaseRemoteConfig.setRemoteValue(SUBMISSION_OFF, null)
     }
 
     @Test
@@ -79,5 +82,20 @@ class HelpTest {
         var started: Intent? = null
         assertTrue(host.waitUntil { shadowOf(help.get()).nextStartedActivity?.also { started = it } != null })
         assertEquals("zendesk.messaging.android.internal.conversationscreen.ConversationActivity", started!!.component!!.className)
+    }
+
+    @Test
+    fun helpFromSubmitReadShowsMeterReadFaqs() {
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_help", "false")
+        FirebaseRemoteConfig.setRemoteValue(SUBMISSION_OFF, "false")
+        host.openMeters("standard@example.com")
+        assertTrue(host.waitUntil { host.activity.findViewById<android.view.View>(R.id.meter_view_electricity_submit)?.isShown == true })
+        host.activity.findViewById<android.view.View>(R.id.meter_view_electricity_submit)!!.performClick()
+        assertTrue(host.waitFor(R.id.submitMeterReadFragment))
+        host.activity.findViewById<android.view.View>(R.id.submit_meter_read_help)!!.performClick()
+        assertTrue(host.waitFor(R.id.helpFragment))
+        assertTrue(host.waitUntil { host.texts().contains("How do I read my meter?") })
+        assertTrue(host.texts().containsAll(listOf("Why do I need to submit meter readings?", "My meter is faulty")))
+        assertTrue("Moving home" !in host.texts())
     }
 }
