@@ -1,9 +1,13 @@
 package com.bravatec.preferences
 
 import com.bravatec.R
+import com.bravatec.account.openAccountTab
 import com.bravatec.app.AppHost
+import com.bravatec.payg.PaygSteps
+import com.bravatec.payg.PaygSteps.views
 import com.bravatec.preferences.ui.WebViewActivity
 import com.bravatec.stub.AppTestRunner
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +33,8 @@ class PreferencesTest {
         FirebaseRemoteConfig.setRemoteValue("feature_disable_preferences", null)
         FirebaseRemoteConfig.setRemoteValue("terms_and_conditions_url", null)
         FirebaseRemoteConfig.setRemoteValue("privacy_policy_url", null)
+        FirebaseRemoteConfig.setRemoteValue("payg_terms_and_conditions_url", null)
+        PaygSteps.reset()
     }
 
     private fun openPreferences(login: String) {
@@ -80,7 +86,12 @@ class PreferencesTest {
     fun linksOpenTheirPagesAndTheVersionShows() {
         FirebaseRemoteConfig.setRemoteValue("terms_and_conditions_url", host.backend.baseUrl() + "terms")
         FirebaseRemoteConfig.setRemoteValue("privacy_policy_url", host.backend.baseUrl() + "privacy.pdf")
-        openPreferences("standard@example.com")
+        FirebaseRemoteConfig.setRemoteValue("payg_terms_and_conditions_url", host.backend.baseUrl() + "payg-terms")
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_preferences", "false")
+        PaygSteps.enablePayg()
+        host.openAccountTab("smart.dual@example.com", "100001")
+        host.tap("Preferences")
+        assertTrue(host.waitUntil { host.viewWithText("Billing") != null })
         assertTrue(host.texts().any { it.startsWith("Version ") })
 
         host.tap("Terms and conditions")
@@ -91,5 +102,21 @@ class PreferencesTest {
         host.tap("Privacy policy")
         val pdf = shadowOf(host.activity).nextStartedActivity
         assertEquals(host.backend.baseUrl() + "privacy.pdf", pdf.data.toString())
+
+        // A PAYG account's terms are its own page.
+        host.navController.popBackStack()
+        assertTrue(host.waitFor(R.id.mainFragment))
+        host.tap("Switch account")
+        host.tap("Account number 200001")
+        assertTrue(host.waitFor(R.id.paygOnboardingFragment))
+        host.views().first { it is android.widget.ImageButton && it.parent is androidx.appcompat.widget.Toolbar }.performClick()
+        assertTrue(host.waitFor(R.id.mainPaygFragment))
+        host.activity.findViewById<BottomNavigationView>(R.id.main_payg_bottom_navigation)!!.selectedItemId = R.id.menu_navigation_item_account
+        host.tap("Preferences")
+        assertTrue(host.waitFor(R.id.preferencesFragment))
+        host.tap("Terms and conditions")
+        val payg = shadowOf(host.activity).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, payg.component!!.className)
+        assertEquals(host.backend.baseUrl() + "payg-terms", payg.getStringExtra("url_key"))
     }
 }
