@@ -6,7 +6,6 @@ import android.text.style.ClickableSpan
 import android.widget.TextView
 import com.bravatec.R
 import com.bravatec.app.AppHost
-import com.bravatec.help.ui.HelpActivity
 import com.bravatec.help.ui.ReportEmergencyActivity
 import com.bravatec.meters.SUBMISSION_OFF
 import com.bravatec.meters.openMeters
@@ -14,6 +13,7 @@ import com.bravatec.preferences.online
 import com.bravatec.preferences.startOnTab
 import com.bravatec.preferences.tap
 import com.bravatec.stub.AppTestRunner
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
-/** Help, logged out (from the login screen) and logged in (HelpActivity, with the chat). */
+/** Help, logged out (from the login screen) and logged in (the Help tab with the chat, and contextual help from submitting reads). */
 @RunWith(AppTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -41,6 +41,7 @@ class HelpTest {
         FirebaseRemoteConfig.setRemoteValue("email_us_url", null)
         FirebaseRemoteConfig.setRemoteValue("feature_disable_chat", null)
         FirebaseRemoteConfig.setRemoteValue("zendesk_channel_id", null)
+        FirebaseRemoteConfig.setRemoteValue("credit_help_items", null)
         FirebaseRemoteConfig.setRemoteValue(SUBMISSION_OFF, null)
     }
 
@@ -69,18 +70,25 @@ class HelpTest {
     }
 
     @Test
-    fun loggedInHelpOpensTheChat() {
+    fun loggedInHelpTabShowsFaqsAndOpensTheChat() {
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_help", "false")
+        FirebaseRemoteConfig.setRemoteValue("credit_help_items", """[{"title":"Understanding your bill","url":"${host.backend.baseUrl()}bill-faq"}]""")
         FirebaseRemoteConfig.setRemoteValue("feature_disable_chat", "false")
         FirebaseRemoteConfig.setRemoteValue("zendesk_channel_id", "channel-key")
         host.startOnTab("standard@example.com")
         host.online()
+        host.activity.findViewById<BottomNavigationView>(R.id.activity_main_bottom_navigation)!!.selectedItemId = R.id.menu_navigation_item_help
+        assertTrue(host.waitUntil { host.texts().contains("Understanding your bill") })
+        assertTrue(host.texts().containsAll(listOf("About tariffs", "Browse all categories", "Report an emergency")))
+        assertTrue("Online support" !in host.texts())
+        host.tap("Understanding your bill")
+        assertEquals(host.backend.baseUrl() + "bill-faq", shadowOf(host.activity).nextStartedActivity.data.toString())
 
-        val help = Robolectric.buildActivity(HelpActivity::class.java, Intent(host.activity, HelpActivity::class.java)).setup()
-        val chat = help.get().findViewById<android.view.View>(R.id.image_view_chat_widget_button)!!
+        val chat = host.activity.findViewById<android.view.View>(R.id.image_view_chat_widget_button)!!
         assertTrue(host.waitUntil { chat.isShown })
         chat.performClick()
         var started: Intent? = null
-        assertTrue(host.waitUntil { shadowOf(help.get()).nextStartedActivity?.also { started = it } != null })
+        assertTrue(host.waitUntil { shadowOf(host.activity).nextStartedActivity?.also { started = it } != null })
         assertEquals("zendesk.messaging.android.internal.conversationscreen.ConversationActivity", started!!.component!!.className)
     }
 
