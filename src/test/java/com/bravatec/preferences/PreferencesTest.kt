@@ -7,6 +7,7 @@ import com.bravatec.payg.PaygSteps
 import com.bravatec.payg.PaygSteps.views
 import com.bravatec.preferences.ui.WebViewActivity
 import com.bravatec.stub.AppTestRunner
+import com.bravatec.stub.Failures
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
@@ -61,6 +62,16 @@ class PreferencesTest {
         host.tap("Paperless billing by email")
         confirmInDialog("Switch to post")
         assertTrue(host.waitUntil { billingMethod("standard@example.com", "100002") == "POST" })
+    }
+
+    @Test
+    fun aFailedSwitchShowsTheErrorAndKeepsThePost() {
+        Failures.fail("PUT my/account/details/{productNumber}", 500, "DETAILS-500")
+        openPreferences("standard@example.com")
+        host.tap("Paperless billing by email")
+        confirmInDialog("Switch to email")
+        assertTrue(host.waitUntil { ShadowDialog.getLatestDialog()?.let { host.texts(it.window!!.decorView).contains("Something went wrong") } == true })
+        assertEquals("POST", billingMethod("standard@example.com", "100002"))
     }
 
     @Test
