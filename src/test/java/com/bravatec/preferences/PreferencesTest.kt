@@ -128,6 +128,7 @@ class PreferencesTest {
         host.tap("Terms and conditions")
         val payg = shadowOf(host.activity).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, payg.component!!.className)
-        assertEquals(host.backend.baseUrl() + "payg-terms", payg.getStringExtra("url_key"))
+        val page = org.robolectric.Robolectric.buildActivity(WebViewActivity::class.java, payg).setup().get()
+        assertEquals(host.backend.baseUrl() + "payg-terms", shadowOf(page.binding.activityWebViewWebview).lastLoadedUrl)
     }
 }
