@@ -1,6 +1,7 @@
 package com.bravatec.notification
 
 import com.bravatec.R
+import com.bravatec.account.openAccountTab
 import com.bravatec.app.AppHost
 import com.bravatec.preferences.openPreferences
 import com.bravatec.preferences.switchInRow
@@ -28,6 +29,8 @@ class NotificationPreferencesTest {
     fun clearRemoteValues() {
         FirebaseRemoteConfig.setRemoteValue("feature_disable_push_notifications", null)
         FirebaseRemoteConfig.setRemoteValue("push_notification_options", null)
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_preferences", null)
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_meter_read_fetch", null)
     }
 
     @Test
@@ -44,6 +47,18 @@ class NotificationPreferencesTest {
 
         host.tap("Marketing preferences")
         assertTrue(host.waitFor(R.id.marketingFragment))
+    }
+
+    @Test
+    fun aSmartMeterUserGetsNoReadingReminder() {
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_preferences", "false")
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_meter_read_fetch", "false")
+        host.openAccountTab("smart.dual@example.com", "100001")
+        host.tap("Preferences")
+        host.tap("Notifications")
+        assertTrue(host.waitFor(R.id.notificationsFragment))
+        assertTrue(host.waitUntil { host.texts().contains("Marketing preferences") })
+        assertFalse(host.texts().contains("Monthly readings reminder"))
     }
 
     @Test
