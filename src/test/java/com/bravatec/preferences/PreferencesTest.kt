@@ -1,9 +1,14 @@
 package com.bravatec.preferences
 
 import com.bravatec.R
+import com.bravatec.account.openAccountTab
 import com.bravatec.app.AppHost
+import com.bravatec.payg.PaygSteps
+import com.bravatec.payg.PaygSteps.views
 import com.bravatec.preferences.ui.WebViewActivity
 import com.bravatec.stub.AppTestRunner
+import com.bravatec.stub.Failures
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +34,8 @@ class PreferencesTest {
         FirebaseRemoteConfig.setRemoteValue("feature_disable_preferences", null)
         FirebaseRemoteConfig.setRemoteValue("terms_and_conditions_url", null)
         FirebaseRemoteConfig.setRemoteValue("privacy_policy_url", null)
+        FirebaseRemoteConfig.setRemoteValue("payg_terms_and_conditions_url", null)
+        PaygSteps.reset()
     }
 
     private fun openPreferences(login: String) {
@@ -58,6 +65,16 @@ class PreferencesTest {
     }
 
     @Test
+    fun aFailedSwitchShowsTheErrorAndKeepsThePost() {
+        Failures.fail("PUT my/account/details/{productNumber}", 500, "DETAILS-500")
+        openPreferences("standard@example.com")
+        host.tap("Paperless billing by email")
+        confirmInDialog("Switch to email")
+        assertTrue(host.waitUntil { ShadowDialog.getLatestDialog()?.let { host.texts(it.window!!.decorView).contains("Something went wrong") } == true })
+        assertEquals("POST", billingMethod("standard@example.com", "100002"))
+    }
+
+    @Test
     fun smartReadFrequencySheetSavesTheProperty() {
         FirebaseRemoteConfig.setRemoteValue("feature_disable_preferences", "false")
         host.launch(android.content.Intent(android.content.Intent.ACTION_MAIN, android.net.Uri.parse(com.bravatec.common.FragmentDeepLink.ACCOUNT.link)))
@@ -80,7 +97,12 @@ class PreferencesTest {
     fun linksOpenTheirPagesAndTheVersionShows() {
         FirebaseRemoteConfig.setRemoteValue("terms_and_conditions_url", host.backend.baseUrl() + "terms")
         FirebaseRemoteConfig.setRemoteValue("privacy_policy_url", host.backend.baseUrl() + "privacy.pdf")
-        openPreferences("standard@example.com")
+        FirebaseRemoteConfig.setRemoteValue("payg_terms_and_conditions_url", host.backend.baseUrl() + "payg-terms")
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_preferences", "false")
+        PaygSteps.enablePayg()
+        host.openAccountTab("smart.dual@example.com", "100001")
+        host.tap("Preferences")
+        assertTrue(host.waitUntil { host.viewWithText("Billing") != null })
         assertTrue(host.texts().any { it.startsWith("Version ") })
 
         host.tap("Terms and conditions")
@@ -91,5 +113,22 @@ class PreferencesTest {
         host.tap("Privacy policy")
         val pdf = shadowOf(host.activity).nextStartedActivity
         assertEquals(host.backend.baseUrl() + "privacy.pdf", pdf.data.toString())
+
+        // A PAYG account's terms are its own page.
+        host.navController.popBackStack()
+        assertTrue(host.waitFor(R.id.mainFragment))
+        host.tap("Switch account")
+        host.tap("Account number 200001")
+        assertTrue(host.waitFor(R.id.paygOnboardingFragment))
+        host.views().first { it is android.widget.ImageButton && it.parent is androidx.appcompat.widget.Toolbar }.performClick()
+        assertTrue(host.waitFor(R.id.mainPaygFragment))
+        host.activity.findViewById<BottomNavigationView>(R.id.main_payg_bottom_navigation)!!.selectedItemId = R.id.menu_navigation_item_account
+        host.tap("Preferences")
+        assertTrue(host.waitFor(R.id.preferencesFragment))
+        host.tap("Terms and conditions")
+        val payg = shadowOf(host.activity).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, payg.component!!.className)
+        val page = org.robolectric.Robolectric.buildActivity(WebViewActivity::class.java, payg).setup().get()
+        assertEquals(host.backend.baseUrl() + "payg-terms", shadowOf(page.binding.activityWebViewWebview).lastLoadedUrl)
     }
 }
