@@ -4,7 +4,6 @@ import com.bravatec.R
 import com.bravatec.account.openAccountTab
 import com.bravatec.app.AppHost
 import com.bravatec.payg.PaygSteps
-import com.bravatec.payg.PaygSteps.views
 import com.bravatec.preferences.ui.WebViewActivity
 import com.bravatec.stub.AppTestRunner
 import com.bravatec.stub.Failures
