@@ -169,9 +169,9 @@ public final class StubBackend {
     }
 
     /**
-     * What charging a card for a top-up answers from now on: "APPROVED", "REQUIRES_3DS" or
-     * "DECLINED" (the answer until a test calls this). A card that the seed's "cardOutcomes"
-     * declines stays declined.
+     * What charging a card for a top-up answers from now on: "APPROVED", "REQUIRES_3DS",
+     * "DECLINED" (the answer until a test calls this) or "PENDING" (never settles). A card that the
+     * seed's "cardOutcomes" declines stays declined.
      */
     public void setTopUpChargeOutcome(String outcome) {
         synchronized (store) {
