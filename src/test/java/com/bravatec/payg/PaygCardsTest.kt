@@ -1,6 +1,8 @@
 package com.bravatec.payg
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import com.bravatec.R
 import com.bravatec.account.tapInDialog
 import com.bravatec.app.AppHost
@@ -58,5 +60,22 @@ class PaygCardsTest {
         host.activity.findViewById<View>(R.id.remove_button)!!.performClick()
         host.tapInDialog("Confirm")
         assertTrue(host.waitUntil { !savedCards().contains("pc-200001-2") })
+    }
+
+    @Test
+    fun addACardThatIsSavedThenListed() {
+        openCards()
+        host.tap("Add a new card")
+        assertTrue(host.waitUntil { host.activity.findViewById<View>(R.id.card_number_input)?.isShown == true })
+        listOf(R.id.name_on_card_input to "A Tester", R.id.card_number_input to "5105 1051 0510 5100",
+            R.id.expiry_date_input to "12/30", R.id.cvv_input to "123").forEach { (id, text) ->
+            host.activity.findViewById<EditText>(id)!!.run { requestFocus(); setText(text) }
+        }
+        host.activity.findViewById<EditText>(R.id.cvv_input)!!.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        host.tap("Save")
+        // Tokenised, saved and polled, then back to the list.
+        assertTrue(host.waitFor(R.id.paygManagePaymentCardsFragment))
+        assertTrue(host.shows("Card ending 5100"))
+        assertTrue(savedCards().contains("\"5100\""))
     }
 }
