@@ -6,16 +6,12 @@ import android.view.View
 import android.webkit.WebView
 import com.bravatec.lib.presentation.routedata.PaygPayment3DSChallenge
 import com.bravatec.payg.topup.view.challenge.Payg3DSChallengeActivity
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import android.widget.EditText
 import com.bravatec.R
 import com.bravatec.app.AppHost
-import com.bravatec.payg.PaygSteps.openPaygMain
 import com.bravatec.payg.PaygSteps.shows
-import com.bravatec.payg.PaygSteps.tap
-import com.bravatec.payg.topup.view.PaygTopUpActivity
 import com.bravatec.stub.AppTestRunner
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -24,11 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowDialog
-import androidx.appcompat.app.AlertDialog
 
 /** The PAYG top-up: the amount, the saved card and its CVV, and a charge that the stand-in declines. */
 @RunWith(AppTestRunner::class)
@@ -37,54 +30,18 @@ import androidx.appcompat.app.AlertDialog
 class PaygTopUpTest {
 
     private val host = AppHost()
-    private lateinit var topUp: ActivityController<PaygTopUpActivity>
-    private lateinit var topUpIntent: Intent
+    private val steps = TopUpSteps(host)
 
     @After
-    fun tearDown() {
-        PaygSteps.reset()
-        FirebaseRemoteConfig.setRemoteValue("payg_top_up_3ds_landing_page_url", null)
-    }
+    fun tearDown() = PaygSteps.reset()
 
-    /** "Top up" on PAYG home; the activity it starts. */
-    private fun openTopUp(): PaygTopUpActivity {
-        host.openPaygMain()
-        host.tap("Top up electricity")
-        topUpIntent = shadowOf(host.activity).nextStartedActivity
-        topUp = Robolectric.buildActivity(PaygTopUpActivity::class.java, topUpIntent).setup()
-        return topUp.get()
-    }
+    private fun root(): View = steps.root()
 
-    private fun root(): View = topUp.get().window.decorView
-
-    /** A tap on Next: a view that isn't clickable takes no tap. */
-    private fun next() {
-        val button = topUp.get().findViewById<View>(R.id.next_button)!!
-        if (button.isClickable) button.performClick()
-        host.waitUntil(500) { false }
-    }
-
-    private fun dialog(): AlertDialog {
-        assertTrue(host.waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
-        return ShadowDialog.getLatestDialog() as AlertDialog
-    }
-
-    /** £20 with the default card and its CVV, up to the confirm-details screen. */
-    private fun upToConfirmDetails() {
-        openTopUp()
-        host.tap("£20", root())
-        assertTrue(host.shows("£32.40", root()))
-        next()
-        host.tap("Card ending 1111", root())
-        PaygSteps.run { host.views(root()) }.filterIsInstance<EditText>().first().setText("123")
-        next()
-        assertTrue(host.shows("**** **** **** 1111", root()))
-        assertTrue(host.texts(root()).contains("£20.00"))
-    }
+    private fun next() = steps.next()
 
     @Test
     fun chooseAnAmountWithinTheLimits() {
-        openTopUp()
+        steps.open()
         assertTrue(host.shows("Minimum top up £5.00", root()))
         val other = PaygSteps.run { host.views(root()) }.filterIsInstance<EditText>().first()
         other.setText("4")
@@ -98,35 +55,35 @@ class PaygTopUpTest {
 
     @Test
     fun aDeclinedChargeAsksToRetryOrCancel() {
-        upToConfirmDetails()
+        steps.upToConfirmDetails()
         next()
         // The charge stand-in declines unless this test sets it.
-        val declined = dialog()
+        val declined = steps.dialog()
         assertTrue(host.texts(declined.window!!.decorView).containsAll(listOf("Payment failed", "Try again", "Cancel")))
     }
 
     @Test
     fun aPaidChargeShowsTheConfirmationAndTheNewBalance() {
         host.backend.setTopUpChargeOutcome("APPROVED")
-        upToConfirmDetails()
+        steps.upToConfirmDetails()
         next()
         assertTrue(host.shows("Your electricity top up was successful", root()))
         assertTrue(host.texts(root()).contains("£20"))
-        topUp.get().findViewById<View>(R.id.payg_payment_confirmation_done_button)!!.performClick()
-        assertTrue(host.waitUntil { topUp.get().isFinishing })
-        shadowOf(host.activity).receiveResult(topUpIntent, Activity.RESULT_OK, null)
+        steps.topUp.get().findViewById<View>(R.id.payg_payment_confirmation_done_button)!!.performClick()
+        assertTrue(host.waitUntil { steps.topUp.get().isFinishing })
+        shadowOf(host.activity).receiveResult(steps.topUpIntent, Activity.RESULT_OK, null)
         assertTrue(host.shows("£32.40"))
     }
 
     @Test
     fun threeDSecureOpensTheChallengeAndItsResultResumesThePayment() {
+        // The app's own landing page (the remote config default) on the card payment host.
         val landing = host.backend.baseUrl() + "3ds/landing"
-        FirebaseRemoteConfig.setRemoteValue("payg_top_up_3ds_landing_page_url", landing)
         host.backend.setTopUpChargeOutcome("REQUIRES_3DS")
-        upToConfirmDetails()
+        steps.upToConfirmDetails()
         next()
         var started: Intent? = null
-        assertTrue(host.waitUntil { shadowOf(topUp.get()).nextStartedActivity?.also { started = it } != null })
+        assertTrue(host.waitUntil { shadowOf(steps.topUp.get()).nextStartedActivity?.also { started = it } != null })
         assertEquals(Payg3DSChallengeActivity::class.java.name, started!!.component!!.className)
         val challenge = Robolectric.buildActivity(Payg3DSChallengeActivity::class.java, started).setup().get()
         val web = shadowOf(challenge.findViewById<WebView>(R.id.payg_3ds_challenge_webview)!!)
@@ -138,7 +95,7 @@ class PaygTopUpTest {
         web.webViewClient.onPageFinished(challenge.findViewById(R.id.payg_3ds_challenge_webview), landing)
         web.lastEvaluatedJavascriptCallback.onReceiveValue("\"" + host.backend.threeDSecureResult(transactionId, true) + "\"")
         assertTrue(host.waitUntil { challenge.isFinishing })
-        shadowOf(topUp.get()).receiveResult(started, shadowOf(challenge).resultCode, shadowOf(challenge).resultIntent)
+        shadowOf(steps.topUp.get()).receiveResult(started, shadowOf(challenge).resultCode, shadowOf(challenge).resultIntent)
         assertTrue(host.shows("Your electricity top up was successful", root()))
     }
 }

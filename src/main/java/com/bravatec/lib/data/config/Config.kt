@@ -41,7 +41,7 @@ enum class Config(val firebaseKey: String, val defaultValue: Any) {
     MDD_FEEDBACK_CONFIG("mdd_feedback_config", "[]"),
     PAYG_HELP_ITEMS("payg_help_items", "[]"),
     PAYG_TERMS_AND_CONDITIONS_URL("payg_terms_and_conditions_url", ""),
-    PAYG_TOP_UP_3DS_LANDING_PAGE_URL("payg_top_up_3ds_landing_page_url", ""),
+    PAYG_TOP_UP_3DS_LANDING_PAGE_URL("payg_top_up_3ds_landing_page_url", "/3ds/landing"),
     PAYMENT_WEBVIEW_URL("payment_webview_url", ""),
     PRICE_CAP_TARIFFS_LIST("price_cap_tariffs_list", "[]"),
     PRIVACY_POLICY_URL("privacy_policy_url", ""),
