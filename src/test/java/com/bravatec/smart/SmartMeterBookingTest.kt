@@ -2,6 +2,8 @@ package com.bravatec.smart
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -17,15 +19,19 @@ import com.bravatec.smart.meter.booking.R
 import com.bravatec.smart.meter.booking.form.view.QuestionCheckboxView
 import com.bravatec.stub.AppTestRunner
 import com.bravatec.stub.Failures
+import com.bravatec.payg.PaygSteps.openPaygMain
+import com.bravatec.payg.PaygSteps.tap
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -40,8 +46,7 @@ import com.bravatec.smart.meter.booking.ui.R as UiR
 class SmartMeterBookingTest {
 
     private val host = AppHost()
-    private lateinit var booking: ActivityController<SmartMeterBookingActivity>
-    private val activity get() = booking.get()
+    private lateinit var activity: SmartMeterBookingActivity
     private val destination get() = activity.findNavController(R.id.smart_meter_booking_nav_host_fragment).currentDestination?.id
 
     private fun start(login: String, entryPoint: String?) {
@@ -50,8 +55,12 @@ class SmartMeterBookingTest {
         assertTrue(host.waitFor(com.bravatec.R.id.mainFragment))
         val intent: Intent = host.activity.application.applicationComponent().navigator()
             .getSmartMeterBookingActivityIntent(host.activity, ActivityRequestCode.SMART_METER_BOOKING_ACTIVITY, entryPoint)!!
-        booking = Robolectric.buildActivity(SmartMeterBookingActivity::class.java, intent).setup()
+        activity = Robolectric.buildActivity(SmartMeterBookingActivity::class.java, intent).setup().get()
     }
+
+    @After
+    fun resetRemoteConfig() = listOf("feature_disable_payg", "feature_disable_smart_appointment", "feature_disable_smart_appointment_payg", "feature_disable_smart_promotion")
+        .forEach { FirebaseRemoteConfig.setRemoteValue(it, null) }
 
     private fun texts() = host.texts(activity.window.decorView)
     private fun view(id: Int): View? = activity.findViewById(id)
@@ -87,7 +96,7 @@ class SmartMeterBookingTest {
 
     private fun days() = texts().count { Regex("^\\w+day, \\d+ \\w+ \\d{4}$").matches(it) }
 
-    private fun waitForText(text: String) = assertTrue(text, host.waitUntil { texts().any { text in it } })
+    private fun waitForText(text: String) = assertTrue("$text in ${texts()}", host.waitUntil { texts().any { text in it } })
 
     private fun passPhraseField() = view(UiR.id.fragment_set_pass_phrase_input_edit_text) as EditText
 
@@ -96,6 +105,10 @@ class SmartMeterBookingTest {
 
     private fun toForm(login: String) {
         start(login, "entryPointRegularUsage")
+        addressToForm()
+    }
+
+    private fun addressToForm() {
         tap(UiR.id.fragment_installation_address_found_continue)
         assertTrue(host.waitUntil { destination == UiR.id.bookingFormFragment })
         waitForText("Question 1 of 6")
@@ -120,6 +133,24 @@ class SmartMeterBookingTest {
     }
 
     @Test
+    fun paygHomeBookingShowsThePaygBenefitsThenTheAddress() {
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_smart_appointment_payg", "false")
+        host.openPaygMain()
+        // The device is online, so the booking module loads if an earlier booking in this process removed it.
+        val cm = host.activity.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        host.tap("Book your installation")
+        activity = host.followStartedActivity() as SmartMeterBookingActivity
+        assertTrue(host.waitUntil { destination == UiR.id.smartMeterExplainBenefitsFragment })
+        waitForText("and you can top up from the app")
+        (view(UiR.id.smart_meter_explain_benefits_recycler) as androidx.recyclerview.widget.RecyclerView).scrollToPosition(3)
+        waitForText("Your pay as you go account moves to your smart meter")
+        tap(UiR.id.smart_meter_explain_benefits_cta)
+        assertTrue(host.waitUntil { destination == UiR.id.installationAddressFoundFragment })
+        waitForText("Flat 3, 8 Mill Lane")
+    }
+
+    @Test
     fun namedEntryPointSkipsBenefitsAndTheAddressIncorrectScreenCallsOrCloses() {
         start("standard@example.com", "entryPointMeters")
         assertTrue(host.waitUntil { destination == UiR.id.installationAddressFoundFragment })
@@ -137,8 +168,17 @@ class SmartMeterBookingTest {
     }
 
     @Test
-    fun bookingFormToConfirmation() {
-        toForm("standard@example.com")
+    fun bookingFromHomeToConfirmationAndHomeReloads() {
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_smart_appointment", "false")
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_smart_promotion", "false")
+        host.launch()
+        host.logIn("standard@example.com")
+        assertTrue(host.waitFor(com.bravatec.R.id.mainFragment))
+        host.tap("Book an appointment")
+        activity = host.followStartedActivity() as SmartMeterBookingActivity
+        // Home's entry point skips the benefits.
+        assertTrue(host.waitUntil { destination == UiR.id.installationAddressFoundFragment })
+        addressToForm()
         answer("Yes, free parking")
         answer("No, I don't")
         assertTrue(host.waitUntil { destination == UiR.id.dropJourneyFragment })
@@ -181,6 +221,9 @@ class SmartMeterBookingTest {
         tap(R.id.smart_meter_booking_done_button)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(activity.isFinishing)
+        assertTrue(host.texts().none { "Smart meter appointment booked" in it })
+        shadowOf(host.activity).receiveResult(activity.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+        assertTrue(host.waitUntil { "Smart meter appointment booked" in host.texts() })
     }
 
     @Test
