@@ -19,7 +19,7 @@ import com.bravatec.smart.meter.booking.R
 import com.bravatec.smart.meter.booking.form.view.QuestionCheckboxView
 import com.bravatec.stub.AppTestRunner
 import com.bravatec.stub.Failures
-import com.bravatec.payg.PaygSteps.openPaygMain
+import com.bravatec.payg.PaygSteps.openPaygAccount
 import com.bravatec.payg.PaygSteps.tap
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
@@ -135,7 +135,10 @@ class SmartMeterBookingTest {
     @Test
     fun paygHomeBookingShowsThePaygBenefitsThenTheAddress() {
         FirebaseRemoteConfig.setRemoteValue("feature_disable_smart_appointment_payg", "false")
-        host.openPaygMain()
+        // A PAYG account with a standard meter (200004), picked beside 200001.
+        host.openPaygAccount("payg.standard@example.com", "Flat 9, 8 Mill Lane")
+        listOf("Next", "Next", "Get started").forEach { host.tap(it) }
+        assertTrue(host.waitFor(com.bravatec.R.id.mainPaygFragment))
         // The device is online, so the booking module loads if an earlier booking in this process removed it.
         val cm = host.activity.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
@@ -147,7 +150,7 @@ class SmartMeterBookingTest {
         waitForText("Your pay as you go account moves to your smart meter")
         tap(UiR.id.smart_meter_explain_benefits_cta)
         assertTrue(host.waitUntil { destination == UiR.id.installationAddressFoundFragment })
-        waitForText("Flat 3, 8 Mill Lane")
+        waitForText("Flat 9, 8 Mill Lane")
     }
 
     @Test
