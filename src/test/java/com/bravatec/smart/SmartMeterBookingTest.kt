@@ -39,7 +39,7 @@ import java.net.http.HttpResponse
 import javax.net.ssl.SSLContext
 import com.bravatec.smart.meter.booking.ui.R as UiR
 
-/** The smart meter booking journey, started with the intent that the app's Navigator builds. */
+/** The smart meter booking journey, started from Home's or PAYG home's card, or with the intent that the app's Navigator builds. */
 @RunWith(AppTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "h2000dp")
@@ -59,7 +59,7 @@ class SmartMeterBookingTest {
     }
 
     @After
-    fun resetRemoteConfig() = listOf("feature_disable_payg", "feature_disable_smart_appointment", "feature_disable_smart_appointment_payg", "feature_disable_smart_promotion")
+    fun resetRemoteConfig() = listOf("feature_disable_payg", "feature_disable_smart_appointment", "feature_disable_smart_appointment_payg")
         .forEach { FirebaseRemoteConfig.setRemoteValue(it, null) }
 
     private fun texts() = host.texts(activity.window.decorView)
@@ -173,7 +173,6 @@ class SmartMeterBookingTest {
     @Test
     fun bookingFromHomeToConfirmationAndHomeReloads() {
         FirebaseRemoteConfig.setRemoteValue("feature_disable_smart_appointment", "false")
-        FirebaseRemoteConfig.setRemoteValue("feature_disable_smart_promotion", "false")
         host.launch()
         host.logIn("standard@example.com")
         assertTrue(host.waitFor(com.bravatec.R.id.mainFragment))
@@ -225,6 +224,7 @@ class SmartMeterBookingTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(activity.isFinishing)
         assertTrue(host.texts().none { "Smart meter appointment booked" in it })
+        // Android hands the result back to the activity that started the booking.
         shadowOf(host.activity).receiveResult(activity.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
         assertTrue(host.waitUntil { "Smart meter appointment booked" in host.texts() })
     }

@@ -31,9 +31,9 @@ class SmartMeterBookingCanBookView @JvmOverloads constructor(
             true,
         )
         // The view ids differ per layout, so each lookup must match the layout inflated above.
-        // Click listeners are attached only on the upgrade card.
         if (data.smartMeterBookingPromotionDisabled) {
             findViewById<View>(R.id.smart_meter_booking_button)
+                .setOnClickListener { data.onBookSmartMeterAppointmentClicked.invoke() }
         } else {
             val learnMore = findViewById<TextView>(UiR.id.smart_meter_learn_more)
             learnMore.setOnClickListener { data.onBookSmartMeterLearnMoreClicked.invoke() }
