@@ -20,7 +20,6 @@ import com.bravatec.smart.meter.booking.form.view.QuestionCheckboxView
 import com.bravatec.stub.AppTestRunner
 import com.bravatec.stub.Failures
 import com.bravatec.payg.PaygSteps.openPaygAccount
-import com.bravatec.payg.PaygSteps.tap
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -135,7 +134,7 @@ class SmartMeterBookingTest {
     @Test
     fun paygHomeBookingShowsThePaygBenefitsThenTheAddress() {
         FirebaseRemoteConfig.setRemoteValue("feature_disable_smart_appointment_payg", "false")
-        // A PAYG account with a standard meter (200004), picked beside 200001.
+        // A PAYG account with a standard meter (200006), picked beside 200001.
         host.openPaygAccount("payg.standard@example.com", "Flat 9, 8 Mill Lane")
         listOf("Next", "Next", "Get started").forEach { host.tap(it) }
         assertTrue(host.waitFor(com.bravatec.R.id.mainPaygFragment))
