@@ -7,7 +7,6 @@ import android.net.NetworkCapabilities
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.findNavController
@@ -16,7 +15,6 @@ import com.bravatec.app.applicationComponent
 import com.bravatec.lib.ui.navigation.ActivityRequestCode
 import com.bravatec.smart.meter.SmartMeterBookingActivity
 import com.bravatec.smart.meter.booking.R
-import com.bravatec.smart.meter.booking.form.view.QuestionCheckboxView
 import com.bravatec.stub.AppTestRunner
 import com.bravatec.stub.Failures
 import com.bravatec.payg.PaygSteps.openPaygAccount
@@ -64,16 +62,7 @@ class SmartMeterBookingTest {
     private fun texts() = host.texts(activity.window.decorView)
     private fun view(id: Int): View? = activity.findViewById(id)
 
-    private fun shown(): List<View> {
-        val out = mutableListOf<View>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            out += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return out
-    }
+    private fun shown() = host.views(activity.window.decorView)
 
     private fun tap(id: Int) {
         assertTrue(host.waitUntil { shown().any { it.id == id && it.isEnabled } })
@@ -81,12 +70,7 @@ class SmartMeterBookingTest {
         host.waitUntil { true }
     }
 
-    private fun tapText(text: String) {
-        val match = { v: View -> (v is QuestionCheckboxView && v.text.toString().startsWith(text)) || (v is TextView && v.text.toString().startsWith(text)) }
-        assertTrue(text, host.waitUntil { shown().any(match) })
-        shown().first(match).performClick()
-        host.waitUntil { true }
-    }
+    private fun tapText(text: String) = host.tap(text, activity.window.decorView)
 
     private fun answer(option: String) {
         tapText(option)

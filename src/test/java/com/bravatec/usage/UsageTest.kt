@@ -1,7 +1,6 @@
 package com.bravatec.usage
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.bravatec.R
 import com.bravatec.app.AppHost
@@ -39,30 +38,13 @@ class UsageTest {
         FirebaseRemoteConfig.setRemoteValue("feature_disable_getfeedback", null)
     }
 
-    private fun shown(): List<View> {
-        val out = mutableListOf<View>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            out += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(host.activity.window.decorView)
-        return out
-    }
-
-    private fun tapText(text: String) {
-        assertTrue(text, host.waitUntil { shown().any { it is TextView && it.text.toString().startsWith(text) } })
-        shown().first { it is TextView && it.text.toString().startsWith(text) }.performClick()
-        host.waitUntil { true }
-    }
-
     private fun usageTab(login: String, item: Int, account: String? = null, beforeTab: () -> Unit = {}) {
         host.launch()
         host.logIn(login)
         if (account != null) {
             assertTrue(host.waitFor(R.id.accountPickerFragment))
             assertTrue(host.waitUntil { host.texts().any { account in it } })
-            shown().first { it.hasOnClickListeners() && host.texts(it).any { t -> account in t } }.performClick()
+            host.views().first { it.hasOnClickListeners() && host.texts(it).any { t -> account in t } }.performClick()
         }
         assertTrue(host.waitFor(R.id.mainFragment))
         val nav = host.activity.findViewById<BottomNavigationView>(R.id.activity_main_bottom_navigation)!!
@@ -119,7 +101,7 @@ class UsageTest {
         host.activity.findViewById<View>(R.id.time_period_navigation_next)!!.performClick()
         assertTrue(host.waitUntil { label() == day } && loaded())
 
-        tapText("Set meter to half-hourly")
+        host.tap("Set meter to half-hourly")
         assertTrue(host.waitUntil { host.backend.account("100001").contains("\"smartmeter|readfrequency|gas\":\"half_hourly\"") })
         assertTrue(host.texts().toString(), host.waitUntil { host.texts().none { it.startsWith("Set your gas meter") } } && loaded())
 
@@ -154,8 +136,8 @@ class UsageTest {
     fun smartUsageGiveFeedbackOpensTheFeedbackScreen() {
         FirebaseRemoteConfig.setRemoteValue("feature_disable_getfeedback", "false")
         usageTab("smart.dual@example.com", R.id.menu_navigation_item_usage)
-        assertTrue(loaded())
-        tapText("Give feedback")
+        assertTrue("DBG " + host.texts().toString(), loaded())
+        host.tap("Give feedback")
         assertTrue(host.waitFor(R.id.getFeedbackFragment))
     }
 
@@ -172,7 +154,7 @@ class UsageTest {
         nav.selectedItemId = R.id.menu_navigation_item_home
         refreshHome()
         nav.selectedItemId = R.id.menu_navigation_item_usage
-        tapText("Try again")
+        host.tap("Try again")
         assertTrue(host.texts().toString(), loaded())
     }
 

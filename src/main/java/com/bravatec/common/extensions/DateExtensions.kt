@@ -60,8 +60,8 @@ fun String.toSlashDateFormat(): String = try {
 }
 
 private val simpleFullISOFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", UK)
-private val simpleShortISOFormat = SimpleDateFormat("yyyy-MM", UK)
-private val simpleISOFormat = SimpleDateFormat("yyyy-MM-dd", UK)
+private val simpleShortISOFormat get() = SimpleDateFormat("yyyy-MM", UK)
+private val simpleISOFormat get() = SimpleDateFormat("yyyy-MM-dd", UK)
 private val simpleMonthAndYearFormat = SimpleDateFormat("MMMM yyyy", UK)
 private val yearOnlyFormat = SimpleDateFormat("yyyy", UK)
 private val simpleFullDateFormat = SimpleDateFormat("dd/MM/yy", UK)
