@@ -4,11 +4,11 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.bravatec.R
+import com.bravatec.payg.PaygSteps.paygTabs
 import com.bravatec.account.tapInDialog
 import com.bravatec.app.AppHost
 import com.bravatec.payg.PaygSteps.openPaygMain
 import com.bravatec.stub.AppTestRunner
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,8 +29,7 @@ class PaygCardsTest {
 
     private fun openCards() {
         host.openPaygMain()
-        host.activity.findViewById<BottomNavigationView>(R.id.main_payg_bottom_navigation)!!.selectedItemId =
-            R.id.menu_navigation_item_account
+        host.paygTabs().selectedItemId = R.id.menu_navigation_item_account
         host.tap("Payment cards")
         assertTrue(host.waitFor(R.id.paygManagePaymentCardsFragment))
     }

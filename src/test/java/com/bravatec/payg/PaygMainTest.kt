@@ -2,13 +2,13 @@ package com.bravatec.payg
 
 import android.view.View
 import com.bravatec.R
+import com.bravatec.payg.PaygSteps.paygTabs
 import com.bravatec.app.AppHost
 import com.bravatec.payg.PaygSteps.openPaygAccount
 import com.bravatec.payg.PaygSteps.openPaygMain
 import com.bravatec.payg.PaygSteps.relaunch
 import com.bravatec.stub.AppTestRunner
 import org.junit.After
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -99,12 +99,11 @@ class PaygMainTest {
         assertEquals(View.GONE, host.activity.findViewById<View>(R.id.current_tariff_ending_card)!!.visibility)
     }
 
-    private fun bar() = host.activity.findViewById<BottomNavigationView>(R.id.main_payg_bottom_navigation)!!
 
-    private fun tab(id: Int) = bar().menu.findItem(id)
+    private fun tab(id: Int) = host.paygTabs().menu.findItem(id)
 
     /** A tap on a tab: the bar selects it and tells its listener. */
     private fun tap(id: Int) {
-        bar().selectedItemId = id
+        host.paygTabs().selectedItemId = id
     }
 }

@@ -33,6 +33,10 @@ internal object PaygSteps {
         check(waitFor(R.id.mainPaygFragment))
     }
 
+    /** The PAYG main screen's bottom bar; setting its selectedItemId is a tap on that tab. */
+    fun AppHost.paygTabs(): com.google.android.material.bottomnavigation.BottomNavigationView =
+        activity.findViewById(R.id.main_payg_bottom_navigation)!!
+
     /** Closes the app and starts it again, as from the launcher: the saved session and account lead on. */
     fun AppHost.relaunch() {
         controller.pause().stop().destroy()

@@ -6,6 +6,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import com.bravatec.lib.data.billing.download.DownloadingShadowDownloadManager
+import com.bravatec.payg.PaygSteps.paygTabs
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.os.Looper
 import android.view.View
@@ -26,7 +27,6 @@ import com.bravatec.payg.PaygSteps.relaunch
 import com.bravatec.payg.topup.view.PaygTopUpActivity
 import com.bravatec.stub.AppTestRunner
 import com.bravatec.stub.Failures
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonParser
 import org.junit.After
@@ -90,7 +90,7 @@ class PaygTabsTest {
         host.openPaygMain("payg.two@example.com")
         host.relaunch()
         assertTrue(host.waitFor(R.id.mainPaygFragment))
-        val bar = host.activity.findViewById<BottomNavigationView>(R.id.main_payg_bottom_navigation)!!
+        val bar = host.paygTabs()
         assertTrue(host.waitUntil { bar.menu.findItem(R.id.menu_navigation_item_payment) != null })
         bar.selectedItemId = R.id.menu_navigation_item_payment
         assertTrue(host.shows("Transaction ID 5031"))
@@ -134,7 +134,7 @@ class PaygTabsTest {
         host.openPaygMain()
         host.relaunch()
         host.waitFor(R.id.mainPaygFragment)
-        val bar = host.activity.findViewById<BottomNavigationView>(R.id.main_payg_bottom_navigation)!!
+        val bar = host.paygTabs()
         assertTrue(host.waitUntil { bar.menu.findItem(R.id.menu_navigation_item_payment) != null })
         // The first load fails: the error, then a retry that loads the list.
         Failures.fail("GET my/prepay/topup/history/{accountId}", 500, "HISTORY-01")
@@ -156,8 +156,7 @@ class PaygTabsTest {
     @Test
     fun accountRowsTopUpCardAndStatements() {
         host.openPaygMain()
-        host.activity.findViewById<BottomNavigationView>(R.id.main_payg_bottom_navigation)!!.selectedItemId =
-            R.id.menu_navigation_item_account
+        host.paygTabs().selectedItemId = R.id.menu_navigation_item_account
         assertTrue(host.shows("Account number: 200001"))
         assertTrue(host.waitUntil { host.texts().containsAll(listOf("Top up now", "Pay As You Go Standard", "Preferences", "Statements", "Payment cards", "Log out")) })
 
@@ -175,8 +174,7 @@ class PaygTabsTest {
     @Test
     fun accountTabSwitchesAccountAndLogsOut() {
         host.openPaygMain()
-        host.activity.findViewById<BottomNavigationView>(R.id.main_payg_bottom_navigation)!!.selectedItemId =
-            R.id.menu_navigation_item_account
+        host.paygTabs().selectedItemId = R.id.menu_navigation_item_account
         host.tap("Switch account")
         assertTrue(host.waitFor(R.id.accountPickerFragment))
         host.activity.onBackPressedDispatcher.onBackPressed()
@@ -193,8 +191,7 @@ class PaygTabsTest {
     @Config(shadows = [DownloadingShadowDownloadManager::class])
     fun aStatementOpensItsPdf() {
         host.openPaygMain()
-        host.activity.findViewById<BottomNavigationView>(R.id.main_payg_bottom_navigation)!!.selectedItemId =
-            R.id.menu_navigation_item_account
+        host.paygTabs().selectedItemId = R.id.menu_navigation_item_account
         host.tap("Statements")
         assertTrue(host.waitFor(R.id.paygStatementListFragment))
         // The device is online (the download checks it before any request).

@@ -1,13 +1,13 @@
 package com.bravatec.preferences
 
 import com.bravatec.R
+import com.bravatec.payg.PaygSteps.paygTabs
 import com.bravatec.account.openAccountTab
 import com.bravatec.app.AppHost
 import com.bravatec.payg.PaygSteps
 import com.bravatec.preferences.ui.WebViewActivity
 import com.bravatec.stub.AppTestRunner
 import com.bravatec.stub.Failures
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -121,7 +121,7 @@ class PreferencesTest {
         assertTrue(host.waitFor(R.id.paygOnboardingFragment))
         host.views().first { it is android.widget.ImageButton && it.parent is androidx.appcompat.widget.Toolbar }.performClick()
         assertTrue(host.waitFor(R.id.mainPaygFragment))
-        host.activity.findViewById<BottomNavigationView>(R.id.main_payg_bottom_navigation)!!.selectedItemId = R.id.menu_navigation_item_account
+        host.paygTabs().selectedItemId = R.id.menu_navigation_item_account
         host.tap("Preferences")
         assertTrue(host.waitFor(R.id.preferencesFragment))
         host.tap("Terms and conditions")
