@@ -99,7 +99,6 @@ class PaygMainTest {
         assertEquals(View.GONE, host.activity.findViewById<View>(R.id.current_tariff_ending_card)!!.visibility)
     }
 
-
     private fun tab(id: Int) = host.paygTabs().menu.findItem(id)
 
     /** A tap on a tab: the bar selects it and tells its listener. */
