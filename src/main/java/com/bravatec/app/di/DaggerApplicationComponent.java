@@ -105,6 +105,7 @@ import com.bravatec.authentication.presentation.viewmodel.LoginViewModel_Factory
 import com.bravatec.authentication.presentation.viewmodel.LogoutViewModel;
 import com.bravatec.authentication.presentation.viewmodel.LogoutViewModel_Factory;
 import com.bravatec.authentication.ui.HandleRedirectActivity;
+import com.bravatec.authentication.ui.HandleRedirectActivity_MembersInjector;
 import com.bravatec.authentication.ui.LoginFragment;
 import com.bravatec.authentication.ui.LoginFragment_MembersInjector;
 import com.bravatec.authentication.ui.LogoutActivity;
@@ -3187,7 +3188,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private HandleRedirectActivity injectHandleRedirectActivity(HandleRedirectActivity instance) {
-
+      HandleRedirectActivity_MembersInjector.injectNavigator(instance, DaggerApplicationComponent.this.navigatorProvider.get());
       return instance;
     }
   }
