@@ -32,7 +32,6 @@ class ChangeTariffTest {
     fun resetRemoteConfig() {
         FirebaseRemoteConfig.setRemoteValue("faster_switch_cancel_tariff_options", null)
         FirebaseRemoteConfig.setRemoteValue("feature_disable_tariff_change", null)
-        FirebaseRemoteConfig.setRemoteValue("available_tariffs_banner", null)
     }
 
     private companion object {
@@ -44,7 +43,6 @@ class ChangeTariffTest {
 
     private fun openTariffList(beforeTap: () -> Unit = {}) {
         FirebaseRemoteConfig.setRemoteValue("feature_disable_tariff_change", "false")
-        FirebaseRemoteConfig.setRemoteValue("available_tariffs_banner", """{"enabled": false}""")
         host.openAccountTab("smart.dual@example.com", "100001")
         assertTrue(host.shows("Reserve your next tariff"))
         beforeTap()

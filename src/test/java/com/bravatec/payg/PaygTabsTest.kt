@@ -51,7 +51,6 @@ class PaygTabsTest {
     fun tearDown() {
         PaygSteps.reset()
         FirebaseRemoteConfig.setRemoteValue("feature_disable_payg_tariff_change", null)
-        FirebaseRemoteConfig.setRemoteValue("available_tariffs_banner", null)
     }
 
     @Test
@@ -122,7 +121,6 @@ class PaygTabsTest {
         assertTrue(host.waitUntil { card.visibility == View.GONE })
 
         FirebaseRemoteConfig.setRemoteValue("feature_disable_payg_tariff_change", "false")
-        FirebaseRemoteConfig.setRemoteValue("available_tariffs_banner", """{"enabled": false}""")
         host.pullToRefresh(card)
         host.tap("View tariffs")
         assertTrue(host.waitFor(R.id.tariffListFragment))

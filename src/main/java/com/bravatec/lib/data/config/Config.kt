@@ -2,12 +2,12 @@ package com.bravatec.lib.data.config
 
 /**
  * Remote configuration values: the remote key of each and the value it has before any fetch.
- * Lists and objects are JSON text; a nullable object defaults to "" (read as null).
+ * Lists and objects are JSON text; an object defaults to "{}", which its callers read as off or empty.
  */
 enum class Config(val firebaseKey: String, val defaultValue: Any) {
     ADOBE_ANALYTICS_APP_ID("adobe_analytics_app_id", ""),
-    AVAILABLE_TARIFFS_BANNER("available_tariffs_banner", ""),
-    AWARENESS_BANNER_CONFIG("awareness_banner_config", ""),
+    AVAILABLE_TARIFFS_BANNER("available_tariffs_banner", "{}"),
+    AWARENESS_BANNER_CONFIG("awareness_banner_config", "{}"),
     CHANGE_TARIFF_WARNING_MESSAGE("change_tariff_warning_message", ""),
     CONTACT_US_URL("contact_us_url", ""),
     CREDIT_HELP_ITEMS("credit_help_items", "[]"),
@@ -52,5 +52,5 @@ enum class Config(val firebaseKey: String, val defaultValue: Any) {
     SOLR_HELP_PAGES("solr_help_pages", "[]"),
     TERMS_AND_CONDITIONS_URL("terms_and_conditions_url", ""),
     ZENDESK_CHANNEL_ID("zendesk_channel_id", ""),
-    ZENDESK_CHAT_LORROVIA_TRIGGER("zendesk_chat_lorrovia_trigger", "");
+    ZENDESK_CHAT_LORROVIA_TRIGGER("zendesk_chat_lorrovia_trigger", "{}");
 }
