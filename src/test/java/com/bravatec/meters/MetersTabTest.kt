@@ -3,10 +3,12 @@ package com.bravatec.meters
 import com.bravatec.R
 import com.bravatec.app.AppHost
 import com.bravatec.stub.AppTestRunner
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 
 /** The Meters tab lists the account's meters with their latest reads, each kind on its own card. */
 @RunWith(AppTestRunner::class)
@@ -16,10 +18,18 @@ class MetersTabTest {
     private val host = AppHost()
 
     @Test
-    fun standardMetersShowTheirLatestReads() {
+    fun standardMetersShowTheirLatestReadsAndSubmittingIsUnavailable() {
         host.openMeters("standard@example.com")
         assertTrue(host.activity.findViewById<android.view.View>(R.id.row_standard_meter_read_view)!!.isShown)
         assertTrue(host.texts().containsAll(listOf("Electricity Day", "23410", "Electricity Night", "08127", "03315")))
+
+        // Submission is off by default: Submit names the feature in the unavailable dialog.
+        host.tap("Submit")
+        assertTrue(host.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertEquals(
+            listOf("Meter reading is unavailable", "Submitting your meter readings is not available at the moment. Please try again later."),
+            host.texts(ShadowDialog.getLatestDialog()!!.window!!.decorView).take(2)
+        )
     }
 
     @Test
