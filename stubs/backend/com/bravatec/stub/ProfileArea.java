@@ -51,8 +51,9 @@ final class ProfileArea implements Routes.Area {
     }
 
     /**
-     * One entry per smart meter of each requested account; a PAYG meter carries its balance when
-     * balance=true (the balance of the top-up data, which top-ups change).
+     * One entry per meter of each requested account's `meters`, standard meters included: its
+     * endpoint type (MPAN electricity, MPRN gas) and, for a smart meter, communicating; a PAYG meter
+     * carries its balance when balance=true (the balance of the top-up data, which top-ups change).
      */
     private Reply meterStatus(Call call) {
         String productNumbers = call.query("productNumbers");
@@ -61,25 +62,44 @@ final class ProfileArea implements Routes.Area {
         JsonArray data = new JsonArray();
         for (String productNumber : productNumbers.split(",")) {
             JsonObject account = call.account(productNumber.trim());
-            JsonArray meters = account.getAsJsonArray("meterStatus");
-            if (meters == null) continue;
-            for (JsonElement element : meters) {
-                JsonObject entry = element.getAsJsonObject().deepCopy();
-                entry.addProperty("productNumber", productNumber.trim());
-                JsonObject paygMeter = PaygArea.meter(account);
-                if (withBalance && paygMeter != null) {
-                    JsonObject balance = new JsonObject();
-                    balance.add("balance", paygMeter.get("balance"));
-                    balance.add("balanceDate", paygMeter.get("balanceDate"));
-                    balance.add("inEmergencyCredit", paygMeter.get("inEmergencyCredit"));
-                    entry.getAsJsonObject("meter").add("balance", balance);
+            if (!account.has("meters")) continue;
+            for (JsonElement endpoint : account.getAsJsonObject("meters").getAsJsonArray("endpoints")) {
+                String endpointType = "GAS".equals(endpoint.getAsJsonObject().get("type").getAsString()) ? "MPRN" : "MPAN";
+                for (JsonElement group : endpoint.getAsJsonObject().getAsJsonArray("meterGroups")) {
+                    for (JsonElement meter : group.getAsJsonObject().getAsJsonArray("meters")) {
+                        data.add(meterStatus(account, productNumber.trim(), endpointType,
+                                "SMART".equals(meter.getAsJsonObject().get("meterType").getAsString()), withBalance));
+                    }
                 }
-                data.add(entry);
             }
         }
         JsonObject answer = new JsonObject();
         answer.add("meterStatusData", data);
         return Reply.json(answer);
+    }
+
+    private static JsonObject meterStatus(JsonObject account, String productNumber, String endpointType,
+                                          boolean smart, boolean withBalance) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("productNumber", productNumber);
+        JsonObject endpoint = new JsonObject();
+        endpoint.addProperty("endpointType", endpointType);
+        entry.add("endpoint", endpoint);
+        JsonObject meter = new JsonObject();
+        if (smart) {
+            meter.addProperty("communicationStatus", "communicating");
+            meter.addProperty("hasCommunicated", true);
+        }
+        JsonObject paygMeter = PaygArea.meter(account);
+        if (withBalance && paygMeter != null) {
+            JsonObject balance = new JsonObject();
+            balance.add("balance", paygMeter.get("balance"));
+            balance.add("balanceDate", paygMeter.get("balanceDate"));
+            balance.add("inEmergencyCredit", paygMeter.get("inEmergencyCredit"));
+            meter.add("balance", balance);
+        }
+        entry.add("meter", meter);
+        return entry;
     }
 
     /** A one-time web token for the account's web pages (bills, online payments). */

@@ -38,6 +38,14 @@ class AccountPickerTest {
     }
 
     @Test
+    fun aCreditAccountWithStandardMetersGoesHomeWithPaygOn() {
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_payg", "false")
+        host.launch()
+        host.logIn("standard@example.com")
+        assertTrue(host.waitFor(R.id.mainFragment))
+    }
+
+    @Test
     fun aJoiningSolrAccountGoesToWelcome() {
         FirebaseRemoteConfig.setRemoteValue("feature_SolRWelcome_disabled", "false")
         host.launch()
