@@ -93,20 +93,62 @@ class AppHost {
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(redirect)))
     }
 
+    /** The activities that the host created for the app above NavHostActivity, oldest first. */
+    val started = mutableListOf<ActivityController<out Activity>>()
+
+    /** The activities of [started] that were started for a result. */
+    private val forResult = mutableSetOf<Activity>()
+
+    /** The activity on top: the newest of [started], else NavHostActivity. */
+    val top: Activity get() = started.lastOrNull()?.get() ?: activity
+
     /**
      * Android's part when the app starts an activity: waits for the next started intent and hands
-     * it to NavHostActivity (a single task) or creates the activity it names. Returns that activity.
+     * it on ([follow]). Returns that activity.
      */
     fun followStartedActivity(): Activity {
         var intent: Intent? = null
         waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
-        val started = intent ?: throw AssertionError("no activity was started")
-        val className = started.component?.className ?: throw AssertionError("started $started")
+        return follow(intent ?: throw AssertionError("no activity was started"))
+    }
+
+    /**
+     * Android's part, without waiting: the finished activity on top goes (its result to the one
+     * below, if it was started for one), else the activity that the app started last comes on top
+     * ([follow]; the sign-in's is left to [signIn]). False when there was nothing to do.
+     */
+    fun followActivities(): Boolean {
+        val finished = started.lastOrNull()?.takeIf { it.get().isFinishing }
+        if (finished != null) {
+            started.remove(finished)
+            val done = finished.pause().stop().destroy().get()
+            if (forResult.remove(done)) shadowOf(top).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
+            return true
+        }
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val intent = app.peekNextStartedActivity() ?: return false
+        if (intent.hasExtra("authIntent")) return false
+        app.nextStartedActivity
+        follow(intent)
+        return true
+    }
+
+    /**
+     * Hands a started [intent] to NavHostActivity (a single task) or creates the activity it names
+     * on top. Returns that activity.
+     */
+    fun follow(intent: Intent): Activity {
+        val className = intent.component?.className ?: throw AssertionError("started $intent")
         if (className == NavHostActivity::class.java.name) {
-            controller.newIntent(started)
+            controller.newIntent(intent)
             return activity
         }
-        return Robolectric.buildActivity(Class.forName(className).asSubclass(Activity::class.java), started).setup().get()
+        val requestCode = shadowOf(activity).peekNextStartedActivityForResult()
+            ?.takeIf { it.intent === intent }?.requestCode ?: -1
+        val created = Robolectric.buildActivity(Class.forName(className).asSubclass(Activity::class.java), intent).setup()
+        started += created
+        if (requestCode >= 0) forResult += created.get()
+        return created.get()
     }
 
     /**
@@ -151,7 +193,12 @@ class AppHost {
     /** Waits for [text] under [root] and taps it as a finger does: the nearest clickable view holding it. */
     fun tap(text: String, root: View = activity.window.decorView) {
         check(waitUntil { viewWithText(text, root) != null }) { "no \"$text\" in ${texts(root)}" }
-        var v: View? = viewWithText(text, root)
+        tap(viewWithText(text, root)!!)
+    }
+
+    /** Taps [view] as a finger does: the nearest clickable view holding it. */
+    fun tap(view: View) {
+        var v: View? = view
         while (v != null && !v.isClickable && !v.hasOnClickListeners()) v = v.parent as? View
         v!!.performClick()
         waitUntil(300) { false }
