@@ -1,6 +1,8 @@
 // Stand-in for the supplier's online payment web page that the app shows in its make-a-payment
 // screen (paymentWebViewUrl, opened with ?mode=embedded&t=<web token>): GET web/payment answers a
 // plain page for a web token that my/restricted-access/generate issued, and 401 for any other.
+// Also the terms pages that the app's web view shows (terms_and_conditions_url and
+// payg_terms_and_conditions_url point at GET terms and GET payg-terms in a run).
 package com.bravatec.stub;
 
 final class PaymentPageArea implements Routes.Area {
@@ -8,6 +10,13 @@ final class PaymentPageArea implements Routes.Area {
     @Override
     public void register(Routes routes) {
         routes.open("GET", "web/payment", Routes.Access.OPEN, this::page);
+        routes.open("GET", "terms", Routes.Access.OPEN, call -> terms("Terms and conditions"));
+        routes.open("GET", "payg-terms", Routes.Access.OPEN, call -> terms("Pay as you go terms and conditions"));
+    }
+
+    private static Reply terms(String title) {
+        return Reply.html("<!DOCTYPE html><html><head><title>" + title + "</title></head><body><h1>" + title
+                + "</h1><p>The terms of your energy supply.</p></body></html>");
     }
 
     private Reply page(Call call) {
