@@ -69,8 +69,6 @@ class AppShell {
             "payg_terms_and_conditions_url" to "payg-terms", "contact_us_url" to "contact", "email_us_url" to "email"
         ).filterKeys { System.getProperty("remoteconfig.$it") == null }
             .forEach { (key, path) -> FirebaseRemoteConfig.setRemoteValue(key, host.backend.baseUrl() + path) }
-        // A top-up's charge asks for the card holder's 3-D Secure check, which its page approves or declines.
-        host.backend.setTopUpChargeOutcome("REQUIRES_3DS")
         // The device is online, as the chat and the booking module's download ask.
         host.online()
         host.launch()
