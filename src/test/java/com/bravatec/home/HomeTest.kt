@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -15,10 +16,14 @@ import com.bravatec.home.presentation.viewmodel.HomeViewModel
 import com.bravatec.home.presentation.viewmodel.HomeViewState
 import com.bravatec.home.ui.HomeFragment
 import com.bravatec.lib.data.billing.download.DownloadingShadowDownloadManager
+import com.bravatec.main.notification.BravaTecMessagingService
 import com.bravatec.meters.navHostChild
 import com.bravatec.meters.typeReads
+import com.bravatec.preferences.online
 import com.bravatec.stub.AppTestRunner
 import com.bravatec.stub.Failures
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -27,6 +32,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
@@ -93,6 +99,8 @@ class HomeTest {
     fun oneCreditAccountGoesToMainWithHome() {
         openHome()
         assertTrue(host.texts().contains("Your latest bill"))
+        // The chat is off by default, so its unread counter stays hidden.
+        assertTrue(!view(R.id.unread_messages_counter_view).isShown)
     }
 
     @Test
@@ -361,5 +369,29 @@ class HomeTest {
         remote("feature_disable_smart_appointment" to "false")
         openHome()
         assertTrue(host.waitUntil { host.texts().contains("Book an appointment") })
+    }
+
+    @Test
+    fun theUnreadChatCounterShowsOnHomeForAChatMessageUnread() {
+        remote("feature_disable_help" to "false", "feature_disable_chat" to "false", "zendesk_channel_id" to "channel-key")
+        openHome()
+        host.online()
+        // Opening the chat (here from the Help tab) signs the user in to it.
+        val tabs = host.activity.findViewById<BottomNavigationView>(R.id.activity_main_bottom_navigation)!!
+        tabs.selectedItemId = R.id.menu_navigation_item_help
+        fun chat() = host.activity.findViewById<View?>(R.id.image_view_chat_widget_button)
+        assertTrue(host.waitUntil { chat()?.isShown == true })
+        chat()!!.performClick()
+        assertTrue(host.waitUntil { shadowOf(host.activity).nextStartedActivity != null })
+        tabs.selectedItemId = R.id.menu_navigation_item_home
+
+        val chatMessage = Bundle().apply {
+            putString("zendesk_conversation_id", "c1")
+            putString("zendesk_author", "Agent")
+            putString("zendesk_message", "Hello")
+        }
+        Robolectric.buildService(BravaTecMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(chatMessage))
+        assertTrue(host.waitUntil { view(R.id.unread_messages_counter_view).isShown })
+        assertTrue(host.texts().any { it.startsWith("unread message") })
     }
 }

@@ -11,6 +11,7 @@ import com.bravatec.stub.AppTestRunner
 import org.junit.After
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -18,6 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** The PAYG main screen: onboarding before it, its tabs, and the banner of a joining account. */
 @RunWith(AppTestRunner::class)
@@ -31,6 +35,7 @@ class PaygMainTest {
     fun tearDown() {
         PaygSteps.reset()
         FirebaseRemoteConfig.setRemoteValue("feature_disable_payg_tariff_change", null)
+        FirebaseRemoteConfig.setRemoteValue("maintenance_screen", null)
     }
 
     @Test
@@ -97,6 +102,25 @@ class PaygMainTest {
         // Home asks for neither the balance nor the tariff of a closed account (whose fixed tariff ends).
         assertTrue(host.shows("Balance not updated"))
         assertEquals(View.GONE, host.activity.findViewById<View>(R.id.current_tariff_ending_card)!!.visibility)
+    }
+
+    @Test
+    fun homeShowsTheMaintenanceBannerAndCardOnlyForScheduledMaintenance() {
+        host.openPaygMain()
+        assertTrue(host.shows("£12.40"))
+        assertFalse(host.activity.findViewById<View>(R.id.payg_scheduled_maintenance_banner)!!.isShown)
+        assertFalse(host.activity.findViewById<View>(R.id.scheduled_maintenance_card)!!.isShown)
+
+        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.UK)
+        val start = System.currentTimeMillis() + 86_400_000
+        FirebaseRemoteConfig.setRemoteValue(
+            "maintenance_screen",
+            """{"underMaintenance":true,"screenBody":"Top ups pause on Sunday","bannerBody":"Maintenance on Sunday","startDate":"${format.format(Date(start))}","endDate":"${format.format(Date(start + 3_600_000))}"}"""
+        )
+        host.relaunch()
+        assertTrue(host.waitFor(R.id.mainPaygFragment))
+        assertTrue(host.shows("Maintenance on Sunday"))
+        assertTrue(host.shows("Top ups pause on Sunday"))
     }
 
     private fun tab(id: Int) = host.paygTabs().menu.findItem(id)
