@@ -139,8 +139,12 @@ class AppShell {
     @Suppress("DEPRECATION")
     private fun back() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.onBackPressed() ?: host.top.onBackPressed()
 
-    private fun find(key: String): View? =
-        host.views(root()).firstOrNull { it.id != View.NO_ID && idName(it.id) == key } ?: host.viewWithText(key, root())
+    /** The view with the id name [key], else the one showing that text, waiting for it as a user looks for it. */
+    private fun find(key: String): View? {
+        fun look() = host.views(root()).firstOrNull { it.id != View.NO_ID && idName(it.id) == key } ?: host.viewWithText(key, root())
+        host.waitUntil(10_000) { look() != null }
+        return look()
+    }
 
     /** A tap on a text's link (a clickable span, the one with [key] or the only one) reaches the link. */
     private fun tapLink(view: View, key: String): Boolean {
