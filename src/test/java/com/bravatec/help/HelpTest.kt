@@ -74,8 +74,9 @@ class HelpTest {
         FirebaseRemoteConfig.setRemoteValue("credit_help_items", """[{"title":"Understanding your bill","url":"${host.backend.baseUrl()}bill-faq"}]""")
         FirebaseRemoteConfig.setRemoteValue("feature_disable_chat", "false")
         FirebaseRemoteConfig.setRemoteValue("zendesk_channel_id", "channel-key")
-        host.startOnTab("standard@example.com")
+        // Online from the start, as a phone is: the chat set-up at the sign-in redirect has no account yet.
         host.online()
+        host.startOnTab("standard@example.com")
         host.activity.findViewById<BottomNavigationView>(R.id.activity_main_bottom_navigation)!!.selectedItemId = R.id.menu_navigation_item_help
         assertTrue(host.waitUntil { host.texts().contains("Understanding your bill") })
         assertTrue(host.texts().containsAll(listOf("About tariffs", "Browse all categories", "Report an emergency")))

@@ -53,7 +53,8 @@ class ZendeskManager(
     /**
      * Sets Zendesk up and signs the customer in with the chat token from the backend; onSuccess
      * runs once that has worked. Without a network nothing is tried, and with the chat disabled
-     * no token is given, so neither counts as an error.
+     * no token is given, nor when none can be had (e.g. at sign-in, before an account is chosen),
+     * so none counts as an error: opening the chat tries again.
      */
     suspend fun init(context: Context, onSuccess: () -> Unit) {
         if (networkChecker.isNetworkUnavailable()) {
@@ -62,10 +63,10 @@ class ZendeskManager(
         val token = withContext(ioDispatcher) {
             getZendeskChatAccessTokenUseCaseProvider.get().execute()
         }.let { (it as? Result.Success<GetZendeskChatAccessTokenUseCaseResult>)?.data }
-        if (token?.isChatDisabled == true) {
+        if (token == null || token.isChatDisabled) {
             return
         }
-        if (token == null || !token.isValid()) {
+        if (!token.isValid()) {
             ZendeskSession.hasErrors = true
             return
         }
