@@ -106,10 +106,13 @@ class AppHost {
      * Android's part when the app starts an activity: waits for the next started intent and hands
      * it on ([follow]). Returns that activity.
      */
-    fun followStartedActivity(): Activity {
+    fun followStartedActivity(): Activity = follow(nextStartedIntent())
+
+    /** Waits for the next intent that the app starts an activity with, and takes it. */
+    fun nextStartedIntent(): Intent {
         var intent: Intent? = null
         waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
-        return follow(intent ?: throw AssertionError("no activity was started"))
+        return intent ?: throw AssertionError("no activity was started")
     }
 
     /**

@@ -29,34 +29,28 @@ class HandleRedirectTest {
 
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 
-    private fun started(): Intent {
-        var intent: Intent? = null
-        check(host.waitUntil { app.nextStartedActivity?.also { intent = it } != null }) { "no activity was started" }
-        return intent!!
-    }
-
     @Test
     fun signInRedirectGoesThroughHandleRedirectActivity() {
         host.launch()
         host.waitFor(R.id.loginFragment)
         host.tap("Log in")
         // AppAuth's management activity opens the sign-in page in the browser.
-        val management = Robolectric.buildActivity(AuthorizationManagementActivity::class.java, started()).setup()
-        val redirect = Uri.parse(host.backend.authorize(started().data.toString(), "standard@example.com"))
+        val management = Robolectric.buildActivity(AuthorizationManagementActivity::class.java, host.nextStartedIntent()).setup()
+        val redirect = Uri.parse(host.backend.authorize(host.nextStartedIntent().data.toString(), "standard@example.com"))
 
         // The browser opens the redirect; Android resolves it to HandleRedirectActivity, which hands it on.
         val view = Intent(Intent.ACTION_VIEW, redirect).addCategory(Intent.CATEGORY_BROWSABLE)
         val resolved = RuntimeEnvironment.getApplication().packageManager.resolveActivity(view, 0)!!
         assertEquals(HandleRedirectActivity::class.java.name, resolved.activityInfo.name)
         assertTrue(Robolectric.buildActivity(HandleRedirectActivity::class.java, view).setup().get().isFinishing)
-        val handedOn = started()
+        val handedOn = host.nextStartedIntent()
         assertEquals(RedirectUriReceiverActivity::class.java.name, handedOn.component!!.className)
         assertEquals(redirect, handedOn.data)
 
         // AppAuth's receiver hands the response to the management activity, back in front, which
         // sends it to NavHostActivity.
         Robolectric.buildActivity(RedirectUriReceiverActivity::class.java, handedOn).setup()
-        management.pause().newIntent(started()).resume()
+        management.pause().newIntent(host.nextStartedIntent()).resume()
         host.followStartedActivity()
         assertTrue(host.waitFor(R.id.mainFragment))
 
