@@ -137,7 +137,7 @@ class AccountTabTest {
     }
 
     @Test
-    fun makePaymentOpensPageWithIssuedTokenAfterRetry() {
+    fun makePaymentOpensPageWithIssuedTokenAfterRetryAndItsFormSendsThePayment() {
         FirebaseRemoteConfig.setRemoteValue("payment_webview_url", host.backend.baseUrl() + "web/payment")
         Failures.fail("my/restricted-access/generate", 504, "TIME_OUT")
         host.openAccountTab("smart.dual@example.com", "100001")
@@ -150,6 +150,11 @@ class AccountTabTest {
         assertTrue(host.waitUntil { shadowOf(web).lastLoadedUrl != null })
         val page = java.net.URL(shadowOf(web).lastLoadedUrl).readText()
         assertTrue(page, page.contains("Account 100001"))
+        // Pay sends the form's fields with the amount to the form's action, as a browser does.
+        val fields = Regex("<input type=\"hidden\" name=\"(\\w+)\" value=\"([^\"]*)\">").findAll(page).joinToString("") { "${it.groupValues[1]}=${it.groupValues[2]}&" }
+        val action = Regex("<form[^>]* action=\"([^\"]*)\"").find(page)!!.groupValues[1]
+        val paid = java.net.URL(java.net.URL(shadowOf(web).lastLoadedUrl), "$action?${fields}amount=25").readText()
+        assertTrue(paid, paid.contains("£25 to account 100001"))
     }
 
     @Test
