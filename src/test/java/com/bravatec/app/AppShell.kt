@@ -62,13 +62,16 @@ class AppShell {
     @Test
     fun run() {
         host.backend.setVerbose(true)
-        // The pages that the app opens from remote URLs are the stub backend's, as in the tests,
-        // unless the run gives its own.
-        mapOf(
+        // The pages that the app opens from remote URLs are the stub backend's, as in the tests (a plain
+        // page naming its key where the stub has none of its own), unless the run gives its own.
+        val paths = mapOf(
             "payment_webview_url" to "web/payment", "terms_and_conditions_url" to "terms", "privacy_policy_url" to "privacy.pdf",
-            "payg_terms_and_conditions_url" to "payg-terms", "contact_us_url" to "contact", "email_us_url" to "email"
-        ).filterKeys { System.getProperty("remoteconfig.$it") == null }
-            .forEach { (key, path) -> FirebaseRemoteConfig.setRemoteValue(key, host.backend.baseUrl() + path) }
+            "payg_terms_and_conditions_url" to "payg-terms"
+        )
+        val urls = com.bravatec.lib.data.config.Config.values().filter { it.firebaseKey.endsWith("_url") && it.defaultValue == "" }
+        (urls.map { it.firebaseKey } + "faq_issues_with_your_smart_meter")
+            .filter { System.getProperty("remoteconfig.$it") == null }
+            .forEach { FirebaseRemoteConfig.setRemoteValue(it, host.backend.baseUrl() + (paths[it] ?: "web/$it")) }
         // The device is online, as the chat and the booking module's download ask.
         host.online()
         host.launch()
