@@ -105,7 +105,7 @@ class BackgroundJobsTest {
         assertEquals(FragmentDeepLink.HOME.link, shadowOf(posted.contentIntent).savedIntent.data.toString())
 
         RuntimeEnvironment.getApplication().getSharedPreferences("notification_type_data_store", Context.MODE_PRIVATE)
-            .edit().putBoolean(com.bravatec.lib.domain.notifications.keys.NotificationTypes.MonthlyReadings.toString(), false).commit()
+            .edit().putBoolean("Monthly readings reminder", false).commit()
         gateway.scheduleOrReplaceNotification("reminder-8", reminder.copy(notificationId = 8), System.currentTimeMillis())
         host.waitUntil(2000) { false }
         assertEquals(1, notifications.allNotifications.size)

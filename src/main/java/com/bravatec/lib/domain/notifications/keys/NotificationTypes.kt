@@ -4,5 +4,7 @@ sealed class NotificationTypes {
     /**
      * Sealed with one object, so a `when` over NotificationTypes needs only this branch.
      */
-    object MonthlyReadings : NotificationTypes()
+    object MonthlyReadings : NotificationTypes() {
+        override fun toString() = "Monthly readings reminder"
+    }
 }
