@@ -78,7 +78,7 @@ class ChangeTariffTest {
         assertTrue(host.shows("Reserve tariff"))
         val confirm = { host.activity.findViewById<View>(R.id.confirm_tariff_confirmation_button)!! }
         host.tapId(R.id.reserve_tariff_row_switch_container)
-        assertTrue(host.texts().containsAll(listOf("Exit fees: 37.50", "Confirm and pay exit fees")))
+        assertTrue(host.texts().containsAll(listOf("Exit fees: £37.50", "Confirm and pay exit fees")))
         assertFalse(confirm().isEnabled)
         host.tapId(R.id.confirm_tariff_terms_and_conditions_checkbox)
         assertTrue(confirm().isEnabled)
