@@ -2,6 +2,7 @@ package com.bravatec.main.notification
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.model.WorkSpec
@@ -86,6 +87,24 @@ class BackgroundJobsTest {
         val posted = notifications.allNotifications.first { shadowOf(it).contentTitle == "Your bill" }
         val open = shadowOf(posted.contentIntent).savedIntent
         assertEquals(NavHostActivity::class.java.name, open.component!!.className)
+    }
+
+    @Test
+    fun aPushBroadcastFromGooglePlayServicesReachesTheMessagingService() {
+        loggedIn()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions("com.google.android.c2dm.permission.SEND")
+        // A notification push comes at high priority, with FLAG_RECEIVER_FOREGROUND.
+        app.sendBroadcast(
+            Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName).addFlags(Intent.FLAG_RECEIVER_FOREGROUND)
+                .putExtra("gcm.n.e", "1").putExtra("gcm.n.title", "Your December bill is ready").putExtra("gcm.n.body", "View it in the app")
+        )
+        // Robolectric records the service that Firebase starts; the test starts it as the system does.
+        assertTrue(host.waitUntil { shadowOf(app).peekNextStartedService() != null })
+        val started = shadowOf(app).nextStartedService
+        assertEquals(BravaTecMessagingService::class.java.name, started.component!!.className)
+        Robolectric.buildService(BravaTecMessagingService::class.java, started).create().startCommand(0, 1)
+        assertTrue(host.waitUntil { notifications.allNotifications.any { shadowOf(it).contentTitle == "Your December bill is ready" } })
     }
 
     @Test
