@@ -7,10 +7,13 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bravatec.R
+import com.bravatec.account.tapId
 import com.bravatec.app.AppHost
 import com.bravatec.home.presentation.viewmodel.HomeViewModel
 import com.bravatec.home.presentation.viewmodel.HomeViewState
@@ -179,6 +182,10 @@ class HomeTest {
         openHome()
         view(R.id.notification_icon).performClick()
         assertTrue(host.waitFor(R.id.notificationsHubFragment))
+        host.tap("Manage")
+        assertTrue(host.waitFor(R.id.newNotificationsFragment))
+        host.activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(host.waitFor(R.id.notificationsHubFragment))
         host.tap("Switch to paperless bills")
         assertTrue(host.waitFor(R.id.homeTipsOverlayFragment))
     }
@@ -307,11 +314,49 @@ class HomeTest {
         assertTrue(host.waitFor(R.id.mainFragment))
         host.tap("Check your monthly payment")
         assertTrue(host.waitFor(R.id.homeTipsOverlayFragment))
-        assertTrue(host.waitUntil { host.texts().contains("Change monthly payment") })
+        host.tap("Change monthly payment")
+        assertTrue(host.waitFor(R.id.changeMonthlyPaymentFragment))
+        host.activity.onBackPressedDispatcher.onBackPressed()
         backToHome()
         host.tap("Choose your next tariff")
         assertTrue(host.waitFor(R.id.homeTipsOverlayFragment))
         assertTrue(host.waitUntil { host.texts().contains("Why choose your next tariff now?") })
+    }
+
+    /** Taps the link inside the text showing [text]. */
+    private fun tapLink(text: String) {
+        assertTrue(host.shows(text))
+        val view = host.viewWithText(text)!!
+        (view.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(view) }
+    }
+
+    @Test
+    fun theReserveTariffTipsLinksReachTheTariffListFeedbackAndAccount() {
+        remote(*allTips, "feature_disable_getfeedback" to "false")
+        host.launch()
+        host.logIn("smart.dual@example.com")
+        host.waitUntil { host.destination == R.id.mainFragment || host.viewWithText("100001") != null }
+        if (host.destination == R.id.accountPickerFragment) host.tap("100001")
+        assertTrue(host.waitUntil { homeState() is HomeViewState.Content })
+        view(R.id.notification_icon).performClick()
+        host.tap("Choose your next tariff")
+        assertTrue(host.waitFor(R.id.homeTipsOverlayFragment))
+        assertTrue(host.shows("Why choose your next tariff now?"))
+        assertTrue(!host.texts().contains("Your next tariff is reserved"))
+        host.tap("View available tariffs")
+        assertTrue(host.waitFor(R.id.tariffListFragment))
+        host.tapId(R.id.tariff_item_view_choose_tariff_button)
+        host.tapId(R.id.confirm_tariff_terms_and_conditions_checkbox)
+        host.tap("Reserve tariff")
+        // Reserving from the tip comes back to it, showing the reserved tariff.
+        assertTrue(host.waitFor(R.id.homeTipsOverlayFragment))
+        assertTrue(host.shows("Your next tariff is reserved"))
+        tapLink("Rate this experience")
+        assertTrue(host.waitFor(R.id.getFeedbackFragment))
+        host.activity.onBackPressedDispatcher.onBackPressed()
+        tapLink("your Account section")
+        assertTrue(host.waitFor(R.id.mainFragment))
+        assertTrue(host.waitUntil { host.activity.findViewById<BottomNavigationView>(R.id.activity_main_bottom_navigation)?.selectedItemId == R.id.menu_navigation_item_account })
     }
 
     @Test
