@@ -158,6 +158,8 @@ class AccountTabTest {
         host.tap("View tariff details")
         assertTrue(host.waitFor(R.id.tariffDetailsFragment))
         assertTrue(host.shows("Fixed Saver 12M"))
-        assertTrue(host.texts().containsAll(listOf("24.86p per kWh", "53.35p per day")))
+        assertTrue(host.texts().containsAll(listOf("24.86p per kWh", "53.35p per day", "Direct Debit")))
+        // Each fuel's row shows the exit fee.
+        assertEquals(2, host.texts().count { it == "£37.50 per fuel" })
     }
 }

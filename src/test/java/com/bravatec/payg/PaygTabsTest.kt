@@ -18,6 +18,7 @@ import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.bravatec.R
+import com.bravatec.account.tapId
 import com.bravatec.account.tapInDialog
 import com.bravatec.app.AppHost
 import com.bravatec.authentication.ui.LogoutActivity
@@ -124,7 +125,23 @@ class PaygTabsTest {
         host.pullToRefresh(card)
         host.tap("View tariffs")
         assertTrue(host.waitFor(R.id.tariffListFragment))
-        assertTrue(host.shows("Available tariffs"))
+        assertTrue(host.shows("Pay As You Go Fixed 24M"))
+
+        // Switching today to the first offered tariff, then back to PAYG home.
+        host.tapId(R.id.tariff_item_view_choose_tariff_button)
+        host.tapId(R.id.reserve_tariff_row_switch_container)
+        host.tapId(R.id.confirm_tariff_terms_and_conditions_checkbox)
+        host.tapId(R.id.confirm_tariff_confirmation_button)
+        host.tapInDialog("Back to home")
+        assertTrue(host.waitFor(R.id.mainPaygFragment))
+        assertTrue(host.backendGet("payg.ending@example.com", "my/offers/200004").contains(""""newProductCode":"PAYG-FIX24-2027","status":"PENDING""""))
+    }
+
+    @Test
+    fun homeShowsEmergencyCredit() {
+        host.openPaygMain("payg.standard@example.com", "Flat 9, 8 Mill Lane")
+        assertTrue(host.shows("Emergency credit"))
+        assertTrue(host.texts().containsAll(listOf("-£10.00", "You have reached your emergency credit limit", "Top up to pay back the emergency credit you have used.")))
     }
 
     @Test

@@ -117,8 +117,11 @@ class ConfirmTariffFragment : BaseFragment<FragmentConfirmTariffBinding>(), Dial
             }
             is ConfirmTariffNavigation.ToLogin -> toLogin(navigation.url)
             is ConfirmTariffNavigation.ToHome -> {
-                // Go back to the existing home screen if it is on the back stack, otherwise open it.
-                if (!findNavController().popBackStack(R.id.mainFragment, false)) {
+                // Go back to the existing home screen (credit or PAYG) if it is on the back stack,
+                // otherwise open it.
+                if (!findNavController().popBackStack(R.id.mainFragment, false) &&
+                    !findNavController().popBackStack(R.id.mainPaygFragment, false)
+                ) {
                     findNavController().navigate(R.id.from_confirm_tariff_to_home)
                 }
             }
