@@ -199,11 +199,14 @@ class AppHost {
         tap(viewWithText(text, root)!!)
     }
 
-    /** Taps [view] as a finger does: the nearest clickable view holding it. */
+    /** Taps [view] as a finger does: the nearest clickable view holding it, which takes no tap when it is not enabled. */
     fun tap(view: View) {
         var v: View? = view
         while (v != null && !v.isClickable && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
+        fun name(of: View) = (of as? TextView)?.text?.let { "\"$it\"" } ?: of.javaClass.simpleName
+        checkNotNull(v) { "${name(view)} is not clickable" }
+        check(v.isEnabled) { "${name(v)} is not enabled: the tap does nothing" }
+        v.performClick()
         waitUntil(300) { false }
     }
 

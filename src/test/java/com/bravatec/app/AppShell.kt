@@ -2,6 +2,7 @@ package com.bravatec.app
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -11,6 +12,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import com.bravatec.lib.data.billing.download.DownloadingShadowDownloadManager
 import com.bravatec.preferences.online
 import com.bravatec.stub.AppTestRunner
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -31,27 +33,31 @@ import java.io.FileOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import java.time.Duration
 
 /**
  * The start command's shell (see README): runs the app in its host and reads commands from
  * standard input, one per line; each acts on the top activity (or its showing dialog):
- *   show                  the screen, and each visible view's id and text (a web view: its page)
+ *   show                  the screen and each open window, with each visible view's id and text (a
+ *                         web view: its page); the Nth view with the same id shows as ID#N
  *   tap ID|TEXT           taps as a finger does the view with that id name, else the one showing
  *                         that text (on a web page: the form button with that text)
- *   type ID TEXT          focuses and clears the field with that id name, then types TEXT as a
- *                         keyboard does: one character at a time into the focused field
+ *   type ID TEXT          focuses and clears the field with that id name (on a web page: the field
+ *                         of that name), then types TEXT as a keyboard does: one character at a
+ *                         time into the focused field
  *   login LOGIN           the browser's step after "tap Log in": signs in LOGIN on the sign-in stand-in
  *   back                  presses back
  *   png FILE              saves a picture of the screen
  *   quit
  * The host's part: the activities that the app starts come on top and go when they finish (AppHost),
- * and a web view's pages are fetched and submitted as its browser would ([ShellWebView]).
+ * a web view's pages are fetched and submitted as its browser would ([ShellWebView]), downloads are
+ * fetched as in the tests, and after each command the clock moves on as for a user.
  * Not a test: surefire doesn't pick it up; `org.junit.runner.JUnitCore com.bravatec.app.AppShell` runs it.
  */
 @RunWith(AppTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w400dp-h2400dp", shadows = [AppShell.ShellWebView::class])
+@Config(qualifiers = "w400dp-h2400dp", shadows = [AppShell.ShellWebView::class, DownloadingShadowDownloadManager::class])
 class AppShell {
 
     private val host = AppHost()
@@ -85,7 +91,7 @@ class AppShell {
                     "" -> Unit
                     "show" -> show()
                     "tap" -> if (!submit(rest)) find(rest)?.let { if (!tapLink(it, rest)) host.tap(it) } ?: println("no view $rest")
-                    "type" -> rest.split(" ", limit = 2).let { (id, text) -> type(id, text) }
+                    "type" -> rest.split(" ", limit = 2).let { (id, text) -> if (!typeInPage(id, text)) type(id, text) }
                     "login" -> host.signIn(rest)
                     "back" -> back()
                     "png" -> png(File(rest))
@@ -107,7 +113,8 @@ class AppShell {
     private fun settle() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (true) {
-            host.waitUntil(2_000) { false }
+            // The app's work and calls finish while the clock moves on 3 s, as for a user.
+            repeat(100) { host.waitUntil(20) { false }; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30)) }
             loadPages()
             val next = app.peekNextStartedActivity()
             if (next != null && next.component == null) println("opened outside the app: " + app.nextStartedActivity.toUri(0))
@@ -115,33 +122,44 @@ class AppShell {
         }
     }
 
-    /** The top window: a showing dialog, else the top activity's. */
-    private fun root(): View =
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: host.top.window.decorView
+    /** The showing dialogs, oldest first. */
+    private fun dialogs() = ShadowDialog.getShownDialogs().filter { it.isShowing }.distinct()
+
+    /** The top window: the newest showing dialog, else the top activity's. */
+    private fun root(): View = dialogs().lastOrNull()?.window?.decorView ?: host.top.window.decorView
 
     private fun show() {
         val top = host.top
         val destination = (top as? FragmentActivity)?.supportFragmentManager?.fragments
             ?.filterIsInstance<NavHostFragment>()?.firstOrNull()?.navController?.currentDestination
         println("screen: " + top.javaClass.simpleName + (destination?.let { " " + (it.label ?: "") + " (${idName(it.id)})" } ?: ""))
+        val seen = mutableMapOf<Int, Int>()
         fun walk(v: View, depth: Int) {
             if (v.visibility != View.VISIBLE) return
             val text = (v as? TextView)?.text?.toString().orEmpty()
+            val n = if (v.id == View.NO_ID) 1 else seen.merge(v.id, 1, Int::plus)!!
             if (v.id != View.NO_ID || text.isNotEmpty()) {
-                println("  ".repeat(depth) + idName(v.id) + " " + v.javaClass.simpleName + (if (text.isNotEmpty()) " \"$text\"" else ""))
+                println("  ".repeat(depth) + idName(v.id) + (if (n > 1) "#$n" else "") + " " + v.javaClass.simpleName + (if (text.isNotEmpty()) " \"$text\"" else ""))
             }
             pages[v]?.let { (url, html) -> (listOf("page $url") + text(html)).forEach { println("  ".repeat(depth + 1) + it) } }
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), depth + 1)
         }
-        walk(root(), 0)
+        for (window in listOf(top.window.decorView) + dialogs().map { it.window!!.decorView }) {
+            if (window !== top.window.decorView) println("dialog:").also { seen.clear() }
+            walk(window, 0)
+        }
     }
 
     @Suppress("DEPRECATION")
-    private fun back() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.onBackPressed() ?: host.top.onBackPressed()
+    private fun back() = dialogs().lastOrNull()?.onBackPressed() ?: host.top.onBackPressed()
 
-    /** The view with the id name [key], else the one showing that text, waiting for it as a user looks for it. */
+    /**
+     * The view with the id name [key] (ID#N: the Nth with that id), else the one showing that text,
+     * waiting for it as a user looks for it.
+     */
     private fun find(key: String): View? {
-        fun look() = host.views(root()).firstOrNull { it.id != View.NO_ID && idName(it.id) == key } ?: host.viewWithText(key, root())
+        val (id, n) = Regex("(.+)#(\\d+)").matchEntire(key)?.destructured?.let { (id, n) -> id to n.toInt() } ?: (key to 1)
+        fun look() = host.views(root()).filter { it.id != View.NO_ID && idName(it.id) == id }.getOrNull(n - 1) ?: host.viewWithText(key, root())
         host.waitUntil(10_000) { look() != null }
         return look()
     }
@@ -221,7 +239,20 @@ class AppShell {
                 URLEncoder.encode(name, "UTF-8") + "=" + URLEncoder.encode(value, "UTF-8")
             }
             if (attribute(form.groupValues[1], "method").equals("post", true)) web.postUrl(action, data.toByteArray())
-            else web.loadUrl(action.substringBefore('#') + "?" + data)
+            else web.loadUrl(action.substringBefore('#').substringBefore('?') + "?" + data)
+            return true
+        }
+        return false
+    }
+
+    /** Typing into a web page's field named [name]: the page's input takes [text] as its value. */
+    private fun typeInPage(name: String, text: String): Boolean {
+        for (web in host.views(host.top.window.decorView).filterIsInstance<WebView>()) {
+            val (url, html) = pages[web] ?: continue
+            val input = Regex("<input([^>]*)>").findAll(html).firstOrNull { attribute(it.groupValues[1], "name") == name } ?: continue
+            val value = text.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;")
+            val attributes = input.groupValues[1].replace(Regex("\\s*\\bvalue=\"[^\"]*\""), "").removeSuffix("/")
+            pages[web] = url to html.replaceRange(input.range, "<input$attributes value=\"$value\">")
             return true
         }
         return false
@@ -233,9 +264,14 @@ class AppShell {
     private fun attribute(tag: String, name: String): String? =
         Regex("\\b$name=\"([^\"]*)\"").find(tag)?.groupValues?.get(1)?.let(::unescape)
 
-    /** A page's text as a reader sees it, a line per block; buttons in brackets. */
+    /** A page's text as a reader sees it, a line per block; buttons in brackets, fields by name with their value. */
     private fun text(html: String): List<String> =
-        unescape(html.replace(Regex("<button[^>]*>(.*?)</button>"), "[$1]").replace(Regex("<[^>]*>"), "\n"))
+        unescape(html.replace(Regex("<button[^>]*>(.*?)</button>"), "[$1]")
+            .replace(Regex("<input([^>]*)>")) { input ->
+                val tag = input.groupValues[1]
+                if (attribute(tag, "type") == "hidden") "" else "\ninput ${attribute(tag, "name")} \"${attribute(tag, "value").orEmpty()}\"\n"
+            }
+            .replace(Regex("<[^>]*>"), "\n"))
             .lines().map { it.trim() }.filter { it.isNotEmpty() }
 
     private fun unescape(text: String) =
