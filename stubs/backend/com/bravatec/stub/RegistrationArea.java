@@ -29,7 +29,7 @@ final class RegistrationArea implements Routes.Area {
         if (!summary.has("cancellable") || !summary.get("cancellable").getAsBoolean()) {
             throw Reply.conflict("NOT_CANCELLABLE", "This registration can't be cancelled");
         }
-        JsonObject cancellation = new JsonObject();
+        JsonObject cancellation = summary.has("cancellation") ? summary.getAsJsonObject("cancellation") : new JsonObject();
         cancellation.addProperty("reason", emptyToNull(call.query("cancellationReason")));
         cancellation.addProperty("date", LocalDate.now().toString());
         cancellation.addProperty("source", emptyToNull(call.query("source")));

@@ -55,6 +55,19 @@ class AccountTabTest {
     }
 
     @Test
+    fun joiningAccountTabLoads() = loadsWithoutErrors("joining@example.com", "Chris Brown", "Fixed Saver 12M (ends 04 January 2028)", "£0.00")
+
+    @Test
+    fun mixedAccountTabLoads() = loadsWithoutErrors("mixed@example.com", "Robin Hale", "Flexible", "£18.75")
+
+    private fun loadsWithoutErrors(login: String, vararg rows: String) {
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_mdd_tool", "false")
+        host.openAccountTab(login)
+        for (row in rows) assertTrue(row, host.waitUntil { host.texts().contains(row) })
+        assertFalse(host.texts().toString(), host.texts().any { it.startsWith("We couldn't load") })
+    }
+
+    @Test
     fun accountDetailsShowAndCopy() {
         host.openAccountTab("standard@example.com")
         host.tap("Jo Patel")

@@ -5,8 +5,6 @@ import com.bravatec.account.openAccountTab
 import com.bravatec.account.tapId
 import com.bravatec.account.tapInDialog
 import com.bravatec.app.AppHost
-import com.bravatec.lib.ui.navigation.FragmentRequestCode
-import com.bravatec.navigation.BundlesBuilderImpl
 import com.bravatec.stub.AppTestRunner
 import com.bravatec.stub.Failures
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -32,6 +30,7 @@ class ChangeTariffTest {
     fun resetRemoteConfig() {
         FirebaseRemoteConfig.setRemoteValue("faster_switch_cancel_tariff_options", null)
         FirebaseRemoteConfig.setRemoteValue("feature_disable_tariff_change", null)
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_faster_switch", null)
     }
 
     private companion object {
@@ -89,7 +88,7 @@ class ChangeTariffTest {
         host.tapId(R.id.reserve_tariff_row_switch_container)
         host.tapId(R.id.confirm_tariff_terms_and_conditions_checkbox)
         confirm().performClick()
-        assertTrue(host.waitUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && host.viewWithText("Your new tariff has started.", it.window!!.decorView) != null } == true })
+        assertTrue(host.waitUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && host.viewWithText("Your new tariff has started. You have 14 days", it.window!!.decorView) != null } == true })
         val offers = host.backendGet("smart.dual@example.com", "my/offers/100001")
         assertTrue(offers, offers.contains(""""tariffUpgrade":{"effectiveDate":"${java.time.LocalDate.now()}","newProductCode":"FIX24-2027","status":"PENDING"}"""))
         host.tapInDialog(host.texts(ShadowDialog.getLatestDialog()!!.window!!.decorView).last())
@@ -99,7 +98,7 @@ class ChangeTariffTest {
     @Test
     fun switchDetailsOfAJoiningAccount() {
         openMainAs("joining@example.com")
-        host.navController.navigate(R.id.from_home_to_switch_detail)
+        host.tap("View switch details")
         assertTrue(host.waitFor(R.id.switchDetailFragment))
         assertTrue(host.shows("Fixed Saver 12M"))
         assertTrue(host.texts().containsAll(listOf("27 Castle View, Cardiff, CF10 1BH", "Previous Power Ltd", "2300045678904")))
@@ -110,35 +109,35 @@ class ChangeTariffTest {
     @Test
     fun cancelTariffWithAReason() {
         FirebaseRemoteConfig.setRemoteValue("faster_switch_cancel_tariff_options", OPTIONS)
-        openMainAs("joining@example.com")
-        host.navController.navigate(R.id.from_home_to_cancel_tariff,
-            BundlesBuilderImpl().buildCancelTariffBundle("700003", "2026-12-23", FragmentRequestCode.CANCEL_TARIFF_FROM_HOME.ordinal))
+        openMainAs("joining.started@example.com")
+        host.tap("Cancel tariff")
         assertTrue(host.waitFor(R.id.cancelTariffFragment))
         host.tap("I'm going back to my previous supplier")
         assertTrue(host.shows("Your switch will be cancelled."))
         host.tap("Cancel my tariff")
         host.tapInDialog("Yes, cancel")
         assertTrue(host.waitFor(R.id.mainFragment))
-        val registration = host.backendGet("joining@example.com", "my/energy/registration/700003")
+        val registration = host.backendGet("joining.started@example.com", "my/energy/registration/700007")
         assertTrue(registration, registration.contains("CANCELLED") && registration.contains("BACK_TO_PREVIOUS_SUPPLIER"))
     }
 
     @Test
     fun cancelSwitchWithAReason() {
         openMainAs("joining@example.com")
-        host.navController.navigate(R.id.from_home_to_cancel_switch,
-            BundlesBuilderImpl().buildCancelSwitchBundle("700003", FragmentRequestCode.CANCEL_SWITCH_FROM_HOME.ordinal))
+        host.tap("Cancel switch")
         assertTrue(host.waitFor(R.id.cancelSwitchFragment))
         host.tap("I found a better deal")
         host.tap("Cancel my switch")
         host.tapInDialog("Yes, cancel")
         assertTrue(host.waitFor(R.id.mainFragment))
+        assertTrue(host.shows("Your switch has been cancelled"))
         val registration = host.backendGet("joining@example.com", "my/energy/registration/700003")
         assertTrue(registration, registration.contains("CANCELLED") && registration.contains("FOUND_BETTER_DEAL"))
     }
 
-    /** Home's switch cards (the home part) route to these screens with these actions and bundles. */
+    /** Home, with its switch cards, of a login. */
     private fun openMainAs(login: String) {
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_faster_switch", "false")
         host.launch()
         host.logIn(login)
         assertTrue(host.waitFor(R.id.mainFragment))
