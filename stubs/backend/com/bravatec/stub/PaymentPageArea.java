@@ -33,8 +33,7 @@ final class PaymentPageArea implements Routes.Area {
         String token = call.query("t");
         String productNumber = token == null ? null : call.store.webTokens.get(token);
         if (productNumber == null) {
-            Reply reply = Reply.html("<!DOCTYPE html><html><head><title>Session expired</title></head>"
-                    + "<body><h1>Session expired</h1><p>Open this page from the app again.</p></body></html>");
+            Reply reply = page("Session expired", "Open this page from the app again.");
             return new Reply(401, reply.contentType, reply.body);
         }
         String amount = call.query("amount");

@@ -9,6 +9,8 @@ import android.content.pm.ResolveInfo
 import android.content.pm.Signature
 import android.net.Uri
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.NavController
@@ -208,6 +210,16 @@ class AppHost {
         check(v.isEnabled) { "${name(v)} is not enabled: the tap does nothing" }
         v.performClick()
         waitUntil(300) { false }
+    }
+
+    /** A tap on a text's link (a clickable span, the one with [key] or the only one) reaches the link. */
+    fun tapLink(view: View, key: String): Boolean {
+        val text = (view as? TextView)?.text as? Spanned ?: return false
+        val links = text.getSpans(0, text.length, ClickableSpan::class.java)
+        val link = links.firstOrNull { text.substring(text.getSpanStart(it), text.getSpanEnd(it)).let { s -> s in key || key in s } }
+            ?: links.singleOrNull() ?: return false
+        link.onClick(view)
+        return true
     }
 
     /** Whether [text] shows under [root] (waiting for it). */

@@ -3,8 +3,6 @@ package com.bravatec.app
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -93,7 +91,7 @@ class AppShell {
                 when (command) {
                     "" -> Unit
                     "show" -> show()
-                    "tap" -> if (!submit(rest)) find(rest)?.let { if (!tapLink(it, rest)) host.tap(it) } ?: println("no view $rest")
+                    "tap" -> if (!submit(rest)) find(rest)?.let { if (!host.tapLink(it, rest)) host.tap(it) } ?: println("no view $rest")
                     "type" -> rest.split(" ", limit = 2).let { (id, text) -> if (!typeInPage(id, text)) type(id, text) }
                     "login" -> host.signIn(rest)
                     "back" -> back()
@@ -165,16 +163,6 @@ class AppShell {
         fun look() = host.views(root()).filter { it.id != View.NO_ID && idName(it.id) == id }.getOrNull(n - 1) ?: host.viewWithText(key, root())
         host.waitUntil(10_000) { look() != null }
         return look()
-    }
-
-    /** A tap on a text's link (a clickable span, the one with [key] or the only one) reaches the link. */
-    private fun tapLink(view: View, key: String): Boolean {
-        val text = (view as? TextView)?.text as? Spanned ?: return false
-        val links = text.getSpans(0, text.length, ClickableSpan::class.java)
-        val link = links.firstOrNull { text.substring(text.getSpanStart(it), text.getSpanEnd(it)).let { s -> s in key || key in s } }
-            ?: links.singleOrNull() ?: return false
-        link.onClick(view)
-        return true
     }
 
     private fun type(id: String, text: String) {

@@ -7,8 +7,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
-import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -323,13 +321,6 @@ class HomeTest {
         assertTrue(host.waitUntil { host.texts().contains("Why choose your next tariff now?") })
     }
 
-    /** Taps the link inside the text showing [text]. */
-    private fun tapLink(text: String) {
-        assertTrue(host.shows(text))
-        val view = host.viewWithText(text)!!
-        (view.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(view) }
-    }
-
     @Test
     fun theReserveTariffTipsLinksReachTheTariffListFeedbackAndAccount() {
         remote(*allTips, "feature_disable_getfeedback" to "false")
@@ -351,10 +342,12 @@ class HomeTest {
         // Reserving from the tip comes back to it, showing the reserved tariff.
         assertTrue(host.waitFor(R.id.homeTipsOverlayFragment))
         assertTrue(host.shows("Your next tariff is reserved"))
-        tapLink("Rate this experience")
+        assertTrue(host.shows("Rate this experience"))
+        assertTrue(host.tapLink(host.viewWithText("Rate this experience")!!, "Rate this experience"))
         assertTrue(host.waitFor(R.id.getFeedbackFragment))
         host.activity.onBackPressedDispatcher.onBackPressed()
-        tapLink("your Account section")
+        assertTrue(host.shows("your Account section"))
+        assertTrue(host.tapLink(host.viewWithText("your Account section")!!, "your Account section"))
         assertTrue(host.waitFor(R.id.mainFragment))
         assertTrue(host.waitUntil { host.activity.findViewById<BottomNavigationView>(R.id.activity_main_bottom_navigation)?.selectedItemId == R.id.menu_navigation_item_account })
     }
