@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,11 +17,15 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 final class Store {
     /** Where the seed is looked for below the project root. */
@@ -66,7 +71,12 @@ final class Store {
         }
     }
 
+    /** A date ("2026-12-16", "2027-1-1") or a date-time ("2026-11-02T10:15:00Z") in the seed. */
+    private static final Pattern DATE = Pattern.compile("(\\d{4})-(\\d{1,2})-(\\d{1,2})(T.*)?");
+
     final JsonObject seed;
+    /** Days from the day that the seed was written for ("seedDay") to today: its dates move by these. */
+    final long daysMoved;
     final Map<String, Login> logins = new LinkedHashMap<>();
     /** Account (product number) to its data; the handlers change these objects in place. */
     final Map<String, JsonObject> accounts = new LinkedHashMap<>();
@@ -80,6 +90,10 @@ final class Store {
 
     Store(JsonObject seed) {
         this.seed = seed;
+        // A live account API answers each day with that day's data: every seeded account stands
+        // today as it did on the seed's day.
+        daysMoved = ChronoUnit.DAYS.between(LocalDate.parse(seed.get("seedDay").getAsString()), LocalDate.now());
+        move(seed, daysMoved);
         for (Map.Entry<String, JsonElement> entry : seed.getAsJsonObject("accounts").entrySet()) {
             accounts.put(entry.getKey(), entry.getValue().getAsJsonObject());
         }
@@ -104,6 +118,29 @@ final class Store {
             if (login.accountIds.contains(productNumber)) return login;
         }
         return null;
+    }
+
+    /** Moves every date and date-time under [element] by [days], each kept in its own form. */
+    private static JsonElement move(JsonElement element, long days) {
+        if (element.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
+                entry.setValue(move(entry.getValue(), days));
+            }
+        } else if (element.isJsonArray()) {
+            JsonArray array = element.getAsJsonArray();
+            for (int i = 0; i < array.size(); i++) array.set(i, move(array.get(i), days));
+        } else if (element.isJsonPrimitive() && element.getAsJsonPrimitive().isString()) {
+            Matcher date = DATE.matcher(element.getAsString());
+            if (date.matches()) {
+                LocalDate moved = LocalDate.of(Integer.parseInt(date.group(1)), Integer.parseInt(date.group(2)),
+                        Integer.parseInt(date.group(3))).plusDays(days);
+                String format = "%04d-" + (date.group(2).length() == 2 ? "%02d" : "%d") + "-"
+                        + (date.group(3).length() == 2 ? "%02d" : "%d");
+                return new JsonPrimitive(String.format(format, moved.getYear(), moved.getMonthValue(), moved.getDayOfMonth())
+                        + (date.group(4) == null ? "" : date.group(4)));
+            }
+        }
+        return element;
     }
 
     String newId(String prefix) {

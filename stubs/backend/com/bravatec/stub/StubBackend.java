@@ -24,6 +24,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
 import java.security.cert.Certificate;
+import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -152,6 +153,11 @@ public final class StubBackend {
         synchronized (store) {
             return payPoint.paRes(transactionId, approve);
         }
+    }
+
+    /** A date of the seed ("2027-01-31") as this stub serves it: moved from the seed's day to today. */
+    public LocalDate seeded(String date) {
+        return LocalDate.parse(date).plusDays(store.daysMoved);
     }
 
     /** An account's data (product number) as JSON text, for a test to change and hand back with {@link #setAccount}. */

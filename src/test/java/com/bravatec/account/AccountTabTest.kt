@@ -44,7 +44,7 @@ class AccountTabTest {
     fun accountTabShowsRowsAndSwitchesAccount() {
         host.openAccountTab("smart.dual@example.com", "100001")
         assertTrue(host.shows("Account number: 100001"))
-        for (row in listOf("Sam Taylor", "Fixed Saver 12M (ends 01 March 2027)", "£18.30", "View past bills", "Log out")) {
+        for (row in listOf("Sam Taylor", "Fixed Saver 12M (ends ${host.seeded("2027-03-01", "dd MMMM yyyy")})", "£18.30", "View past bills", "Log out")) {
             assertTrue(row, host.waitUntil { host.texts().contains(row) })
         }
         // With PAYG off the picker has one account to list, so it opens and goes on by itself.
@@ -55,7 +55,7 @@ class AccountTabTest {
     }
 
     @Test
-    fun joiningAccountTabLoads() = loadsWithoutErrors("joining@example.com", "Chris Brown", "Fixed Saver 12M (ends 04 January 2028)", "£0.00")
+    fun joiningAccountTabLoads() = loadsWithoutErrors("joining@example.com", "Chris Brown", "Fixed Saver 12M (ends ${host.seeded("2028-01-04", "dd MMMM yyyy")})", "£0.00")
 
     @Test
     fun mixedAccountTabLoads() = loadsWithoutErrors("mixed@example.com", "Robin Hale", "Flexible", "£18.75")
@@ -97,7 +97,7 @@ class AccountTabTest {
             cm.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) },
         )
-        host.tap("01 Nov - 30 Nov")
+        host.tap(host.seeded("2026-11-01", "dd MMM") + " - " + host.seeded("2026-11-30", "dd MMM"))
         var viewer: Intent? = null
         assertTrue(host.waitUntil { shadowOf(host.activity).nextStartedActivity?.also { viewer = it } != null })
         assertEquals(Intent.ACTION_VIEW, viewer!!.action)

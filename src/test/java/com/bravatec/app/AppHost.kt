@@ -27,6 +27,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * The host's part of a run, for the tests (run by [AppTestRunner]) and the start command: what
@@ -173,6 +175,9 @@ class AppHost {
             inputStream.reader().readText()
         }
     }
+
+    /** A date of the seed ("2027-01-31") as the stub serves it today, written in [pattern] as the app shows it. */
+    fun seeded(date: String, pattern: String): String = backend.seeded(date).format(DateTimeFormatter.ofPattern(pattern, Locale.UK))
 
     /** The texts on screen, for checks. */
     fun texts(root: View = activity.window.decorView): List<String> =

@@ -109,7 +109,7 @@ class HomeTest {
         readsDueSoon("100002")
         openHome()
         val texts = host.texts()
-        assertTrue(texts.toString(), texts.contains("£23.65 on 20 November 2026"))
+        assertTrue(texts.toString(), texts.contains("£23.65 on ${host.seeded("2026-11-20", "dd MMMM yyyy")}"))
         assertTrue(view(R.id.meter_view_electricity_submit).isShown)
         assertTrue(view(R.id.meter_view_gas_submit).isShown)
 
@@ -118,7 +118,7 @@ class HomeTest {
                 .getAsJsonObject("invoice").addProperty("balance", "31.20")
         }
         pullToRefresh()
-        assertTrue(host.waitUntil { host.texts().contains("£31.20 on 20 November 2026") })
+        assertTrue(host.waitUntil { host.texts().contains("£31.20 on ${host.seeded("2026-11-20", "dd MMMM yyyy")}") })
     }
 
     @Test
@@ -243,7 +243,7 @@ class HomeTest {
         })
         host.tap("Done", submitted!!.dialog!!.window!!.decorView)
         assertTrue(host.waitFor(R.id.mainFragment))
-        assertTrue(host.waitUntil { host.texts().contains("£31.20 on 20 November 2026") })
+        assertTrue(host.waitUntil { host.texts().contains("£31.20 on ${host.seeded("2026-11-20", "dd MMMM yyyy")}") })
     }
 
     @Test

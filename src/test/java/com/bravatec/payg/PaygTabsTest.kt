@@ -113,7 +113,7 @@ class PaygTabsTest {
         host.openPaygMain("payg.ending@example.com", "Flat 9, 8 Mill Lane")
         assertTrue(host.shows("£8.75"))
         assertTrue(host.shows("Your tariff is ending"))
-        assertTrue(host.texts().contains("31 January 2027"))
+        assertTrue(host.texts().contains(host.seeded("2027-01-31", "dd MMMM yyyy")))
 
         // With the flag on, a refresh leaves the card out.
         val card = host.activity.findViewById<View>(R.id.current_tariff_ending_card)!!
@@ -183,7 +183,7 @@ class PaygTabsTest {
 
         host.tap("Statements")
         assertTrue(host.waitFor(R.id.paygStatementListFragment))
-        assertTrue(host.shows("November 01 - November 30"))
+        assertTrue(host.shows(statement()))
     }
 
     @Test
@@ -215,7 +215,7 @@ class PaygTabsTest {
             cm.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) },
         )
-        host.tap("November 01 - November 30")
+        host.tap(statement())
         var viewer: Intent? = null
         assertTrue(host.waitUntil { shadowOf(host.activity).nextStartedActivity?.also { viewer = it } != null })
         assertEquals("application/pdf", viewer!!.type)
@@ -224,6 +224,9 @@ class PaygTabsTest {
     }
 
     /** A fling to the end of [list], its scroll settling frame by frame. */
+    /** The seeded statement's period, as the statement list shows it. */
+    private fun statement() = host.seeded("2026-11-01", "MMMM dd") + " - " + host.seeded("2026-11-30", "MMMM dd")
+
     private fun fling(list: RecyclerView) {
         list.smoothScrollToPosition(list.adapter!!.itemCount - 1)
         repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
