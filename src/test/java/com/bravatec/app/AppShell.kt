@@ -115,12 +115,18 @@ class AppShell {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (true) {
             // The app's work and calls finish while the clock moves on 3 s, as for a user.
-            repeat(100) { host.waitUntil(20) { false }; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30)) }
+            repeat(100) { tick() }
             loadPages()
             val next = app.peekNextStartedActivity()
             if (next != null && next.component == null) println("opened outside the app: " + app.nextStartedActivity.toUri(0))
             else if (!host.followActivities()) return
         }
+    }
+
+    /** The app's work and calls run on for a moment while the clock moves on 30 ms. */
+    private fun tick() {
+        host.waitUntil(20) { false }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30))
     }
 
     /** The showing dialogs, oldest first. */
@@ -156,12 +162,13 @@ class AppShell {
 
     /**
      * The view with the id name [key] (ID#N: the Nth with that id), else the one showing that text,
-     * waiting for it as a user looks for it.
+     * waiting for it as a user looks for it: the clock moves on meanwhile, as in [settle].
      */
     private fun find(key: String): View? {
         val (id, n) = Regex("(.+)#(\\d+)").matchEntire(key)?.destructured?.let { (id, n) -> id to n.toInt() } ?: (key to 1)
         fun look() = host.views(root()).filter { it.id != View.NO_ID && idName(it.id) == id }.getOrNull(n - 1) ?: host.viewWithText(key, root())
-        host.waitUntil(10_000) { look() != null }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (look() == null && System.currentTimeMillis() < deadline) tick()
         return look()
     }
 
