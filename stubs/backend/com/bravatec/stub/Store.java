@@ -120,7 +120,7 @@ final class Store {
         return null;
     }
 
-    /** Moves every date and date-time under [element] by [days], each kept in its own form. */
+    /** Moves every date and date-time under the element by the days given, each kept in its own form. */
     private static JsonElement move(JsonElement element, long days) {
         if (element.isJsonObject()) {
             for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {

@@ -223,10 +223,10 @@ class PaygTabsTest {
         assertEquals("%PDF", String(pdf, 0, 4))
     }
 
-    /** A fling to the end of [list], its scroll settling frame by frame. */
     /** The seeded statement's period, as the statement list shows it. */
     private fun statement() = host.seeded("2026-11-01", "MMMM dd") + " - " + host.seeded("2026-11-30", "MMMM dd")
 
+    /** A fling to the end of [list], its scroll settling frame by frame. */
     private fun fling(list: RecyclerView) {
         list.smoothScrollToPosition(list.adapter!!.itemCount - 1)
         repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
