@@ -25,13 +25,14 @@ class DynamicModuleLoaderImpl(
         splitInstallManager.installedModules.contains(module.label)
 
     override suspend fun loadModule(module: DynamicModule) {
-        // Suspends until the listener reports INSTALLED or FAILED. A module that is already
-        // installed resumes at once without starting a request.
+        // Suspends until the listener reports INSTALLED, FAILED or CANCELED, or the request is
+        // rejected. A module that is already installed resumes at once without starting a request.
         suspendCoroutine<Unit> { continuation ->
             if (!splitInstallManager.installedModules.contains(module.label)) {
                 val listener = ModuleDownloadListener(
                     splitInstallManager = splitInstallManager,
                     context = context,
+                    moduleLabel = module.label,
                     onInstalled = { continuation.resume(Unit) },
                     onError = { continuation.resumeWithException(IllegalStateException()) },
                 )
@@ -39,6 +40,10 @@ class DynamicModuleLoaderImpl(
                 // missed.
                 splitInstallManager.registerListener(listener)
                 splitInstallManager.startInstall(createModuleInstallRequest(module.label))
+                    .addOnFailureListener { exception ->
+                        splitInstallManager.unregisterListener(listener)
+                        continuation.resumeWithException(exception)
+                    }
             } else {
                 continuation.resume(Unit)
             }
@@ -59,11 +64,13 @@ class DynamicModuleLoaderImpl(
     private class ModuleDownloadListener(
         private val splitInstallManager: SplitInstallManager,
         private val context: Context,
+        private val moduleLabel: String,
         private val onError: () -> Unit,
         private val onInstalled: () -> Unit
     ) : SplitInstallStateUpdatedListener {
 
         override fun onStateUpdate(state: SplitInstallSessionState) {
+            if (!state.moduleNames().contains(moduleLabel)) return
             when (state.status()) {
                 SplitInstallSessionStatus.INSTALLED -> {
                     // Unregisters before resuming so that later updates cannot resume the
@@ -72,6 +79,10 @@ class DynamicModuleLoaderImpl(
                     onInstalled()
                 }
                 SplitInstallSessionStatus.FAILED -> {
+                    splitInstallManager.unregisterListener(this)
+                    onError()
+                }
+                SplitInstallSessionStatus.CANCELED -> {
                     splitInstallManager.unregisterListener(this)
                     onError()
                 }

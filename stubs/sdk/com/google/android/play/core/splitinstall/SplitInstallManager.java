@@ -60,7 +60,7 @@ public final class SplitInstallManager {
         List<String> modules = request.getModuleNames();
         uninstalled.removeAll(modules);
         requested.addAll(modules);
-        SplitInstallSessionState state = new SplitInstallSessionState(SplitInstallSessionStatus.INSTALLED);
+        SplitInstallSessionState state = new SplitInstallSessionState(SplitInstallSessionStatus.INSTALLED, modules);
         new Handler(Looper.getMainLooper()).post(() -> {
             for (SplitInstallStateUpdatedListener listener : listeners) listener.onStateUpdate(state);
         });

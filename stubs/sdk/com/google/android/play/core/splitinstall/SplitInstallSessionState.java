@@ -4,11 +4,20 @@ package com.google.android.play.core.splitinstall;
 
 import android.app.PendingIntent;
 
+import java.util.List;
+
 public final class SplitInstallSessionState {
     private final int status;
+    private final List<String> moduleNames;
 
-    SplitInstallSessionState(int status) {
+    SplitInstallSessionState(int status, List<String> moduleNames) {
         this.status = status;
+        this.moduleNames = moduleNames;
+    }
+
+    /** The modules that the session installs. */
+    public List<String> moduleNames() {
+        return moduleNames;
     }
 
     public int status() {
