@@ -11,6 +11,7 @@ import com.bravatec.lib.domain.repository.account.AccountRepository
 import com.bravatec.lib.domain.repository.getAccountId
 import com.bravatec.lib.domain.usecase.NoArgUseCase
 import com.bravatec.lib.domain.usecase.Result
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetAccountViewDataUseCase(
     private val accountRepository: AccountRepository,
@@ -60,6 +61,8 @@ class GetAccountViewDataUseCase(
         )
     } catch (authenticationException: AuthenticationException) {
         Result.AuthenticationError(url = authenticationException.url)
+    } catch (cancellationException: CancellationException) {
+        throw cancellationException
     } catch (ex: Throwable) {
         Result.Error()
     }
