@@ -31,10 +31,15 @@ class ChangePaymentCurrentBalanceView @JvmOverloads constructor(
                     binding.changePaymentCurrentBalanceAmount.isVisible = false
                     binding.changePaymentCurrentBalanceTypeChip.isVisible = false
                 }
-                else -> binding.changePaymentCurrentBalanceAmount.text = context.getString(
-                    if (isCredit) R.string.change_payment_current_balance_amount else R.string.change_payment_current_balance_amount_negative,
-                    field
-                )
+                else -> {
+                    binding.changePaymentCurrentBalanceLabel.isVisible = true
+                    binding.changePaymentCurrentBalanceAmount.isVisible = true
+                    binding.changePaymentCurrentBalanceTypeChip.isVisible = true
+                    binding.changePaymentCurrentBalanceAmount.text = context.getString(
+                        if (isCredit) R.string.change_payment_current_balance_amount else R.string.change_payment_current_balance_amount_negative,
+                        field
+                    )
+                }
             }
         }
 
