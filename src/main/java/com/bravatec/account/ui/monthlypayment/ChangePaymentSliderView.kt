@@ -95,7 +95,7 @@ class ChangePaymentSliderView @JvmOverloads constructor(
      */
     private fun progressFromAmount(amount: Double) = max(
         min(
-            roundAmountToIncrement((amount - minimumAmount) / (maximumAmount - minimumAmount) * PERCENT),
+            round((amount - minimumAmount) / (maximumAmount - minimumAmount) * PERCENT),
             PERCENT
         ),
         PERCENT_MIN.toDouble()
