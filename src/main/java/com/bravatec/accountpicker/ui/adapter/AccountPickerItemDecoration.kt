@@ -81,7 +81,7 @@ class AccountPickerItemDecoration(context: Context) : RecyclerView.ItemDecoratio
             val position = parent.getChildAdapterPosition(child)
             val previousAdapterPosition = position - 1
 
-            if (previousAdapterPosition > 0) {
+            if (previousAdapterPosition >= 0) {
                 // This is null when the previous item is not laid out, so neither divider nor top
                 // corners apply then.
                 val previousViewHolder =
