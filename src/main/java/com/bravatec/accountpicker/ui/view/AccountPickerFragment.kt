@@ -182,7 +182,7 @@ class AccountPickerFragment : BaseFragment<ActivityAccountPickerBinding>() {
     }
 
     /**
-     * With no route data, the label falls back to the return-to-account string.
+     * With no route data, the label falls back to the return-to-login string.
      */
     private fun getButtonLabel(data: AccountPickerRouteData?): String {
         return if (data != null) {
@@ -191,7 +191,7 @@ class AccountPickerFragment : BaseFragment<ActivityAccountPickerBinding>() {
                 ACCOUNT -> R.string.account_picker_return_to_account
             }
         } else {
-            R.string.account_picker_return_to_account
+            R.string.account_picker_return_to_login
         }.run(::getString)
     }
 }
