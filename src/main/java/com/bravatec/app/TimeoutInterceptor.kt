@@ -29,7 +29,7 @@ object TimeoutInterceptor : Interceptor {
                         "\"title\": \"Gateway timeout\", " +
                         "\"description\": \"The request to the downstream service has taken too long to respond\"," +
                     " \"code\": \"GATEWAY-SERVICE-06\", " +
-                        "\"httpStatusCode\": 500" +
+                        "\"httpStatusCode\": 504" +
                     "}").toResponseBody("application/json".toMediaType())
                 )
                 .build()
