@@ -121,6 +121,7 @@ import dagger.Provides
 
 import java.util.concurrent.TimeUnit
 
+import javax.inject.Named
 import javax.inject.Provider
 import javax.inject.Singleton
 
@@ -606,12 +607,13 @@ class BaseDataModule {
     }
 
     /**
-     * Built like the client above, with the same OkHttpClient and Gson converter, but rooted at
-     * the PayPoint base URL. Service paths created from it resolve against that host.
+     * Built like the client above, with the PayPoint OkHttpClient and the same Gson converter, but
+     * rooted at the PayPoint base URL. Service paths created from it resolve against that host.
      */
     @Provides
+    @Named("payPoint")
     fun providePayPointRetrofitClient(
-        okHttpClient: OkHttpClient,
+        @Named("payPoint") okHttpClient: OkHttpClient,
         environmentConfiguration: EnvironmentConfiguration,
         gsonConverterFactory: GsonConverterFactory
     ): Retrofit {
@@ -678,7 +680,7 @@ class BaseDataModule {
     fun provideWorkManager(context: Context): WorkManager = WorkManager.getInstance(context)
 
     @Provides
-    fun providePayPointService(retrofit: Retrofit): PayPointService {
+    fun providePayPointService(@Named("payPoint") retrofit: Retrofit): PayPointService {
         return retrofit.create(PayPointService::class.java)
     }
 
