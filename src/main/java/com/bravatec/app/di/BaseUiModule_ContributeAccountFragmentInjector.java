@@ -4,6 +4,7 @@ import com.bravatec.account.ui.AccountFragment;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
@@ -23,7 +24,9 @@ public abstract class BaseUiModule_ContributeAccountFragmentInjector {
    * Injects AccountFragment's members. Its Factory builds an injector for each fragment instance
    * passed in.
    */
+  @Subcomponent
   public interface AccountFragmentSubcomponent extends AndroidInjector<AccountFragment> {
+    @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<AccountFragment> {
     }
   }
