@@ -4,6 +4,7 @@ import com.bravatec.account.ui.monthlypayment.ChangeMonthlyPaymentFragment;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
@@ -23,7 +24,9 @@ public abstract class BaseUiModule_ContributeChangeMonthlyPaymentFragmentInjecto
    * Injects ChangeMonthlyPaymentFragment's members. Its Factory builds an injector for the given
    * fragment.
    */
+  @Subcomponent
   public interface ChangeMonthlyPaymentFragmentSubcomponent extends AndroidInjector<ChangeMonthlyPaymentFragment> {
+    @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<ChangeMonthlyPaymentFragment> {
     }
   }
