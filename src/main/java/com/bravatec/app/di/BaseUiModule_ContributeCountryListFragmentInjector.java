@@ -4,6 +4,7 @@ import com.bravatec.payg.newpaymentmethod.view.countrylist.CountryListFragment;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
@@ -23,7 +24,9 @@ public abstract class BaseUiModule_ContributeCountryListFragmentInjector {
    * Injects CountryListFragment's members. Its Factory builds an injector for that fragment
    * instance.
    */
+  @Subcomponent
   public interface CountryListFragmentSubcomponent extends AndroidInjector<CountryListFragment> {
+    @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<CountryListFragment> {
     }
   }
