@@ -4,6 +4,7 @@ import com.bravatec.lib.ui.navigation.deeplinks.DeepLinkReceiver;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
@@ -22,7 +23,9 @@ public abstract class BaseUiModule_ContributeDeepLinkReceiver {
   /**
    * Injects DeepLinkReceiver's members. Its Factory builds an injector for the given receiver.
    */
+  @Subcomponent
   public interface DeepLinkReceiverSubcomponent extends AndroidInjector<DeepLinkReceiver> {
+    @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<DeepLinkReceiver> {
     }
   }
