@@ -4,6 +4,7 @@ import com.bravatec.help.ui.HelpActivity;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
@@ -22,7 +23,9 @@ public abstract class BaseUiModule_ContributeHelpActivityInjector {
   /**
    * Injects HelpActivity's members. Its Factory builds an injector for the given activity.
    */
+  @Subcomponent
   public interface HelpActivitySubcomponent extends AndroidInjector<HelpActivity> {
+    @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<HelpActivity> {
     }
   }
