@@ -4,6 +4,7 @@ import com.bravatec.main.notification.BravaTecMessagingService;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
@@ -23,7 +24,9 @@ public abstract class BaseUiModule_ContributeMessagingService {
    * Injects BravaTecMessagingService's members. Its Factory builds an injector for the given
    * service instance.
    */
+  @Subcomponent
   public interface BravaTecMessagingServiceSubcomponent extends AndroidInjector<BravaTecMessagingService> {
+    @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<BravaTecMessagingService> {
     }
   }
