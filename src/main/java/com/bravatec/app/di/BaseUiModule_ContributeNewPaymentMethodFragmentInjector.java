@@ -4,6 +4,7 @@ import com.bravatec.payg.newpaymentmethod.view.NewPaymentMethodFragment;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
@@ -23,7 +24,9 @@ public abstract class BaseUiModule_ContributeNewPaymentMethodFragmentInjector {
    * Injects NewPaymentMethodFragment's members. Its Factory builds an injector for the given
    * fragment instance.
    */
+  @Subcomponent
   public interface NewPaymentMethodFragmentSubcomponent extends AndroidInjector<NewPaymentMethodFragment> {
+    @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<NewPaymentMethodFragment> {
     }
   }
