@@ -4,6 +4,7 @@ import com.bravatec.payg.topup.view.challenge.Payg3DSChallengeActivity;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
@@ -23,7 +24,9 @@ public abstract class BaseUiModule_ContributePayg3DSChallengeInjector {
    * Injects Payg3DSChallengeActivity's members. Its Factory builds an injector for the given
    * activity instance.
    */
+  @Subcomponent
   public interface Payg3DSChallengeActivitySubcomponent extends AndroidInjector<Payg3DSChallengeActivity> {
+    @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<Payg3DSChallengeActivity> {
     }
   }
