@@ -4,6 +4,7 @@ import com.bravatec.payg.topup.view.PaygSelectTopUpAmountFragment;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
@@ -23,7 +24,9 @@ public abstract class BaseUiModule_ContributeTopUpFuelFragmentInjector {
    * Injects PaygSelectTopUpAmountFragment's members. Its Factory builds an injector for the given
    * fragment instance.
    */
+  @Subcomponent
   public interface PaygSelectTopUpAmountFragmentSubcomponent extends AndroidInjector<PaygSelectTopUpAmountFragment> {
+    @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<PaygSelectTopUpAmountFragment> {
     }
   }
