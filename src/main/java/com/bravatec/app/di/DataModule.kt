@@ -18,6 +18,8 @@ import dagger.Provides
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
+import javax.inject.Named
+
 @Module
 class DataModule {
 
@@ -48,6 +50,7 @@ class DataModule {
         .build()
 
     @Provides
+    @Named("marketingCloud")
     fun provideMarketingCloudHttpClient(): OkHttpClient = OkHttpClient.Builder().build()
 
     @Provides
@@ -56,8 +59,9 @@ class DataModule {
     ): NotificationTypePreferencesRepository = notificationTypePreferencesRepositoryImpl
 
     @Provides
+    @Named("payPoint")
     fun providePayPointHttpClient(
-        interceptors: List<@JvmSuppressWildcards Interceptor>
+        @Named("payPoint") interceptors: List<@JvmSuppressWildcards Interceptor>
     ): OkHttpClient = OkHttpClient.Builder()
         .apply { interceptors.forEach { addInterceptor(it) } }
         .build()
@@ -68,6 +72,7 @@ class DataModule {
     ): List<@JvmSuppressWildcards Interceptor> = listOf(headerAuthenticationInterceptor)
 
     @Provides
+    @Named("payPoint")
     fun providesPayPointInterceptors(
         headerAuthenticationInterceptor: PayPointHeaderAuthenticationInterceptor
     ): List<@JvmSuppressWildcards Interceptor> = listOf(headerAuthenticationInterceptor)
