@@ -4,6 +4,7 @@ import com.bravatec.view.readings.ui.ViewReadingsFragment;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
@@ -22,8 +23,10 @@ public abstract class NavigationFragmentsModule_ContributeViewReadingsFragment {
   /**
    * Subcomponent whose injector fills a ViewReadingsFragment's members.
    */
+  @Subcomponent
   public interface ViewReadingsFragmentSubcomponent
       extends AndroidInjector<ViewReadingsFragment> {
+    @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<ViewReadingsFragment> {}
   }
 }
