@@ -14,6 +14,7 @@ import com.bravatec.R
 import com.bravatec.app.AppHost
 import com.bravatec.app.meters.offline.SubmitMetersOfflineWorker
 import com.bravatec.stub.AppTestRunner
+import com.bravatec.stub.Failures
 import java.util.UUID
 import java.util.concurrent.Executors
 import org.junit.Assert.assertFalse
@@ -43,6 +44,29 @@ class OfflineReadTest {
 
     @Test
     fun offlineReadsAreKeptAndSubmittedLater() {
+        saveReadsOffline()
+        val context = RuntimeEnvironment.getApplication()
+        // Later, back online: WorkManager runs the worker.
+        val result = runWorker(context, Data.Builder().putString("accountId", "100002").build())
+        assertTrue(result is ListenableWorker.Result.Success)
+        assertTrue(host.backendGet("standard@example.com", "my/meters/reads/100002").contains("23500"))
+        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
+        assertTrue(notifications.any { it.extras.getCharSequence("android.title").toString() == "Readings sent" })
+    }
+
+    @Test
+    fun sentReadsAreNotFailedByLaterRunsThatCannotRefreshTheMeters() {
+        saveReadsOffline()
+        val context = RuntimeEnvironment.getApplication()
+        val input = Data.Builder().putString("accountId", "100002").build()
+        assertTrue(runWorker(context, input) is ListenableWorker.Result.Success)
+        Failures.fail("my/meters/endpoints/100002", 500, "SERVER_ERROR")
+        repeat(2) { runWorker(context, input) }
+        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
+        assertFalse(notifications.any { "not sent" in it.extras.getCharSequence("android.title").toString() })
+    }
+
+    private fun saveReadsOffline() {
         host.openMeters("standard@example.com")
         // Home's offline card opens this screen through the main screen's action.
         host.navController.navigate(R.id.from_home_to_submit_meter_read_offline_mode)
@@ -58,13 +82,6 @@ class OfflineReadTest {
         val work = WorkManager.getInstance(context)
         assertTrue(host.waitUntil { work.getWorkInfosByTag("submitMetersOffline").get().isNotEmpty() })
         assertFalse(host.backendGet("standard@example.com", "my/meters/reads/100002").contains("23500"))
-
-        // Later, back online: WorkManager runs the worker.
-        val result = runWorker(context, Data.Builder().putString("accountId", "100002").build())
-        assertTrue(result is ListenableWorker.Result.Success)
-        assertTrue(host.backendGet("standard@example.com", "my/meters/reads/100002").contains("23500"))
-        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
-        assertTrue(notifications.any { it.extras.getCharSequence("android.title").toString() == "Readings sent" })
     }
 
     private fun runWorker(context: Context, input: Data): ListenableWorker.Result {

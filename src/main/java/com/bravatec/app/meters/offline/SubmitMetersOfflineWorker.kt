@@ -102,8 +102,8 @@ class SubmitMetersOfflineWorker(private val context: Context, workerParams: Work
                     runBlocking {
                         val maxAttempts = configRepository.featureOfflineReadingAttempts
                         // The configuration is refreshed before any submission. If the refresh
-                        // fails, nothing is sent and every reading of the account only has its
-                        // attempt count raised.
+                        // fails, nothing is sent and every pending reading of the account below
+                        // maxAttempts only has its attempt count raised.
                         val executeResult = refreshMetersConfigurationUseCase.execute(accountId)
                         if (executeResult is UseCaseResult.Success) {
                             metersConfigurationRepository.getMetersConfiguration(accountId)?.let { meterData ->
@@ -214,9 +214,9 @@ class SubmitMetersOfflineWorker(private val context: Context, workerParams: Work
     )
 
     /**
-     * Used when the refresh fails: every reading returned for the account uses up one attempt.
-     * With maxAttempts 3, a reading at 2 moves to 3 and becomes ERROR. At 1 it moves to 2 and
-     * stays pending.
+     * Used when the refresh fails: every pending reading of the account below maxAttempts uses up
+     * one attempt. With maxAttempts 3, a reading at 2 moves to 3 and becomes ERROR. At 1 it moves
+     * to 2 and stays pending.
      */
     private suspend fun increaseAttemptsForAllReadings(
         accountId: String,
@@ -224,6 +224,10 @@ class SubmitMetersOfflineWorker(private val context: Context, workerParams: Work
     ) {
         metersConfigurationDatabase.metersConfigurationDao()
             .getReadingsByAccountId(accountId)
+            .filter {
+                it.status.equals(ReadingFromDatabaseStatus.PENDING.name, true) &&
+                    it.attempts < maxAttempts
+            }
             .forEach {
                 it.attempts++
                 if (it.attempts == maxAttempts) {
