@@ -248,7 +248,7 @@ class LoginViewModel(
     fun onLoginClicked() {
         analyticsTracker.logEvent(LoginClicked())
         // Disabled login is reported as an event, and the login use case is never started.
-        if (loginFeatureFlags.loginDisabled) {
+        if (::loginFeatureFlags.isInitialized && loginFeatureFlags.loginDisabled) {
             _event.value = LoginEvent.LoginDisabled
         } else {
             // Loading stays until navigation completes, fails or an error arrives.
