@@ -173,16 +173,21 @@ class ConfirmTariffViewModel(
                     // The button text and the reserve state both come from toReservableState on
                     // the same code, so they agree at load. T&C acceptance always starts
                     // unchecked.
-                    _state.value = ConfirmTariffState.Ready(
-                        selectedTariff = toPresentation(it.data.selectedTariff),
-                        exitFees = it.data.currentTariffExitFeeMessage.toState(
-                            it.data.selectedTariff.canReserve
-                        ),
-                        termsAndConditionsAccepted = false,
-                        confirmButtonText = getConfirmButtonState(
-                            it.data.selectedTariff, it.data.currentTariffExitFeeMessage
+                    val selectedTariff = toPresentation(it.data.selectedTariff)
+                    _state.value = if (_state.value == ConfirmTariffState.Error) {
+                        ConfirmTariffState.Error
+                    } else {
+                        ConfirmTariffState.Ready(
+                            selectedTariff = selectedTariff,
+                            exitFees = it.data.currentTariffExitFeeMessage.toState(
+                                it.data.selectedTariff.canReserve
+                            ),
+                            termsAndConditionsAccepted = false,
+                            confirmButtonText = getConfirmButtonState(
+                                it.data.selectedTariff, it.data.currentTariffExitFeeMessage
+                            )
                         )
-                    )
+                    }
                 }
                 is Result.Error -> {
                     _state.value = ConfirmTariffState.Error
