@@ -47,6 +47,8 @@ class ReserveTariffRow(private val binding: RowReserveTariffBinding) :
                     R.string.reserve_tariff_row_switch_label_exit_fees_text,
                     item.exitFee.value
                 )
+            } else {
+                reserveTariffRowSwitchLabelExitFees.text = null
             }
 
             // Clicks only report the choice. The checked state changes only when the row is bound
