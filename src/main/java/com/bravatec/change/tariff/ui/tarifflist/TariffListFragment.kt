@@ -98,6 +98,7 @@ class TariffListFragment : BaseFragment<FragmentTariffListBinding>() {
     }
 
     private fun displayLoadingState() = with(binding) {
+        fragmentEmptyTariffList.visibility = GONE
         fragmentTariffListError.visibility = GONE
         fragmentTariffListProgress.visibility = VISIBLE
         fragmentTariffListTariffListView.visibility = GONE
@@ -115,6 +116,7 @@ class TariffListFragment : BaseFragment<FragmentTariffListBinding>() {
             return@with
         }
         handleBannerVisibility(state)
+        fragmentEmptyTariffList.visibility = GONE
         fragmentTariffListError.visibility = GONE
         fragmentTariffListProgress.visibility = GONE
         fragmentTariffListTariffListView.visibility = VISIBLE
