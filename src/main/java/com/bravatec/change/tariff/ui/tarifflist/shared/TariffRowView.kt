@@ -175,6 +175,8 @@ class TariffRowView @JvmOverloads constructor(
                     animate().rotation(if (item.isExpanded) 180f else 360f).start()
                 } else {
                     clearAnimation()
+                    animate().cancel()
+                    rotation = if (item.isExpanded) 180f else 0f
                 }
             }
 
