@@ -92,7 +92,7 @@ fun Calendar.listOfDates(
         formatter.format(time)
     }
     // Moves the calendar back by the days added above
-    add(Calendar.DATE, (days * -incrementAbs) + incrementAbs)
+    add(Calendar.DATE, (daysAbs * -incrementAbs) + incrementAbs)
     return dates
 }
 
