@@ -155,6 +155,6 @@ fun Date.tomorrow(): Date = with(Calendar.getInstance()) {
     set(SECOND, 0)
     set(MILLISECOND, 0)
     // The time is cut to midnight first, so the result depends only on the day.
-    add(HOUR_OF_DAY, 24)
+    add(Calendar.DATE, 1)
     time
 }
