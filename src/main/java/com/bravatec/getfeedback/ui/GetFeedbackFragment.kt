@@ -146,6 +146,15 @@ class GetFeedbackFragment : BaseFragment<FragmentGetFeedbackBinding>() {
         // new collector on the next start.
         uiScope.coroutineContext.cancelChildren()
     }
+
+    override fun onDestroyView() {
+        formClient?.let {
+            requireActivity().supportFragmentManager.beginTransaction().remove(it.fragment)
+                .commitAllowingStateLoss()
+        }
+        formClient = null
+        super.onDestroyView()
+    }
     override val bindingInflater: (LayoutInflater) -> FragmentGetFeedbackBinding get() {
         return FragmentGetFeedbackBinding::inflate
     }
