@@ -10,9 +10,12 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.model.WorkSpec
 import com.bravatec.R
 import com.bravatec.account.tapId
 import com.bravatec.app.AppHost
+import com.bravatec.app.main.notifications.NotificationWorker
 import com.bravatec.home.presentation.viewmodel.HomeViewModel
 import com.bravatec.home.presentation.viewmodel.HomeViewState
 import com.bravatec.home.ui.HomeFragment
@@ -41,6 +44,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 import java.time.LocalDate
+import java.time.ZoneId
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
 
 /** The Home tab of the credit main screen, reached by logging in as a user does. */
 @RunWith(AppTestRunner::class)
@@ -89,6 +95,14 @@ class HomeTest {
 
     private fun view(id: Int): View = home()!!.requireView().findViewById<View>(id)!!
 
+    /** The meter-read reminder that Home scheduled, as WorkManager keeps it. */
+    private fun reminder(): WorkSpec? {
+        val specs = WorkManagerImpl.getInstance(host.activity).workDatabase.workSpecDao()
+        return Executors.newSingleThreadExecutor().submit(Callable {
+            specs.allUnfinishedWork.map { specs.getWorkSpec(it) }.firstOrNull { it.workerClassName == NotificationWorker::class.java.name }
+        }).get()
+    }
+
     /** The user pulls the home list down. */
     private fun pullToRefresh() {
         val swipe = view(R.id.home_view_swipe_refresh_layout) as SwipeRefreshLayout
@@ -131,6 +145,23 @@ class HomeTest {
         Failures.clear()
         view(R.id.failed_to_load_button).performClick()
         assertTrue(host.waitUntil { host.texts().contains("Your latest bill") })
+    }
+
+    @Test
+    fun theMeterReadReminderComesFiveDaysBeforeADueDateEarlyInAMonth() {
+        remote("feature_disable_meter_read_fetch" to "false")
+        // Both meters are due on the 3rd of a month, so the reminder falls in the month before.
+        val due = LocalDate.now().plusMonths(2).withDayOfMonth(3)
+        editAccount("100002") {
+            getAsJsonObject("meters").getAsJsonArray("endpoints").forEach { endpoint ->
+                endpoint.asJsonObject.getAsJsonArray("meterGroups").forEach { it.asJsonObject.addProperty("nextReadDue", due.toString()) }
+            }
+        }
+        openHome()
+        var next = 0L
+        assertTrue(host.waitUntil { reminder()?.also { next = it.calculateNextRunTime() } != null })
+        val at = due.minusDays(5).atTime(19, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        assertEquals(at.toDouble(), next.toDouble(), 60_000.0)
     }
 
     @Test

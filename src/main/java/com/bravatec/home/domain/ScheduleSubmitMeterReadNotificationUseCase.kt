@@ -117,9 +117,9 @@ class ScheduleSubmitMeterReadNotificationUseCase(
             if (daysToRoll >= 0) calendarProvider.getCalendar().timeInMillis else dueDate
 
         if (daysToRoll != 0)
-            // roll changes only the day of month and wraps inside it: -5 from the 3rd of a 31-day
-            // month gives the 29th of that month.
-            calendar.roll(Calendar.DAY_OF_MONTH, daysToRoll)
+            // add moves across month and year boundaries: -5 from the 3rd of a month gives a day
+            // near the end of the month before.
+            calendar.add(Calendar.DAY_OF_MONTH, daysToRoll)
         else
             calendar.set(
                 Calendar.DAY_OF_MONTH,
