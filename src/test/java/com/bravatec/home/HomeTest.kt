@@ -15,6 +15,7 @@ import androidx.work.impl.model.WorkSpec
 import com.bravatec.R
 import com.bravatec.account.tapId
 import com.bravatec.app.AppHost
+import com.bravatec.app.main.notifications.AndroidNotificationGateway
 import com.bravatec.app.main.notifications.NotificationWorker
 import com.bravatec.home.presentation.viewmodel.HomeViewModel
 import com.bravatec.home.presentation.viewmodel.HomeViewState
@@ -162,6 +163,18 @@ class HomeTest {
         assertTrue(host.waitUntil { reminder()?.also { next = it.calculateNextRunTime() } != null })
         val at = due.minusDays(5).atTime(19, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
         assertEquals(at.toDouble(), next.toDouble(), 60_000.0)
+    }
+
+    @Test
+    fun aRefreshKeepsTheMeterReadRemindersChannel() {
+        remote("feature_disable_meter_read_fetch" to "false")
+        openHome()
+        var first: String? = null
+        assertTrue(host.waitUntil { reminder()?.also { first = it.id } != null })
+        pullToRefresh()
+        var channel: String? = null
+        assertTrue(host.waitUntil { reminder()?.takeIf { it.id != first }?.also { channel = it.input.getString(NotificationWorker.NOTIFICATION_CHANNEL) } != null })
+        assertEquals(AndroidNotificationGateway.RegisteredChannels.DEFAULT.channelId, channel)
     }
 
     @Test

@@ -388,7 +388,7 @@ class HomeViewModel(
                     standardMeterDb.meterType == MeterTypeData.STANDARD.name
                 }?.forEach { meterDb ->
                     meterDb.registers.forEach { registerDb ->
-                        haveSavedPendingMeterReadings = registerDb.readings?.let {
+                        haveSavedPendingMeterReadings = haveSavedPendingMeterReadings || registerDb.readings?.let {
                             hasPendingStatus(it)
                         } ?: false
                     }
@@ -1112,6 +1112,7 @@ class HomeViewModel(
         // state is Loading is dropped, including its channelId and flag arguments.
         if (_stateLiveData.value != HomeViewState.Loading) {
             _stateLiveData.value = HomeViewState.Loading
+            this.channelId = channelId
             useCaseExecutor.executeUseCaseWithLogoutHandling(
                 scheduleSubmitMeterReadNotificationUseCase,
                 channelId,
