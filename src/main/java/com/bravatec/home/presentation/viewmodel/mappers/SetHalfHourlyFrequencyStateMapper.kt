@@ -74,8 +74,10 @@ class SetHalfHourlyFrequencyStateMapper(
             calendar.time = Date(lastTimeUpdatedMeterFrequencyLong)
             // The update's week must be read before the same calendar is reset to now below.
             val lastUpdatedWeekOfYear = calendar[Calendar.WEEK_OF_YEAR]
+            val lastUpdatedYear = calendar.weekYear
             calendar.time = calendarProvider.now()
-            boolean = (calendar[Calendar.WEEK_OF_YEAR] - lastUpdatedWeekOfYear == 0)
+            boolean = (calendar[Calendar.WEEK_OF_YEAR] - lastUpdatedWeekOfYear == 0) &&
+                calendar.weekYear == lastUpdatedYear
         }
         return boolean
     }
