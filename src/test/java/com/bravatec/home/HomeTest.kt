@@ -17,6 +17,7 @@ import com.bravatec.account.tapId
 import com.bravatec.app.AppHost
 import com.bravatec.app.main.notifications.AndroidNotificationGateway
 import com.bravatec.app.main.notifications.NotificationWorker
+import com.bravatec.home.presentation.viewmodel.HomeEvent
 import com.bravatec.home.presentation.viewmodel.HomeViewModel
 import com.bravatec.home.presentation.viewmodel.HomeViewState
 import com.bravatec.home.ui.HomeFragment
@@ -406,8 +407,8 @@ class HomeTest {
         assertTrue(host.waitUntil { host.texts().contains("Why submit readings?") })
     }
 
-    @Test
-    fun theRatingPromptShowsAfterRecentReadsAndNotAgainOnceAnswered() {
+    /** Opens Home for 100002 with its last reads two days old, so the rating prompt is due. */
+    private fun openHomeWithRecentReads() {
         remote("feature_disable_in_app_review" to "false")
         editAccount("100002") {
             getAsJsonObject("meters").getAsJsonArray("endpoints").forEach { endpoint ->
@@ -417,15 +418,32 @@ class HomeTest {
             }
         }
         openHome()
-        fun prompt() = home()!!.childFragmentManager.findFragmentByTag("RatingDialogFragment") as androidx.fragment.app.DialogFragment?
+    }
+
+    private fun ratingPrompt() = home()!!.childFragmentManager.findFragmentByTag("RatingDialogFragment") as androidx.fragment.app.DialogFragment?
+
+    @Test
+    fun theRatingPromptShowsAfterRecentReadsAndNotAgainOnceAnswered() {
+        openHomeWithRecentReads()
         // The prompt comes two seconds after the load.
-        assertTrue(host.waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); prompt()?.dialog?.isShowing == true })
-        host.tap("No thanks", prompt()!!.dialog!!.window!!.decorView)
-        assertTrue(host.waitUntil { prompt() == null })
+        assertTrue(host.waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); ratingPrompt()?.dialog?.isShowing == true })
+        host.tap("No thanks", ratingPrompt()!!.dialog!!.window!!.decorView)
+        assertTrue(host.waitUntil { ratingPrompt() == null })
         pullToRefresh()
         assertTrue(host.waitUntil { homeState() is HomeViewState.Content })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        assertEquals(null, prompt())
+        assertEquals(null, ratingPrompt())
+    }
+
+    @Test
+    fun theRatingPromptShowsOnReturnWhenTheAppWentToTheBackgroundBeforeIt() {
+        openHomeWithRecentReads()
+        assertTrue(host.waitUntil { viewModel().homeEvent.value is HomeEvent.ShowRatingPrompt })
+        // The user leaves the app within the prompt's two seconds and comes back later.
+        host.controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        host.controller.start().resume()
+        assertTrue(host.waitUntil { ratingPrompt()?.dialog?.isShowing == true })
     }
 
     @Test

@@ -247,6 +247,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
                 // On error the unread counter is still bound, with the progress view passed along.
                 setupUnreadMessagesCounterDelegate()
                 binding.awarenessBanner.visibility = View.GONE
+                binding.homeContextualLoadingOverlay.isVisible = false
+                binding.homeContextualLoadingProgress.isVisible = false
             }
             is HomeViewState.ContextualLoading -> {
                 // The previous ready content stays drawn and interactive data is covered by an
@@ -703,6 +705,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
             cancelAction = DialogInterface::dismiss,
             positiveActionText = getString(R.string.error_setting_meter_frequency_positive_action_text),
             positiveAction = {
+                it.dismiss()
                 viewModel.onSetHalfHourlyFrequencyClicked()
             },
             negativeActionText = getString(R.string.error_setting_meter_frequency_negative_action_text),
@@ -823,14 +826,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
 
     private fun showRatingPrompt(source: RatingSource) {
         // The prompt waits 2 seconds and is skipped when there is no view. Any existing rating
-        // dialog is dismissed first, allowing state loss, so at most one dialog holds the tag.
+        // dialog is dismissed first, so at most one dialog holds the tag; both allow state loss,
+        // as the delay can end after the app went to the background.
         view?.postDelayedSafe(RATING_DISPLAY_DELAY) {
             viewModel.onRatingPromptShown(source)
             val fm = childFragmentManager
             (fm.findFragmentByTag(RATING_DIALOG_FRAGMENT_TAG) as? RatingDialogFragment)
                 ?.dismissAllowingStateLoss()
-            val dialog = RatingDialogFragment.newInstance(source)
-            dialog.show(fm, RATING_DIALOG_FRAGMENT_TAG)
+            fm.beginTransaction().add(RatingDialogFragment.newInstance(source), RATING_DIALOG_FRAGMENT_TAG)
+                .commitAllowingStateLoss()
         }
     }
 
