@@ -235,11 +235,12 @@ class HomeTipsOverlayFragment : BaseFragment<FragmentHomeTipsOverlayBinding>(), 
                     existing.dismissAllowingStateLoss()
                 }
 
-                RatingDialogFragment.newInstance(source)
-                    .show(
-                        childFragmentManager,
+                childFragmentManager.beginTransaction()
+                    .add(
+                        RatingDialogFragment.newInstance(source),
                         "RatingDialogFragment"
                     )
+                    .commitAllowingStateLoss()
             }
         }
     }
