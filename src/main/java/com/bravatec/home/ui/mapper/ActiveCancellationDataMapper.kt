@@ -8,6 +8,7 @@ import com.bravatec.home.ui.viewdata.HomeItemViewHolderData.RegistrationCancelle
 import com.bravatec.regtracker.domain.model.RegTrackerCancellation
 import com.bravatec.regtracker.domain.model.RegTrackerJourneySummary
 import com.bravatec.regtracker.presentation.state.RegistrationTrackerState
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -104,18 +105,19 @@ class ActiveCancellationDataMapper {
      */
     private fun isCurrentDate1DayAfterCoolingOff(coolingOffDay: String?): Boolean {
         if (coolingOffDay.isNullOrBlank()) return true
-        // Hours, minutes and seconds are zeroed so today is compared by its start of day rather
-        // than the current time.
+        // Hours, minutes, seconds and milliseconds are zeroed so today is compared by its start of
+        // day rather than the current time.
         val currentCalendar = Calendar.getInstance().apply {
             set(Calendar.HOUR_OF_DAY, 0)
             set(Calendar.MINUTE, 0)
             set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
         }
 
         val coolingOffDayCal = Calendar.getInstance().apply {
             // The elvis return exits isCurrentDate1DayAfterCoolingOff itself, not only this apply
             // block.
-            time = SimpleDateFormat("yyyy-MM-dd", Locale.UK).parse(coolingOffDay) ?: return true
+            time = SimpleDateFormat("yyyy-MM-dd", Locale.UK).parse(coolingOffDay, ParsePosition(0)) ?: return true
             // Moves the comparison point one day past the cooling-off day, so the card stays
             // visible through the cooling-off day itself.
             add(Calendar.DAY_OF_MONTH, 1)
