@@ -6,6 +6,7 @@ import com.bravatec.home.ui.viewdata.HomeItemViewHolderData
 import com.bravatec.regtracker.domain.model.RegTrackerCancellation
 import com.bravatec.regtracker.domain.model.RegTrackerJourneySummary
 import com.bravatec.regtracker.presentation.state.RegistrationTrackerState
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -14,19 +15,18 @@ import java.util.Locale
 class SwitchDetailsDataMapper {
 
     /**
-     * Returns true, which hides the card, for a null or blank date or a null parse result. An
-     * unparseable string throws ParseException instead.
+     * Returns true, which hides the card, for a null, blank or unparseable date.
      */
     private fun isCurrentDate1DayAfterCoolingOff(lastCoolingOffDay: String?): Boolean {
         if (lastCoolingOffDay.isNullOrBlank()) return true
-        // Hour, minute and second are zeroed so the check works by day. Milliseconds keep their
-        // current value.
+        // Hour, minute, second and millisecond are zeroed so the check works by day.
         val today: Date = Calendar.getInstance().apply {
             set(Calendar.HOUR_OF_DAY, 0)
             set(Calendar.MINUTE, 0)
             set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
         }.time
-        val coolingOffDate: Date? = SimpleDateFormat("yyyy-MM-dd", Locale.UK).parse(lastCoolingOffDay)
+        val coolingOffDate: Date? = SimpleDateFormat("yyyy-MM-dd", Locale.UK).parse(lastCoolingOffDay, ParsePosition(0))
         val coolingOffPlus1 = Calendar.getInstance().apply {
             // This return exits the whole function, not just apply.
             time = coolingOffDate ?: return true
