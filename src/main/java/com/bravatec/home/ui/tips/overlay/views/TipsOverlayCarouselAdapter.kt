@@ -29,8 +29,18 @@ class TipsOverlayCarouselAdapter<out T : CarouselViewHolder>(
             val margin = holder.itemView.context.resources.getDimensionPixelSize(R.dimen.dimen_20dp)
             if (carouselItems.size > 1) {
                 when (position) {
-                    0 -> marginStart = margin
-                    carouselItems.lastIndex -> marginEnd = margin
+                    0 -> {
+                        marginStart = margin
+                        marginEnd = 0
+                    }
+                    carouselItems.lastIndex -> {
+                        marginStart = 0
+                        marginEnd = margin
+                    }
+                    else -> {
+                        marginStart = 0
+                        marginEnd = 0
+                    }
                 }
             }
         }
