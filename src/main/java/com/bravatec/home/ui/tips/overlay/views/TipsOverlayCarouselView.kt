@@ -97,8 +97,9 @@ class TipsOverlayCarouselView @JvmOverloads constructor(
             // The snap helper is attached in a posted call, so it binds after the new layout
             // manager and adapter are set.
             post { snapHelper.attachToRecyclerView(this) }
-            // Clearing first stops repeated setup calls from stacking copies of the same listener.
-            clearOnScrollListeners()
+            // Removing it first stops repeated setup calls from stacking copies of the same
+            // listener, and leaves the snap helper's in place.
+            removeOnScrollListener(carouselScrollListener)
             addOnScrollListener(carouselScrollListener)
             // Tips are matched by class, not by equality. If several items share the selected
             // tip's class, the last one wins. If none matches, currentPosition keeps its old
@@ -229,8 +230,10 @@ class TipsOverlayCarouselView @JvmOverloads constructor(
         // Committing after the activity has saved its state throws IllegalStateException. That
         // case is logged and the detach continues.
         try {
-            supportFragmentManager.beginTransaction()
-                .remove(supportFragmentManager.fragments.last()).commit()
+            supportFragmentManager.findFragmentById(R.id.tip_overlay_content)?.let { tipFragment ->
+                supportFragmentManager.beginTransaction()
+                    .remove(tipFragment).commit()
+            }
         } catch (e: IllegalStateException) {
             Log.d("TipsOverlayCarouselView", e.localizedMessage)
         }
@@ -253,6 +256,7 @@ class TipsOverlayCarouselView @JvmOverloads constructor(
             if (newState.javaClass != oldState.javaClass) return@forEachIndexed
 
             carouselItems[index] = newItem
+            binding.tipsOverlayCarouselRecycler.adapter?.notifyItemChanged(index)
         }
     }
 
