@@ -25,6 +25,7 @@ class TipsOverlayCarouselViewHolder(private val binding: TipsOverlayCarouselItem
             // An empty description hides the field instead of showing blank text.
             if (tipsOverlayPageItem.tipDescription.isNotEmpty()) {
                 binding.tipsOverlayItemDescription.text = tipsOverlayPageItem.tipDescription
+                binding.tipsOverlayItemDescription.visibility = View.VISIBLE
             } else {
                 binding.tipsOverlayItemDescription.visibility = View.GONE
             }
