@@ -33,8 +33,15 @@ class ActiveCancellationViewHolder(
             }
 
             Type.AFTER_SSD -> {
-                // Without a date this branch returns before setting any text or listener.
-                val endDateStr = viewData.lastCoolingDayOff ?: return
+                binding.cancellationCardButton.apply {
+                    setText(context.getString(R.string.home_cancellation_card_tariff_button))
+                    setOnClickListener { viewData.onClicked(false) }
+                }
+                // Without a date this branch clears the message and returns before formatting it.
+                val endDateStr = viewData.lastCoolingDayOff ?: run {
+                    binding.cancellationCardSubtitle.setText("")
+                    return
+                }
                 // parse(String) throws ParseException when the start of the text does not match
                 // this year-month-day pattern.
                 val format = SimpleDateFormat("yyyy-MM-dd", Locale.UK)
@@ -61,10 +68,6 @@ class ActiveCancellationViewHolder(
                         )
                     },
                 )
-                binding.cancellationCardButton.apply {
-                    setText(context.getString(R.string.home_cancellation_card_tariff_button))
-                    setOnClickListener { viewData.onClicked(false) }
-                }
             }
         }
     }
