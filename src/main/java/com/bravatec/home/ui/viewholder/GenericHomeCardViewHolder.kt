@@ -58,6 +58,7 @@ internal class GenericHomeCardViewHolder(
                 genericHomeCardTitleTextView.isVisible = false
             } else {
                 genericHomeCardTitleTextView.text = viewData.title
+                genericHomeCardTitleTextView.isVisible = true
             }
 
             if (viewData.description.isNullOrEmpty()) {
@@ -88,6 +89,7 @@ internal class GenericHomeCardViewHolder(
                 // A video card keeps the image view visible behind the play button even without an
                 // image URL.
                 if (viewData.imageUrl.isNullOrEmpty()) {
+                    genericHomeCardImageView.setImageResource(R.drawable.generic_image_placeholder)
                     genericHomeCardImageView.isVisible = true
                 }
                 genericHomeCardPlayButtonImageView.isVisible = true
