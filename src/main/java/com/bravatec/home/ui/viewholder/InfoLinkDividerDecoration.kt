@@ -11,7 +11,7 @@ import com.bravatec.home.ui.R
 import com.bravatec.lib.ui.R as LibR
 
 /**
- * Draws a drawable as a divider above each item in a RecyclerView and spaces the items around it.
+ * Draws a drawable as a divider above each item after the first in a RecyclerView and spaces the items around it.
  */
 class InfoLinkDividerDecoration(
     context: Context
@@ -74,7 +74,7 @@ class InfoLinkDividerDecoration(
             val itemCount = parent.adapter?.itemCount ?: 0
 
             // Excludes NO_POSITION, so views without an adapter position get no divider.
-            if (itemPosition in 0..itemCount) {
+            if (itemPosition in 1 until itemCount) {
                 drawDivider(parent, c, dividerDrawable, child)
             }
         }
