@@ -106,7 +106,7 @@ internal class SmartMeterUsageViewHolder(
     }
 
     private fun setupWeeklyUsage(usage: WeeklyUsageViewData) {
-        // Invalid falls through without touching the container, so its visibility stays as it was.
+        // Invalid hides the container, so no earlier amount stays visible.
         if (usage is WeeklyUsageViewData.Loading) {
             showWeeklyLoadingState()
         } else if (usage is WeeklyUsageViewData.Error) {
@@ -114,7 +114,7 @@ internal class SmartMeterUsageViewHolder(
         } else if (usage is WeeklyUsageViewData.Ready) {
             showWeeklyReadyState(usage)
         } else if (usage == WeeklyUsageViewData.Invalid) {
-            // no op
+            binding.smartMeterUsageWeeklyContainer.isVisible = false
         }
     }
 
@@ -123,7 +123,7 @@ internal class SmartMeterUsageViewHolder(
         electricityOnly: Boolean,
         hasStandardMeter: Boolean
     ) {
-        // Invalid falls through without touching the container, so its visibility stays as it was.
+        // Invalid hides the container, so no earlier amounts stay visible.
         if (usage is MonthlyUsageViewData.Loading) {
             showMonthlyLoadingState(electricityOnly)
         } else if (usage is MonthlyUsageViewData.Error) {
@@ -131,7 +131,7 @@ internal class SmartMeterUsageViewHolder(
         } else if (usage is MonthlyUsageViewData.Ready) {
             showMonthlyReadyState(usage, hasStandardMeter)
         } else if (usage == MonthlyUsageViewData.Invalid) {
-            // no op
+            binding.smartMeterUsageMonthlyContainer.isVisible = false
         }
     }
 
