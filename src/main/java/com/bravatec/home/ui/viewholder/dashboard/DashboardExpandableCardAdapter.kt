@@ -25,6 +25,7 @@ internal class DashboardExpandableCardAdapter(
         fun bind(itemViewHolderData: HomeDashboardItemViewHolderData) {
             // Every branch sets the title, icon and click listener, so a reused holder keeps none
             // of these from its previous item.
+            binding.dashboardExpandableCardDescription.isVisible = true
             when (itemViewHolderData) {
                 is HomeDashboardItemViewHolderData.HomeMetersViewData -> {
                     binding.dashboardExpandableCardTitle.text = binding.root.context.getString(R.string.dashboard_card_submit_meter_readings_title)
