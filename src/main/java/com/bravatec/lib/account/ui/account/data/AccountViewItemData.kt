@@ -37,9 +37,9 @@ sealed class AccountViewItemData {
             data class Ready(
                 val name: String,
                 val accountNumber: String,
-                private val address: String,
-                private val email: String,
-                private val phoneNumber: String,
+                val address: String,
+                val email: String,
+                val phoneNumber: String,
                 val onAccountDetailsClicked: () -> Unit,
             ) : State()
         }
@@ -54,7 +54,7 @@ sealed class AccountViewItemData {
             data class Loading(
                 val onMakePaymentClicked: () -> Unit,
                 val onViewPastBillsClicked: () -> Unit,
-                private val onHowBalanceWorkClicked: () -> Unit,
+                val onHowBalanceWorkClicked: () -> Unit,
             ) : State()
 
             /**
@@ -88,10 +88,9 @@ sealed class AccountViewItemData {
         sealed class State {
             object Error : State()
             /**
-             * The constructor is protected, so no code outside this class can create a Loading
-             * instance.
+             * The constructor is public, so callers can create a Loading instance.
              */
-            class Loading protected constructor() : State()
+            class Loading : State()
             data class Ready(
                 val name: String,
                 val expiryDate: Long?,
@@ -118,9 +117,9 @@ sealed class AccountViewItemData {
                 sealed class Progress {
                     object None : Progress()
                     /**
-                     * The constructor is protected and percentage defaults to 0.
+                     * The percentage defaults to 0.
                      */
-                    data class ExpiresSoon protected constructor(val percentage: Int = 0) : Progress()
+                    data class ExpiresSoon(val percentage: Int = 0) : Progress()
                     data class Regular(val percentage: Int) : Progress()
                 }
 
