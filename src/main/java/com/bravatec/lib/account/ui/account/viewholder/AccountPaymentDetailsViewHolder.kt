@@ -185,14 +185,15 @@ internal class AccountPaymentDetailsViewHolder(
                     setupChequeView(binding, paymentType)
                     setupBalanceView(binding, paymentType.balance, viewPaymentBalanceCheque)
                     setupExpandablePill(binding)
+                    accountPaymentDetailsTariffWarning.visibility = View.GONE
                 }
                 is AccountPaymentType.DirectDebit -> {
                     setupDirectDebitView(binding, paymentType)
                     // This runs after setupDirectDebitView. For an existing balance, the chip
                     // visibility set here replaces the one the variable direct debit branch set.
                     setupBalanceView(binding, paymentType.balance, viewPaymentBalanceDirectDebit)
-                    // The warning is hidden for cheque payers only by whatever state the row
-                    // already had. This call runs for direct debit alone.
+                    // The warning is hidden for cheque payers in the cheque branch above. This
+                    // call runs for direct debit alone.
                     setupChangeTariffWarningMessage(binding, state.changeTariffWarningMessage, paymentType)
                 }
             }
@@ -261,6 +262,7 @@ internal class AccountPaymentDetailsViewHolder(
                     viewPaymentDetailsCheque.accountPaymentDetailsExpandableInfo.visibility = View.GONE
                     accountPaymentDetailsMakeAPayment.visibility = View.VISIBLE
                     viewPaymentDetailsVariableDirectDebit.nextPaymentVariableDebitContainer.visibility = View.GONE
+                    viewPaymentDetailsMonthlyPayment.accountPaymentDetailsMonthlyPayment.visibility = View.VISIBLE
                     // An upcoming payment shows the monthly amount and date, otherwise the last payment made
                     if (paymentType.bill?.paymentTime.isDateInFuture()) {
                         viewPaymentDetailsMonthlyPayment.paymentDetailsMonthlyPaymentLabel.text =
@@ -305,6 +307,7 @@ internal class AccountPaymentDetailsViewHolder(
                         View.GONE
                     viewPaymentDetailsDirectDebit.paymentDetailsMonthlyDirectDebitLabel.visibility = View.GONE
                     viewPaymentDetailsDirectDebit.paymentDetailsMonthlyDirectDate.visibility = View.GONE
+                    viewPaymentDetailsVariableDirectDebit.nextPaymentVariableDebitContainer.visibility = View.VISIBLE
                     // Null when there is no bill or no payment time. In that case the date and its
                     // label are both hidden, so no empty label is shown.
                     val paymentTime = paymentType.bill?.paymentTime?.let {
