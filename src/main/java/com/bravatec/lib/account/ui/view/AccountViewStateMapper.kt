@@ -27,8 +27,8 @@ internal fun TariffDetailsStartTimeState.toMessage(): Message.Reserved.StartTime
  * MISSING shows no message.
  */
 internal fun TariffDetailsStatus.toMessage(details: ReservedTariffState.TariffDetails): Message = when (this) {
-    TariffDetailsStatus.COMPLETED -> Message.Reserved.Missing(details.tariffName, details.tariffDetailsStartTimeState.toMessage())
-    TariffDetailsStatus.PENDING -> Message.Reserved.Default(details.tariffName, details.tariffDetailsStartTimeState.toMessage())
+    TariffDetailsStatus.COMPLETED -> Message.Reserved.Default(details.tariffName, details.tariffDetailsStartTimeState.toMessage())
+    TariffDetailsStatus.PENDING -> Message.Reserved.Missing(details.tariffName, details.tariffDetailsStartTimeState.toMessage())
     TariffDetailsStatus.MISSING -> Message.None
 }
 
