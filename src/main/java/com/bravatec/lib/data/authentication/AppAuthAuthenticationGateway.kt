@@ -187,7 +187,8 @@ class AppAuthAuthenticationGateway(
 
     override suspend fun updateAuthorizationState(authorizationUri: URI): AuthenticationGateway.TokenUpdateResult {
         val response =
-            authorizationRequest?.let { AuthorizationResponse.Builder(it).fromUri(Uri.parse(authorizationUri.toString())).build() }
+            authorizationRequest?.takeIf { Uri.parse(authorizationUri.toString()).getQueryParameter(AuthorizationException.PARAM_ERROR) == null }
+                ?.let { AuthorizationResponse.Builder(it).fromUri(Uri.parse(authorizationUri.toString())).build() }
         // The redirect is parsed as an error only when no response could be built.
         val error = if (response == null) AuthorizationException.fromOAuthRedirect(Uri.parse(authorizationUri.toString())) else null
 
