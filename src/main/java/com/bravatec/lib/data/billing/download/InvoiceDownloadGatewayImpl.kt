@@ -93,6 +93,7 @@ class InvoiceDownloadGatewayImpl(
                     if (cursor.getInt(columnIndex) != STATUS_SUCCESSFUL) {
                         downloadManager.remove(downloadId)
                     }
+                    cursor.close()
                 }, TIMEOUT)
         }
     }
