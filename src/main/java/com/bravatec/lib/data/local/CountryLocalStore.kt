@@ -17,7 +17,7 @@ class CountryLocalStore(
      */
     fun getCountryList(): List<Country> = try {
         val countryListJson = sharedPreferences.getString(COUNTRIES_KEY, "")
-        gson.fromJson(countryListJson, countryListType)
+        gson.fromJson<List<Country>?>(countryListJson, countryListType) ?: emptyList()
     } catch (e: Throwable) {
         emptyList()
     }
