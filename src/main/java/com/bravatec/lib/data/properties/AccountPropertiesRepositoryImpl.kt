@@ -26,7 +26,7 @@ class AccountPropertiesRepositoryImpl(
         if (smartMetersFrequency.isEmpty()) {
             return refreshProperties(accountId)
         }
-        return AccountProperties(smartMetersFrequency)
+        return AccountProperties(smartMetersFrequency.toList())
     }
 
     override suspend fun refreshProperties(accountId: String): AccountProperties {
@@ -38,7 +38,7 @@ class AccountPropertiesRepositoryImpl(
             clear()
             addAll(remoteSmartMetersFrequency)
         }
-        return AccountProperties(smartMetersFrequency)
+        return AccountProperties(smartMetersFrequency.toList())
     }
 
     override suspend fun updateProperties(
