@@ -295,11 +295,11 @@ class TariffRemoteRepository(
         updateTariffRequestTime: UpdateTariffRequestTime,
         projection: MyPersonalProjection
     ) = when (updateTariffRequestTime) {
-        // A later switch needs the timescale message. If the response has none, the whole update
-        // reports a parsing failure even though the tariff change was already sent.
+        // A later switch uses the timescale message. If the response has none, an empty message
+        // is returned, since the tariff change was already sent.
         UpdateTariffRequestTime.LATER -> messages
             .find { it.key == EnergyTariffMessageKey.TIMESCALE_TARIFF_EFFECTIVE }
-            ?.message ?: throw RemoteParsingException()
+            ?.message ?: ""
 
         UpdateTariffRequestTime.NOW -> {
             // Whether the chosen projection carries any exit fee decides which change-of-mind
@@ -323,7 +323,7 @@ class TariffRemoteRepository(
                 }?.message
                 // Joins the up-sell confirmation and the change-of-mind message directly, with no
                 // separator between them.
-                mainTariffMessage + changeTariffMessage
+                mainTariffMessage.orEmpty() + changeTariffMessage.orEmpty()
             }
         }
     }
