@@ -125,10 +125,12 @@ class TariffDetailsMapper {
                 // their texts stay unchanged.
                 model?.energyTariffs?.personalProjections
                     ?.find {
-                        // every projection checked gets the category's texts, not only the match
+                        it.code == tariffCategory.tariffCode
+                    }
+                    ?.also {
+                        // only the matching projection gets the category's texts
                         it.description = tariffCategory.description
                         it.termsAndConditions = tariffCategory.termsAndConditions
-                        it.code == tariffCategory.tariffCode
                     }
                     ?.toTariffDetails(model.currentTariff?.paymentMethod)
             }
