@@ -50,13 +50,12 @@ class RemoteCancelTariffOption {
     }
 
     override fun hashCode(): Int {
-        var result: Int = optionText!!.hashCode()
-        // This line has no !!, because Kotlin's nullable hashCode() returns 0 for a null
-        // optionSubtitle.
+        // Kotlin's nullable hashCode() returns 0 for a null field, so a missing key adds 0.
+        var result: Int = optionText.hashCode()
         result = 31 * result + optionSubtitle.hashCode()
-        result = 31 * result + title!!.hashCode()
-        result = 31 * result + description!!.hashCode()
-        result = 31 * result + value!!.hashCode()
+        result = 31 * result + title.hashCode()
+        result = 31 * result + description.hashCode()
+        result = 31 * result + value.hashCode()
         // A null pleaseNoteText likewise adds 0.
         result = 31 * result + pleaseNoteText.hashCode()
         return result
