@@ -27,8 +27,8 @@ class RemoteHelpItem {
     }
 
     override fun hashCode(): Int {
-        var result: Int = title!!.hashCode()
-        result = 31 * result + url!!.hashCode()
+        var result: Int = title?.hashCode() ?: 0
+        result = 31 * result + (url?.hashCode() ?: 0)
         return result
     }
 
