@@ -48,10 +48,10 @@ class ScheduledMaintenanceItem {
     override fun hashCode(): Int {
         // The Boolean seeds the hash as 1 or 0 before each string field is folded in with 31.
         var result = if (enabled) 1 else 0
-        result = 31 * result + screenBody!!.hashCode()
-        result = 31 * result + bannerBody!!.hashCode()
-        result = 31 * result + startDate!!.hashCode()
-        result = 31 * result + endDate!!.hashCode()
+        result = 31 * result + (screenBody?.hashCode() ?: 0)
+        result = 31 * result + (bannerBody?.hashCode() ?: 0)
+        result = 31 * result + (startDate?.hashCode() ?: 0)
+        result = 31 * result + (endDate?.hashCode() ?: 0)
         return result
     }
 
