@@ -35,9 +35,9 @@ class RemoteNotificationItem {
     }
 
     override fun hashCode(): Int {
-        var result = title!!.hashCode()
-        result = 31 * result + description!!.hashCode()
-        result = 31 * result + value!!.hashCode()
+        var result = title?.hashCode() ?: 0
+        result = 31 * result + (description?.hashCode() ?: 0)
+        result = 31 * result + (value?.hashCode() ?: 0)
         return result
     }
 
