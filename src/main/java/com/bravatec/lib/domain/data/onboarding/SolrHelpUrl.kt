@@ -27,8 +27,8 @@ class SolrHelpUrl {
     }
 
     override fun hashCode(): Int {
-        var result: Int = origin!!.hashCode()
-        result = 31 * result + url!!.hashCode()
+        var result: Int = origin?.hashCode() ?: 0
+        result = 31 * result + (url?.hashCode() ?: 0)
         return result
     }
 
