@@ -3,6 +3,7 @@ package com.bravatec.meters
 import com.bravatec.R
 import com.bravatec.app.AppHost
 import com.bravatec.stub.AppTestRunner
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,5 +39,15 @@ class MetersTabTest {
         assertTrue(host.waitUntil { host.activity.findViewById<android.view.View?>(R.id.row_smart_meter_read_view)?.isShown == true })
         assertTrue(host.activity.findViewById<android.view.View>(R.id.row_standard_meter_read_view)!!.isShown)
         assertTrue(host.texts().toString(), host.texts().contains("02980"))
+    }
+
+    @Test
+    fun aNextReadDueDateInAnotherFormatStillShowsTheMeters() {
+        val account = JsonParser.parseString(host.backend.account("100002")).asJsonObject
+        account.getAsJsonObject("meters").getAsJsonArray("endpoints")[0].asJsonObject
+            .getAsJsonArray("meterGroups")[0].asJsonObject.addProperty("nextReadDue", "28/12/2026")
+        host.backend.setAccount("100002", account.toString())
+        host.openMeters("standard@example.com")
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Electricity Day", "23410", "03315")))
     }
 }

@@ -47,8 +47,8 @@ class MyMetersModelMapper {
                 isE7 = meter.registers!!.size > 1,
                 serialNumber = meter.serial!!,
                 registers = toDomain(meter.registers, meterGroup),
-                meterReadDueDate = meterGroup.nextReadDue?.let {
-                    MeterReadDueData.Available(simpleDateFormat.parse(it).time)
+                meterReadDueDate = toSimpleDate(meterGroup.nextReadDue)?.let {
+                    MeterReadDueData.Available(it)
                 } ?: MeterReadDueData.NotAvailable,
                 date = ""
             )
@@ -69,7 +69,7 @@ class MyMetersModelMapper {
                     mutable = meterGroup.lastMeterRead?.mutable ?: false,
                     lastSubmittedReadSource = meterGroup.lastMeterRead?.source?.let { toSourceType(it) } ?: SourceTypeData.OTHER,
                     lastSubmittedReadTime = getLastSubmittedReadTime(
-                        readDate = toSimpleDate(meterGroup.lastMeterRead?.readDate) ?: 0L,
+                        readDate = toSimpleDate(meterGroup.lastMeterRead?.readDate),
                         registers = meterGroup.lastMeterRead?.registers?.map {
                             Pair(it.name ?: "", it.lastReadValue ?: "")
                         } ?: emptyList(),
