@@ -86,7 +86,7 @@ fun CharSequence.applyClickableSpanToText(
     onClicked: () -> Unit
 ): SpannableString {
     return SpannableString(this).apply {
-        val clickableSpan = object : ClickableSpan() {
+        fun clickableSpan() = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 onClicked()
             }
@@ -105,7 +105,7 @@ fun CharSequence.applyClickableSpanToText(
             val start = indexOf(it)
             if (start != -1) {
                 setSpan(
-                    clickableSpan,
+                    clickableSpan(),
                     start,
                     start + it.length,
                     Spannable.SPAN_INCLUSIVE_INCLUSIVE
@@ -129,7 +129,7 @@ fun String.findAllOccurrences(search: String, block: (index: Int, count: Int) ->
         index = indexOf(string = search, startIndex = index + startFrom, ignoreCase = true)
         if (index != -1) {
             block.invoke(index, count)
-            startFrom = search.length
+            startFrom = maxOf(search.length, 1)
             count++
         }
     }
