@@ -83,6 +83,7 @@ class AwarenessBannerView @JvmOverloads constructor(
     }
 
     fun showAwarenessBanner() {
+        animate().setListener(null).cancel()
         visibility = View.VISIBLE
         // A finished hide leaves alpha at 0, so it must be restored or the visible banner stays
         // transparent.
