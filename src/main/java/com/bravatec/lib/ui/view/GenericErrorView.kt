@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.HapticFeedbackConstants
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import com.bravatec.lib.ui.databinding.GenericErrorViewBinding
 import com.google.android.material.button.MaterialButton
@@ -24,7 +25,14 @@ class GenericErrorView @JvmOverloads constructor(
      */
     val tryAgainButton: MaterialButton = binding.genericErrorViewButton
 
-    init {
-        binding.genericErrorViewText.performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK)
+    /**
+     * The feedback comes when the error is shown in a window, not while the view is built: a view
+     * with no window ignores it, and the view may be built hidden.
+     */
+    override fun onVisibilityChanged(changedView: View, visibility: Int) {
+        super.onVisibilityChanged(changedView, visibility)
+        if (isShown) {
+            binding.genericErrorViewText.performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK)
+        }
     }
 }
