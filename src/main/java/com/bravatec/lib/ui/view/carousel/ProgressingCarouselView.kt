@@ -162,9 +162,9 @@ class ProgressingCarouselView @JvmOverloads constructor(
             carouselItems
         )
         snapHelper.attachToRecyclerView(binding.progressingCarouselRecycler)
-        // Removes every scroll listener on the recycler, not only a previous carousel one, so
+        // Removes a previous carousel scroll listener, leaving the snap helper's in place, so
         // repeated setup calls never stack listeners.
-        binding.progressingCarouselRecycler.clearOnScrollListeners()
+        binding.progressingCarouselRecycler.removeOnScrollListener(carouselScrollListener)
         binding.progressingCarouselRecycler.addOnScrollListener(carouselScrollListener)
         binding.progressingCarouselPageIndicator.setup(carouselItems.size)
         binding.progressingCarouselPrimaryCta.setOnClickListener {
