@@ -48,6 +48,7 @@ public final class OnboardingStatusCardView extends CardView {
     }
 
     mainJourneyMessage.setText(text);
+    mainJourneyMessage.setVisibility(View.VISIBLE);
   }
 
   private void showCancelledMessage() {
@@ -58,6 +59,7 @@ public final class OnboardingStatusCardView extends CardView {
     TextView mainJourneyMessage = (TextView) this.findCachedViewById(ViewIds.mainJourneyMessage);
     l_2.d(mainJourneyMessage, "mainJourneyMessage");
     mainJourneyMessage.setText(context.getString(StringIds.cancelledJourneyMessage));
+    mainJourneyMessage.setVisibility(View.VISIBLE);
     TextView navigateButton = (TextView) this.findCachedViewById(ViewIds.navigateButton);
     l_2.d(navigateButton, "navigateButton");
     navigateButton.setText(context.getString(StringIds.navigateToJourney));
@@ -73,8 +75,7 @@ public final class OnboardingStatusCardView extends CardView {
     navigateButton.setText(context.getString(StringIds.navigateToJourney));
     TextView mainJourneyMessage = (TextView) this.findCachedViewById(ViewIds.mainJourneyMessage);
     l_2.d(mainJourneyMessage, "mainJourneyMessage");
-    // Nothing in this class makes the main message visible again. A later bind to another state
-    // only changes its text.
+    // A later bind to the active or cancelled state makes the main message visible again.
     mainJourneyMessage.setVisibility(View.GONE);
   }
 
