@@ -29,7 +29,7 @@ import k.v.c0;
 public final class LoyaltyAccountNotFoundFragment extends BaseFragment {
   private HashMap _$_findViewCache;
 
-  private final String screenName = "LoyaltyNotFound'";
+  private final String screenName = "LoyaltyNotFound";
   private final int screenId;
   /**
    * Missing arguments or a missing "email" entry give "", the same fallback as
