@@ -133,6 +133,11 @@ internal class LoyaltyGetStartedFragment : BaseFragment() {
         adapter.addTags(tagIds)
     }
 
+    override fun onDestroyView() {
+        view?.findViewById<RecyclerView?>(R.id.image_list)?.removeOnScrollListener(scrollListener)
+        super.onDestroyView()
+    }
+
     override fun onDetach() {
         view?.findViewById<RecyclerView?>(R.id.image_list)?.removeOnScrollListener(scrollListener)
         super.onDetach()
