@@ -23,13 +23,12 @@ internal class FirebaseAnalyticsTracker(
     }
 
     /**
-     * Every parameter value must be a non-null String, or the cast throws and the event is not
-     * logged.
+     * Every parameter value is stored in its string form; a null value is stored as null.
      */
     private fun createBundleFromEventProps(eventProp: Map<String, Any?>): Bundle {
         return Bundle().apply {
             eventProp.forEach { (key, value) ->
-                putString(key, value as String)
+                putString(key, value?.toString())
             }
         }
     }
