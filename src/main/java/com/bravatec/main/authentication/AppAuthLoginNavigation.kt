@@ -76,6 +76,7 @@ internal class AppAuthLoginNavigation(
                 completionIntent,
                 cancelIntent
             )
+            authorizationService.dispose()
         }
     }
 }
