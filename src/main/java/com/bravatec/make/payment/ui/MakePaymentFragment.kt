@@ -42,7 +42,7 @@ class MakePaymentFragment : BaseFragment<FragmentMakePaymentBinding>() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 // Any page other than the blank page counts as loaded, so only the blank page
-                // loaded for 404 or 500 errors reaches the error state.
+                // loaded for main frame errors reaches the error state.
                 if (url != "about:blank"){
                     viewModel.onWebViewFinishedLoading()
                 } else{
@@ -64,9 +64,9 @@ class MakePaymentFragment : BaseFragment<FragmentMakePaymentBinding>() {
             ) {
                 super.onReceivedError(view, request, error)
                 // A blank page makes onPageFinished report the error state
-                if ((error?.errorCode == 404) || (error?.errorCode == 500)) {
-                    // Other error codes leave the page in place, and onPageFinished then reports
-                    // success for it.
+                if (request?.isForMainFrame == true) {
+                    // Errors for subresources leave the page in place, and onPageFinished then
+                    // reports success for it.
                     binding.fragmentMakePaymentWebview.loadUrl("about:blank")
                 }
             }
