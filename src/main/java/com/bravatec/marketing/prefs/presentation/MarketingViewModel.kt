@@ -28,6 +28,7 @@ class MarketingViewModel(
      * Assigned only when the saved-account load succeeds; read when terms are requested.
      */
     private lateinit var _accountType: UserProfileData
+    private var pendingState: MarketingState.Ready? = null
     private val _state = MutableLiveData<MarketingState>()
     val state: LiveData<MarketingState> = _state
     private val _updateMarketingPreferencesState = MutableLiveData<UpdateMarketingPreferencesState>()
@@ -126,10 +127,13 @@ class MarketingViewModel(
         if (state is MarketingState.Ready) {
             // The full reduced state is sent, not just the changed toggle. _state keeps its old
             // values until the result arrives, so a failure leaves the list as it was.
+            val requestedState = reduceState(pendingState ?: state, desiredMarketingPreferenceState)
+            pendingState = requestedState
             useCaseExecutor.executeUseCaseWithLogoutHandling(
                     updateMarketingPrefUseCase,
-                    reduceState(state, desiredMarketingPreferenceState).toDomain()
+                    requestedState.toDomain()
             ) { result ->
+                if (pendingState === requestedState) pendingState = null
                 when(result) {
                     is Result.Success ->  {
                         _updateMarketingPreferencesState.value = UpdateMarketingPreferencesState.Idle
@@ -174,7 +178,7 @@ class MarketingViewModel(
 
     fun onTermsAndConditionsClicked() {
         // The terms page depends on whether the loaded account is PAYG.
-        _navigation.value = if(_accountType.isPaygAccount) {
+        _navigation.value = if(::_accountType.isInitialized && _accountType.isPaygAccount) {
             MarketingNavigation.ToPaygTermsAndConditions
         } else {
             MarketingNavigation.ToTermsAndConditions
