@@ -424,8 +424,8 @@ class MetersFragment : BaseFragment<FragmentMetersBinding>(), RatingDialogFragme
         // stops only this launched coroutine, not the whole scope.
         viewModel.viewModelScope.launch {
             delay(RATING_PROMPT_DELAY)
-            // A missing view still shows the prompt; only a view that is not visible cancels it
-            if (view?.isVisible != false) {
+            // A missing view, a detached fragment or a view that is not visible cancels the prompt
+            if (isAdded && view?.isVisible == true) {
                 viewModel.onRatingPromptShown(source)
                 val dialogFragment: RatingDialogFragment? =
                     childFragmentManager.findFragmentByTag(
@@ -435,10 +435,9 @@ class MetersFragment : BaseFragment<FragmentMetersBinding>(), RatingDialogFragme
                 // showing. `dismissAllowingStateLoss` avoids an exception if state was already
                 // saved.
                 dialogFragment?.dismissAllowingStateLoss()
-                RatingDialogFragment.newInstance(source).show(
-                    childFragmentManager,
-                    "RatingDialogFragment"
-                )
+                childFragmentManager.beginTransaction()
+                    .add(RatingDialogFragment.newInstance(source), "RatingDialogFragment")
+                    .commitAllowingStateLoss()
             } else {
                 cancel()
             }
