@@ -35,7 +35,7 @@ internal class ElectricityViewHolder(
     private val e7ReadValueFourthRead = binding.previousMeterReadingsElectricE7MeterReadValueFourthReading
 
     /**
-     * Hides the second-register group and puts back the electricity title before the row is bound
+     * Hides the extra register groups and puts back the electricity title before the row is bound
      * again.
      */
     override fun reset() {
@@ -44,6 +44,12 @@ internal class ElectricityViewHolder(
         e7ElectricItemsGroup.isVisible = false
         e7EnergyType.isVisible = false
         e7ReadValue.isVisible = false
+        e7ElectricItemsGroupThirdRead.isVisible = false
+        e7EnergyTypeThirdRead.isVisible = false
+        e7ReadValueThirdRead.isVisible = false
+        e7ElectricItemsGroupFourthRead.isVisible = false
+        e7EnergyTypeFourthRead.isVisible = false
+        e7ReadValueFourthRead.isVisible = false
     }
 
     /**
@@ -59,7 +65,7 @@ internal class ElectricityViewHolder(
             title.text = context.getString(R.string.previous_meter_readings_electricity_e7, data.items.firstOrNull()?.name)
         } else {
             // items[0] names the title and items[1] fills the second line. With 3 items the third
-            // line shows and the fourth stays as it was.
+            // line shows and the fourth stays hidden.
             e7ElectricItemsGroup.isVisible = true
             title.text = context.getString(R.string.previous_meter_readings_electricity_e7, items[0].name)
 
