@@ -56,6 +56,7 @@ class NavigatorImpl(
             try {
                 launchCustomTabsIntent(context, url, session)
             } catch (throwable: Throwable) {
+                context.unbindService(this)
                 listener.onError(throwable)
             }
         }
@@ -235,11 +236,19 @@ class NavigatorImpl(
                     Identity.getUrlVariables(object : AdobeCallbackWithError<String?> {
                         override fun call(parameter: String?) {
                             val resolvedUrl = parameter?.let { url.appendQueryString(it) } ?: url
-                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(resolvedUrl)))
+                            try {
+                                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(resolvedUrl)))
+                            } catch (e: ActivityNotFoundException) {
+                                onError()
+                            }
                         }
 
                         override fun fail(error: AdobeError?) {
-                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                            try {
+                                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                            } catch (e: ActivityNotFoundException) {
+                                onError()
+                            }
                         }
                     })
                 } else {
