@@ -84,12 +84,15 @@ class NewNotificationsViewModel(
         useCaseExecutor.executeNoArgUseCaseWithLogoutHandling(
             pushNotificationOptionsUseCase
         ) {
-            val pushNotifications = (it as Result.Success).data
+            val pushNotifications = (it as? Result.Success)?.data
+                ?: return@executeNoArgUseCaseWithLogoutHandling
             // Preferences are fetched only after push options arrive, since the mapper needs both.
             useCaseExecutor.executeNoArgUseCaseWithLogoutHandling(
                 getNotificationTypePreferences
             ) { preferences ->
-                val preferencesMap = (preferences as Result.Success).data
+                val preferencesMap = (preferences as? Result.Success)?.data
+                    ?: return@executeNoArgUseCaseWithLogoutHandling
+                notifications.clear()
                 notifications.addAll(notificationTypesMapper.mapTo(pushNotifications, preferencesMap))
                 _notificationTypes.value = notifications
                 // Defaults to off when the preferences hold no entry for the master key.
