@@ -59,7 +59,7 @@ class NotificationsViewModel(
         useCaseExecutor.executeNoArgUseCaseWithoutLogoutHandling(
             getNotificationTypePreferences
         ) {
-            val prefs = (it as Result.Success).data
+            val prefs = (it as? Result.Success)?.data ?: emptyMap()
             // Runs only after preferences load. Any result other than a successful true keeps the
             // notification type section, so a failed lookup behaves like a non-smart-meter user.
             useCaseExecutor.executeNoArgUseCaseWithoutLogoutHandling(
