@@ -145,6 +145,21 @@ class PaygTabsTest {
     }
 
     @Test
+    fun aRefreshAfterATopUpClearsTheEmergencyCreditWarning() {
+        host.openPaygMain("payg.standard@example.com", "Flat 9, 8 Mill Lane")
+        assertTrue(host.shows("Top up to pay back the emergency credit you have used."))
+        // Topped up elsewhere (at a shop): the balance is back in credit.
+        val account = JsonParser.parseString(host.backend.account("200006")).asJsonObject
+        val meter = account.getAsJsonObject("topUpConfiguration").getAsJsonObject("topup").getAsJsonObject("meter")
+        meter.addProperty("balance", "15.00")
+        meter.addProperty("inEmergencyCredit", false)
+        host.backend.setAccount("200006", account.toString())
+        host.pullToRefresh(host.viewWithText("-£10.00")!!)
+        assertTrue(host.shows("£15.00"))
+        assertFalse(host.texts().contains("Top up to pay back the emergency credit you have used."))
+    }
+
+    @Test
     fun paymentsShowTheTopUpHistoryThirtyAPage() {
         host.openPaygMain()
         host.relaunch()

@@ -96,13 +96,14 @@ class PaygBalanceCardView(context: Context, attrs: AttributeSet?) : CardView(con
     }
 
     private fun setBalanceWarning(balanceInfoState: BalanceInfoState) {
+        binding.paygBalanceEmergencyCreditWarning.isVisible = false
         val (message, color) = when (balanceInfoState) {
             is BalanceInfoState.Unavailable -> R.string.payg_balance_failed_to_load to UiR.color.greyish_brown_two
 
             is BalanceInfoState.Available -> when (val cardWarningState = balanceInfoState.balanceCardInfo.availableBalanceState) {
                 is NegativeBalance -> {
-                    // Only this branch sets the emergency credit warning's visibility; other
-                    // states leave it as it was.
+                    // Only this branch can show the emergency credit warning; every other state
+                    // leaves it hidden.
                     binding.paygBalanceEmergencyCreditWarning.isVisible = cardWarningState.isEmergencyCreditLimitReached
                     R.string.payg_balance_emergency_limit_warning to UiR.color.lipstick
                 }
