@@ -19,6 +19,8 @@ internal class PaymentCardDetailViewHolder(
     private val binding: ViewSavedCardDetailItemBinding
 ) : BasePaymentCardListViewHolder(binding.root) {
 
+    private var cvvTextWatcher: TextWatcher? = null
+
     init {
         binding.root.setOnClickListener {
             // The position is read at click time, so it follows moves; it is
@@ -56,6 +58,7 @@ internal class PaymentCardDetailViewHolder(
 
     fun bindView(paymentCardViewHolderData: PaymentCardViewHolderData) {
         with(binding) {
+            cvvTextWatcher?.let { cvvInput.removeTextChangedListener(it) }
             paymentCardViewHolderData.savedPaymentCard?.let {
                 // A four-digit year keeps only its last two digits; shorter strings pass through
                 // whole.
@@ -78,7 +81,7 @@ internal class PaymentCardDetailViewHolder(
             }
             // With no saved card, the radio button and CVV state are still applied.
             savedCardRadioButton.isChecked = paymentCardViewHolderData.isSelected
-            cvvInput.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                     // Do Nothing
                 }
@@ -90,7 +93,9 @@ internal class PaymentCardDetailViewHolder(
                 override fun afterTextChanged(newText: Editable?) {
                     paymentCardListItemListener.onCVVTextChanged(newText.toString())
                 }
-            })
+            }
+            cvvTextWatcher = watcher
+            cvvInput.addTextChangedListener(watcher)
             cvvInput.setOnFocusChangeListener { _, hasFocus ->
                 if (!hasFocus) {
                     updateCVVTextLayoutState(hasFocus, cvvInput.text.toString())
