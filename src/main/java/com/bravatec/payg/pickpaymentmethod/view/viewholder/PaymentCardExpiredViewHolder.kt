@@ -14,6 +14,8 @@ internal class PaymentCardExpiredViewHolder(
     private val binding: ViewExpiredCardBinding
 ) : BasePaymentCardListViewHolder(binding.root) {
 
+    private val defaultExpiredDateColors = binding.expiredDate.textColors
+
     fun bindView(paymentCardViewHolderData: PaymentCardViewHolderData) {
         with(binding) {
             // With no card, the row keeps the texts and icon it had.
@@ -31,6 +33,8 @@ internal class PaymentCardExpiredViewHolder(
                 // Only a card that is both expired and default gets the highlight colour.
                 if (it.isExpired && it.isDefault) {
                     expiredDate.setTextColor(root.context.getColor(UiR.color.lipstick))
+                } else {
+                    expiredDate.setTextColor(defaultExpiredDateColors)
                 }
             }
         }
