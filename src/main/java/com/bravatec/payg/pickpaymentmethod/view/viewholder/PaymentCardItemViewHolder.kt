@@ -16,6 +16,9 @@ internal class PaymentCardItemViewHolder(
     private val paymentCardListItemListener: PaymentCardListItemListener
 ) : BasePaymentCardListViewHolder(binding.root) {
 
+    private val defaultExpiryDateTextColors = binding.expiryDate.textColors
+    private val defaultRootBackground = binding.root.background
+
     init {
         binding.root.setOnClickListener {
             paymentCardListItemListener.onCardItemClicked(adapterPosition)
@@ -45,6 +48,8 @@ internal class PaymentCardItemViewHolder(
         }
         if (savedPaymentCard.isDefault && savedPaymentCard.isExpired) {
             binding.expiryDate.setTextColor(binding.expiryDate.context.getColor(UiR.color.lipstick))
+        } else {
+            binding.expiryDate.setTextColor(defaultExpiryDateTextColors)
         }
     }
 
@@ -61,6 +66,8 @@ internal class PaymentCardItemViewHolder(
                 // Same card as it, via smart cast.
                 if (paymentCardViewHolderData.savedPaymentCard.isExpired) {
                     binding.root.setBackgroundColor(root.context.getColor(UiR.color.grey_1_opacity_60))
+                } else {
+                    binding.root.background = defaultRootBackground
                 }
                 // Runs last, so the expiry label reflects the card just bound.
                 setExpiryDateText(it)
