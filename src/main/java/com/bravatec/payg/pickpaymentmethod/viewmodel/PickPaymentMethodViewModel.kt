@@ -62,6 +62,7 @@ class PickPaymentMethodViewModel(
      */
     private var _topUpCustomer: PaygTopUpCustomer? = null
     private var _meterType: MeterEndpointType? = null
+    private var pendingCustomerMapping: ((MeterEndpointType) -> Unit)? = null
     private var sourceFlow: PaygPaymentCardListSourceFlow = PaygPaymentCardListSourceFlow.FROM_TOP_UP_FLOW
     /**
      * Kept across list rebuilds so the mapper and the next button can reuse it.
@@ -83,6 +84,10 @@ class PickPaymentMethodViewModel(
                     // this cast.
                     val userProfile = result.data as UserProfileData.Available
                     _meterType = userProfile.meterEndpointType
+                    _meterType?.let { type ->
+                        pendingCustomerMapping?.invoke(type)
+                        pendingCustomerMapping = null
+                    }
                 }
                 is Result.Error -> {}
                 is Result.AuthenticationError -> _navigation.value = ToLogin(result.url)
@@ -105,12 +110,15 @@ class PickPaymentMethodViewModel(
                     _cardListState.value = PickPaymentMethodListState.PaymentCardListDataReady(cardList)
 
                     // The meter type is loaded separately in init and may not have arrived yet.
-                    // Without it no customer is derived, so the next button goes back and a new
-                    // payment method does nothing.
+                    // If it has not, the customer is derived once the meter type arrives.
                     val meterType = _meterType
                     if (meterType != null) {
                         val topUpData = topUpConfigDataMapper.map(topUpConfiguration, meterType)
                         _topUpCustomer = topUpData.customer
+                    } else {
+                        pendingCustomerMapping = { type ->
+                            _topUpCustomer = topUpConfigDataMapper.map(topUpConfiguration, type).customer
+                        }
                     }
                 }
                 is Result.Error -> {
