@@ -178,6 +178,7 @@ class PaygTopUpTransactionHistoryViewModel(
         if (navigationSource == null) {
             // Paging is reset before page 1 reloads, so the next load more asks for page 2.
             pageNumber = 1
+            historySize = 1
             transactionList = emptyList()
             getTopUpTransactionHistory()
         } else {
