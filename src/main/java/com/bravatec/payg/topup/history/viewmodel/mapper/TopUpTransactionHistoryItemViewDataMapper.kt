@@ -65,6 +65,12 @@ class TopUpTransactionHistoryItemViewDataMapper {
         newHistory: List<TopUpTransaction>
     ): List<TopUpTransactionHistoryItemViewData> =
         removeLoadMoreItemIfExisting(oldViewDataList).toMutableList().apply {
-            addAll(mapTransactionHistory(newHistory))
+            // A page that continues the last shown month does not repeat its title
+            val lastTitle = (lastOrNull { it is SectionTitle } as? SectionTitle)?.title
+            val newItems = mapTransactionHistory(newHistory)
+            addAll(
+                if (lastTitle != null && (newItems.firstOrNull() as? SectionTitle)?.title == lastTitle) newItems.drop(1)
+                else newItems
+            )
         }
 }
