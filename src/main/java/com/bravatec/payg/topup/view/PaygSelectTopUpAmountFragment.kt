@@ -224,6 +224,7 @@ class PaygSelectTopUpAmountFragment :
     private fun setPresetContainer(data: TopUpConfigData) {
         // Old preset views are removed so a repeated setup does not add a second set.
         binding.viewTopupContainer.presetContainer.removeAllViews()
+        presetViewList.clear()
         val presets = data.presets
         // Only the first three presets are shown
         presets.forEachIndexed { index, preset ->
