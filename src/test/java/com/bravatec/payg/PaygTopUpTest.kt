@@ -2,7 +2,10 @@ package com.bravatec.payg
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.bravatec.lib.presentation.routedata.PaygPayment3DSChallenge
 import com.bravatec.payg.topup.view.challenge.Payg3DSChallengeActivity
@@ -96,5 +99,37 @@ class PaygTopUpTest {
         assertTrue(host.waitUntil { challenge.isFinishing })
         shadowOf(steps.topUp.get()).receiveResult(started, shadowOf(challenge).resultCode, shadowOf(challenge).resultIntent)
         assertTrue(host.shows("Your electricity top up was successful", root()))
+    }
+
+    @Test
+    fun anImageThatFailsOnTheBankPageLeavesTheChallengeOpen() {
+        host.backend.setTopUpChargeOutcome("REQUIRES_3DS")
+        steps.upToConfirmDetails()
+        next()
+        var started: Intent? = null
+        assertTrue(host.waitUntil { shadowOf(steps.topUp.get()).nextStartedActivity?.also { started = it } != null })
+        val challenge = Robolectric.buildActivity(Payg3DSChallengeActivity::class.java, started).setup().get()
+        val view = challenge.findViewById<WebView>(R.id.payg_3ds_challenge_webview)!!
+        val client = shadowOf(view).webViewClient
+        client.onReceivedError(view, request("3ds/logo.png", mainFrame = false), notFound)
+        assertFalse(host.waitUntil(500) { challenge.isFinishing })
+        // The bank's page itself failing still ends the challenge, with no result.
+        client.onReceivedError(view, request("3ds/acs", mainFrame = true), notFound)
+        assertTrue(host.waitUntil { challenge.isFinishing })
+        assertNull(shadowOf(challenge).resultIntent)
+    }
+
+    private fun request(path: String, mainFrame: Boolean) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(host.backend.baseUrl() + path)
+        override fun isForMainFrame() = mainFrame
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    private val notFound = object : WebResourceError() {
+        override fun getErrorCode() = -1
+        override fun getDescription() = "Not found"
     }
 }

@@ -160,13 +160,15 @@ class Payg3DSChallengeActivity : BaseActivity<ActivityPayg3dsChallengeBinding>()
             }
 
             // This overload fires for every failed request the page makes, not only the main
-            // document, so any failed resource ends the challenge.
+            // document, so only a failed main document ends the challenge.
             override fun onReceivedError(
                 view: WebView,
                 request: WebResourceRequest,
                 error: WebResourceError
             ) {
-                viewModel.on3DSChallengeFailed()
+                if (request.isForMainFrame) {
+                    viewModel.on3DSChallengeFailed()
+                }
                 super.onReceivedError(view, request, error)
             }
         }
