@@ -153,7 +153,7 @@ class SharedTopUpPaymentViewModel(
         val topUpAmountType = topUpPaymentData.topUpAmountType
         val meterType = topUpPaymentData.meterType.value
         val topUpPaymentWithSavedCard =
-            false
+            topUpPaymentData.selectedSavedPaymentCard != null
 
         val topUpPaymentWithAutoTopUp =
             false
