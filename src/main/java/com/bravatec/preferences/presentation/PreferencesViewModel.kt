@@ -73,8 +73,8 @@ class PreferencesViewModel(
 
     /**
      * Set only when the saved-account lookup succeeds. Reading it before then throws
-     * UninitializedPropertyAccessException, so onTermsAndConditionsClicked relies on that lookup
-     * having completed first.
+     * UninitializedPropertyAccessException, so onTermsAndConditionsClicked checks it first and
+     * repeats the lookup when it is not set yet.
      */
     private lateinit var _accountType: UserProfileData
 
@@ -124,6 +124,14 @@ class PreferencesViewModel(
 
     fun onTermsAndConditionsClicked() {
         analyticsTracker.logEvent(TermsAndConditionsClicked())
+        if (!::_accountType.isInitialized) {
+            loadAccountType(::navigateToTermsAndConditions)
+            return
+        }
+        navigateToTermsAndConditions()
+    }
+
+    private fun navigateToTermsAndConditions() {
         // Prepay (PAYG) accounts get their own terms screen.
         _navigation.value = if (_accountType.isPaygAccount) {
             PreferencesNavigation.ToPaygTermsAndConditions
@@ -229,15 +237,21 @@ class PreferencesViewModel(
         }
 
     /**
-     * Only a success assigns the account. Errors are ignored here, and so is an authentication
-     * error, so this lookup never navigates to login.
+     * Only a success assigns the account, then runs onLoaded if given. An error is shown only when
+     * onLoaded is given. An authentication error is ignored, so this lookup never navigates to login.
      */
-    private fun loadAccountType() {
+    private fun loadAccountType(onLoaded: (() -> Unit)? = null) {
         useCaseExecutor.executeNoArgUseCaseWithLogoutHandling(
             getSavedAccountUseCase,
         ) {
             when (it) {
-                is Result.Success -> _accountType = it.data
+                is Result.Success -> {
+                    _accountType = it.data
+                    onLoaded?.invoke()
+                }
+                is Result.Error -> {
+                    if (onLoaded != null) _updatePreferencesState.value = UpdatePreferencesState.Error
+                }
                 else -> Unit
             }
         }
