@@ -71,9 +71,8 @@ class PreferencesFragment :
         viewModel.updatePreferencesState.observe(viewLifecycleOwner) { state ->
             displayUpdatePreferencesState(state)
         }
-        // This is bound to the fragment's own lifecycle, while the other three observers use the
-        // view's lifecycle.
-        viewModel.navigation.observe(this) { navigation -> handleNavigation(navigation) }
+        // Like the other three observers, this is bound to the view's lifecycle.
+        viewModel.navigation.observe(viewLifecycleOwner) { navigation -> handleNavigation(navigation) }
     }
 
     /**
