@@ -46,9 +46,9 @@ class WebViewActivity : AppCompatActivity() {
                 error: WebResourceError?
             ) {
                 super.onReceivedError(view, request, error)
-                // Only error codes 500 and 404 switch to the error view. Any other error leaves
-                // the WebView as it is.
-                if (error?.errorCode == 500 || error?.errorCode == 404) {
+                // Only a failure of the main page switches to the error view. Errors of
+                // sub-resources leave the WebView as it is.
+                if (request?.isForMainFrame == true) {
                     binding.activityWebViewError.isVisible = true
                     // Replaces the failed content so it does not stay behind the error view.
                     // onPageFinished then fires for the blank page and hides the progress view.
