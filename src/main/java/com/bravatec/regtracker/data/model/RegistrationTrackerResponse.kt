@@ -67,7 +67,7 @@ class RegistrationTrackerResponse {
     }
 
     override fun hashCode(): Int {
-        var result = registrationId!!.hashCode()
+        var result = registrationId?.hashCode() ?: 0
         result = 31 * result + (mediumProductCode?.hashCode() ?: 0)
         result = 31 * result + (extendedProductCode?.hashCode() ?: 0)
         result = 31 * result + (productName?.hashCode() ?: 0)
