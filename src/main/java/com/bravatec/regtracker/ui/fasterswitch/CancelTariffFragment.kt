@@ -22,6 +22,7 @@ import com.bravatec.regtracker.presentation.fasterswitch.analytics.CancelTariffC
 import com.bravatec.regtracker.presentation.state.CancelTariffViewState
 import com.bravatec.regtracker.ui.databinding.FragmentCancelTariffBinding
 import com.bravatec.regtracker.ui.fasterswitch.adapter.TariffOptionsAdapter
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -170,7 +171,7 @@ class CancelTariffFragment : BaseFragment<FragmentCancelTariffBinding>(),
         // full display form. If parsing yields null, the placeholder is removed.
         val fullText = "$prefix $message".replace(
             "%@",
-            SimpleDateFormat("yyyy-MM-dd", Locale.UK).parse(lastCoolingOffDay)?.getFormattedFullDate()
+            SimpleDateFormat("yyyy-MM-dd", Locale.UK).parse(lastCoolingOffDay, ParsePosition(0))?.getFormattedFullDate()
                 ?: ""
         )
 
@@ -180,10 +181,10 @@ class CancelTariffFragment : BaseFragment<FragmentCancelTariffBinding>(),
             .boldText(prefix)
             .changeTextColor(
                 ContextCompat.getColor(requireContext(), R.color.turquoise_blue),
-                SimpleDateFormat("yyyy-MM-dd", Locale.UK).parse(lastCoolingOffDay)?.getFormattedFullDate().orEmpty()
+                SimpleDateFormat("yyyy-MM-dd", Locale.UK).parse(lastCoolingOffDay, ParsePosition(0))?.getFormattedFullDate().orEmpty()
             )
             .boldText(
-                SimpleDateFormat("yyyy-MM-dd", Locale.UK).parse(lastCoolingOffDay)?.getFormattedFullDate().orEmpty()
+                SimpleDateFormat("yyyy-MM-dd", Locale.UK).parse(lastCoolingOffDay, ParsePosition(0))?.getFormattedFullDate().orEmpty()
             )
         binding.cancelTariffOptionsMessageContainer.visibility = View.VISIBLE
     }
