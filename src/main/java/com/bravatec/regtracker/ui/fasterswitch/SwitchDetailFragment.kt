@@ -100,6 +100,7 @@ class SwitchDetailFragment : BaseFragment<FragmentSwitchDetailBinding>() {
         if (!content.monthlyPersonalProjection.isNullOrBlank()) {
             binding.presentationCardView.selectedSwitchMonthlyProjection.text =
                 getString(R.string.tariff_details_monthly_payment, content.monthlyPersonalProjection)
+            binding.presentationCardView.selectedSwitchMonthlyProjection.visibility = VISIBLE
         } else {
             binding.presentationCardView.selectedSwitchMonthlyProjection.visibility = GONE
         }
@@ -107,6 +108,7 @@ class SwitchDetailFragment : BaseFragment<FragmentSwitchDetailBinding>() {
         if (!content.personalProjection.isNullOrBlank()) {
             binding.presentationCardView.selectedSwitchYearProjection.text =
                 getString(R.string.tariff_details_estimated_per_year, content.personalProjection)
+            binding.presentationCardView.selectedSwitchYearProjection.visibility = VISIBLE
         } else {
             binding.presentationCardView.selectedSwitchYearProjection.visibility = GONE
         }
