@@ -122,6 +122,17 @@ class ChangeTariffTest {
     }
 
     @Test
+    fun cancelTariffOffersNoOtherTariffWhereNoneIsOffered() {
+        FirebaseRemoteConfig.setRemoteValue("faster_switch_cancel_tariff_options", OPTIONS)
+        openMainAs("joining.started@example.com")
+        host.tap("Cancel tariff")
+        assertTrue(host.waitFor(R.id.cancelTariffFragment))
+        assertTrue(host.shows("I want a different tariff"))
+        assertFalse(runCatching { host.tap("I want a different tariff") }.isSuccess)
+        assertFalse(host.texts().contains("Pick another tariff"))
+    }
+
+    @Test
     fun cancelSwitchWithAReason() {
         openMainAs("joining@example.com")
         host.tap("Cancel switch")

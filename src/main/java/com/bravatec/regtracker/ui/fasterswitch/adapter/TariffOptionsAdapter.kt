@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.bravatec.regtracker.domain.model.RegTrackerCancellation.RegTrackerCancellationReason.DIFFERENT_TARIFF_WITH_SHELL
 import com.bravatec.regtracker.presentation.state.CancelTariffViewState
 import com.bravatec.regtracker.ui.databinding.SingleChoiceRadioDisableButtonBinding
 import com.bravatec.regtracker.ui.fasterswitch.viewholder.TariffOptionDisableViewHolder
@@ -29,7 +30,9 @@ internal class TariffOptionsAdapter(
 
     override fun getItemCount(): Int = options.size
 
-    override fun getItemViewType(position: Int): Int = VIEW_TYPE_NORMAL
+    // Without other tariffs to register for, only the different-tariff option is disabled.
+    override fun getItemViewType(position: Int): Int =
+        if (availableTariffs || options[position].value != DIFFERENT_TARIFF_WITH_SHELL.name) VIEW_TYPE_NORMAL else VIEW_TYPE_DISABLE
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
