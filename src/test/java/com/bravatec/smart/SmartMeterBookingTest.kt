@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -44,6 +45,7 @@ class SmartMeterBookingTest {
 
     private val host = AppHost()
     private lateinit var activity: SmartMeterBookingActivity
+    private lateinit var controller: ActivityController<SmartMeterBookingActivity>
     private val destination get() = activity.findNavController(R.id.smart_meter_booking_nav_host_fragment).currentDestination?.id
 
     private fun start(login: String, entryPoint: String?) {
@@ -52,7 +54,8 @@ class SmartMeterBookingTest {
         assertTrue(host.waitFor(com.bravatec.R.id.mainFragment))
         val intent: Intent = host.activity.application.applicationComponent().navigator()
             .getSmartMeterBookingActivityIntent(host.activity, ActivityRequestCode.SMART_METER_BOOKING_ACTIVITY, entryPoint)!!
-        activity = Robolectric.buildActivity(SmartMeterBookingActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(SmartMeterBookingActivity::class.java, intent).setup()
+        activity = controller.get()
     }
 
     @After
@@ -151,6 +154,18 @@ class SmartMeterBookingTest {
         assertTrue(dial.data.toString().startsWith("tel:"))
         tap(UiR.id.fragment_installation_address_incorrect_dismiss)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun turningTheDeviceKeepsTheAddressScreen() {
+        start("standard@example.com", "entryPointMeters")
+        assertTrue(host.waitUntil { destination == UiR.id.installationAddressFoundFragment })
+        controller.recreate()
+        activity = controller.get()
+        assertTrue(host.waitUntil { destination == UiR.id.installationAddressFoundFragment })
+        waitForText("4 Station Street")
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(host.waitUntil { activity.isFinishing })
     }
 
     @Test

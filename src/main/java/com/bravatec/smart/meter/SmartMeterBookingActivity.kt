@@ -132,7 +132,7 @@ class SmartMeterBookingActivity : AppCompatActivity(), HasAndroidInjector, Loadi
 
         binding = ActivitySmartMeterBookingBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        if (entryPoint == "entryPointHome" || entryPoint == "entryPointRegularUsage" || entryPoint == "entryPointMeters") {
+        if (savedInstanceState == null && (entryPoint == "entryPointHome" || entryPoint == "entryPointRegularUsage" || entryPoint == "entryPointMeters")) {
             findNavController(R.id.smart_meter_booking_nav_host_fragment).navigate(BookingUiR.id.from_smart_meter_explain_benefits_to_address_found_popUpToInclusive)
         }
 
