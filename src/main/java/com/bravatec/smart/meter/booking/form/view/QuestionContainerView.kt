@@ -107,6 +107,7 @@ internal class QuestionContainerView @JvmOverloads constructor(
         // allowContinueWithoutOptions is true, even if options were preselected.
         binding.questionContainerContinue.setIsEnabled(optionsView)
 
+        this.optionsView?.takeIf { it !== optionsView }?.let { (it.parent as? ViewGroup)?.removeView(it) }
         optionsView.tag = "optionsView"
         optionsView.setupView()
         // The view is added before the constraint set is built, because the set is cloned from the
