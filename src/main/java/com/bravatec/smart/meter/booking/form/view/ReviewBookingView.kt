@@ -112,7 +112,7 @@ class ReviewBookingView @JvmOverloads constructor(
         val timeSlotDate: Date? = domainDateFormat.parse(selectedTimeSlot?.date)
         val formattedDate = dateStateFormat.format(timeSlotDate)
         // The trailing argument is used only if formattedTime holds a format specifier.
-        return String.format("$formattedDate, ${selectedTimeSlot?.formattedTime}", "\\u{00a0}\\u{2011}\\u{00a0}")
+        return String.format("$formattedDate, ${selectedTimeSlot?.formattedTime}", "\u00a0\u2011\u00a0")
     }
 
     private fun boldImportantText(inputText: CharSequence, importantSubstring: String): SpannableString {
