@@ -142,7 +142,7 @@ class TimeSlotAvailableView @JvmOverloads constructor(
             binding.timeSlotsAvailableViewRecycler.post {
                 (binding.timeSlotsAvailableViewRecycler.layoutManager as LinearLayoutManager)
                     .scrollToPositionWithOffset(
-                        selectedTimeSlotPosition,
+                        selectedTimeSlotPosition + 1,
                         binding.root.top
                     )
             }
