@@ -121,15 +121,16 @@ class SmartMeterBookingFormViewModel(
     }
 
     /**
-     * An empty slot list is shown as AllTimeSlotsReserved rather than an empty list. Expects the
-     * form to be Ready, since the cast throws otherwise. The current selectedTimeSlotOption is
+     * An empty slot list is shown as AllTimeSlotsReserved rather than an empty list. Does nothing
+     * unless the form is Ready. The current selectedTimeSlotOption is
      * passed through so a refresh keeps the user's pick.
      */
     private fun displaySuccessTimeSlotState(state: Result.Success<SmartMeterBookingAvailability>) {
+        val ready = _state.value as? Ready ?: return
         val timeSlotsAvailableState = if (state.data.bookingSlots.isNotEmpty()) {
             smartMeterBookingAvailabilityStateMapper.map(
                 smartMeterBookingAvailability = state.data,
-                state = getTimeSlotState((_state.value as Ready)).selectedTimeSlotOption
+                state = getTimeSlotState(ready).selectedTimeSlotOption
             )
         } else {
             TimeSlotsAvailableState.AllTimeSlotsReserved
