@@ -72,7 +72,7 @@ class SmartMeterBookingFormStateMapper {
                 optionText = option.optionText,
                 additionalText = option.additionalText,
                 confirmation = option.confirmation,
-
+                isConfirmed = option.confirmation == null,
                 singleChoiceDropJourney = option.dropJourney
             )
         },
