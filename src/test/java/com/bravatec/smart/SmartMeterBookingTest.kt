@@ -169,6 +169,18 @@ class SmartMeterBookingTest {
     }
 
     @Test
+    fun aPastedPassPhraseKeepsOnlyLettersDigitsAndSpaces() {
+        toTimeSlots("standard@example.com")
+        tapText("8am")
+        tapText("Continue")
+        waitForText("Question 6 of 6")
+        tap(UiR.id.review_passphrase_button)
+        assertTrue(host.waitUntil { destination == UiR.id.setPassPhraseFragment })
+        passPhraseField().text!!.append("Rex's 4th!")
+        assertEquals("Rexs 4th", passPhraseField().text.toString())
+    }
+
+    @Test
     fun bookingFromHomeToConfirmationAndHomeReloads() {
         FirebaseRemoteConfig.setRemoteValue("feature_disable_smart_appointment", "false")
         host.launch()

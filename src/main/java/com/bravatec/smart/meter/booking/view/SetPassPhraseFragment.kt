@@ -157,11 +157,11 @@ class SetPassPhraseFragment : BaseFragment<FragmentSetPassPhraseBinding>() {
             dstart: Int,
             dend: Int
         ): CharSequence {
-            // When the inserted text has any character outside letters, digits or space, only its
-            // last character is dropped. For example, a single typed "!" becomes "" and nothing is
+            // When the inserted text has any character outside letters, digits or space, every
+            // such character is dropped. For example, a single typed "!" becomes "" and nothing is
             // inserted.
             return if (source.matches(inputRegex)) source
-            else source.removeRange(source.length - 1, source.length)
+            else source.replace(Regex("[^a-zA-Z0-9 ]"), "")
         }
     }
 
