@@ -56,7 +56,7 @@ class SplashFragment : BaseFragment<ActivitySplashBinding>() {
                 false,
                 {},
                 getString(R.string.splash_error_dialog_action),
-                { viewModel.validate() }
+                { viewModel.validate(selectedNavigationItem) }
             )
         }
     }
