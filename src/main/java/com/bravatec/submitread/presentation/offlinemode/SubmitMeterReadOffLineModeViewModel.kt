@@ -132,7 +132,7 @@ internal class SubmitMeterReadOffLineModeViewModel(
         _viewLoadingState.value = SubmitMeterReadOffLineModeViewLoadingState.Loading
 
         useCaseExecutor.executeNoArgUseCaseWithoutLogoutHandling(getMetersConfigurationUseCase) { result ->
-            val progressData = (result as Result.Success).data
+            val progressData = (result as? Result.Success)?.data
 
             // Only STANDARD meters are seeded, and only the first ELEC and the first GAS meter
             // among them.
