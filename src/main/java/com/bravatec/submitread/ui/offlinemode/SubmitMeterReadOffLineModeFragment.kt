@@ -203,7 +203,7 @@ internal class SubmitMeterReadOffLineModeFragment :
 
             // A read-only copy gives this branch the same List type as the fallback, so one
             // forEach renders both.
-            cacheReadInputViews.toList()
+            cacheReadInputViews.toList().takeUnless { it.isEmpty() }
         } ?: run {
             binding.submitMeterReadOfflineModeMessage.text =
                 getString(R.string.submit_meter_read_offline_mode_screen_message_body)
@@ -322,13 +322,13 @@ internal class SubmitMeterReadOffLineModeFragment :
 
     /**
      * Joins the non-blank register names with ", ", leaving the separator off only after the last
-     * index. For example, ["Day", "", "Night"] gives "Day, Night".
+     * non-blank entry. For example, ["Day", "", "Night"] gives "Day, Night".
      */
     private fun validationSaveReadings(validateSaveReadings: List<String>) {
         var registerNames = ""
         validateSaveReadings.forEachIndexed { index, valueIncorrect ->
             if (valueIncorrect.isNotBlank()) {
-                registerNames += if (index != validateSaveReadings.lastIndex) {
+                registerNames += if (index != validateSaveReadings.indexOfLast { it.isNotBlank() }) {
                     "$valueIncorrect, "
                 } else {
                     valueIncorrect
