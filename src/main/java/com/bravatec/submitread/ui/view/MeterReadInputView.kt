@@ -43,7 +43,7 @@ class MeterReadInputView @JvmOverloads constructor(
 
     private fun setHintText(hintText: String) {
         binding.apply {
-            readingInputEstimatedReadingText.isVisible = true
+            readingInputHintReadingText.isVisible = true
             readingInputHintReadingText.text = hintText
         }
     }
@@ -67,8 +67,8 @@ class MeterReadInputView @JvmOverloads constructor(
         // Caps the text at maxLength, matching the counter's maximum.
         readingInputInputField.filters = arrayOf(InputFilter.LengthFilter(viewData.maxLength))
         setPreviousReadingText(viewData.previousReading)
-        // This runs after setPreviousReadingText, so a hint makes the estimated-reading text
-        // visible even when there is no previous reading.
+        // This runs after setPreviousReadingText; a hint is shown in the hint text view
+        // whether or not there is a previous reading.
         viewData.hintText?.let(this@MeterReadInputView::setHintText)
         // The watcher is added before the stored value is set, so the prefilled value is also
         // reported through onInputChanged.
