@@ -180,4 +180,17 @@ class AccountTabTest {
         // Each fuel's row shows the exit fee.
         assertEquals(2, host.texts().count { it == "£37.50 per fuel" })
     }
+
+    @Test
+    fun tariffDetailsShowTheErrorAndLoadOnRetry() {
+        host.openAccountTab("smart.dual@example.com", "100001")
+        assertTrue(host.shows("View tariff details"))
+        Failures.fail("GET my/offers/{productNumber}", 500, "FTE-01")
+        host.tap("View tariff details")
+        assertTrue(host.waitFor(R.id.tariffDetailsFragment))
+        assertTrue(host.shows("We couldn't load the tariff details."))
+        Failures.clear()
+        host.tapId(R.id.fragment_tariff_details_error_button)
+        assertTrue(host.shows("24.86p per kWh"))
+    }
 }

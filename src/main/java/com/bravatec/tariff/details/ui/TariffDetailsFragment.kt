@@ -82,6 +82,11 @@ internal class TariffDetailsFragment : BaseFragment<FragmentTariffDetailsBinding
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding.tariffDetailRowItems.tariffDetailsInfoCard.guideTariffInfo.isEnabled = true
+    }
+
     /**
      * Hides the content rows and terms so nothing from an earlier ready state stays on screen
      * under the error.
@@ -93,7 +98,7 @@ internal class TariffDetailsFragment : BaseFragment<FragmentTariffDetailsBinding
             .visibility = VISIBLE
         binding.tariffToolbar.fragmentTariffDetailsProgress
             .visibility = GONE
-        binding.tariffToolbar.root.visibility = GONE
+        binding.tariffToolbar.root.visibility = VISIBLE
         binding.tariffDetailRowItems.tariffDetailsInfoCard.tariffDetailTermAndConditions
             .visibility = GONE
         binding.tariffDetailRowItems.root.visibility = GONE
@@ -275,6 +280,8 @@ internal class TariffDetailsFragment : BaseFragment<FragmentTariffDetailsBinding
                     R.string.tariff_details_monthly_payment,
                     tariff.monthlyProjection
                 )
+            binding.tariffDetailRowItems.tariffDetailsPresentationCard
+                .selectedTariffMonthlyProjection.visibility = VISIBLE
         } else {
             binding.tariffDetailRowItems.tariffDetailsPresentationCard
                 .selectedTariffMonthlyProjection.visibility = GONE
@@ -286,6 +293,8 @@ internal class TariffDetailsFragment : BaseFragment<FragmentTariffDetailsBinding
                     R.string.tariff_details_estimated_per_year,
                     tariff.personalProjection
                 )
+            binding.tariffDetailRowItems.tariffDetailsPresentationCard
+                .selectedTariffYearProjection.visibility = VISIBLE
         } else {
             binding.tariffDetailRowItems.tariffDetailsPresentationCard
                 .selectedTariffYearProjection.visibility = GONE
@@ -514,6 +523,7 @@ internal class TariffDetailsFragment : BaseFragment<FragmentTariffDetailsBinding
         // The fragment's view is null once it has been destroyed. An event arriving then shows no
         // snackbar instead of failing.
         view?.let {
+            binding.tariffDetailRowItems.tariffDetailsInfoCard.guideTariffInfo.isEnabled = true
             Snackbar.make(
                 it,
                 com.bravatec.lib.ui.R.string.generic_failed_to_open_link_error,
