@@ -133,6 +133,8 @@ class RegularUsageViewModel(
                                 ready.appointmentData.alreadyBooked
                             )
                         )
+                    } ?: run {
+                        _smartAppointmentState.value = SmartAppointmentState.Ready(data = null)
                     }
                 }
 
@@ -505,8 +507,8 @@ class RegularUsageViewModel(
     }
 
     /**
-     * The isRefreshing argument only affects the graph's period state; a Ready appointment is
-     * always marked as refreshing.
+     * The isRefreshing argument sets both the graph's period state and whether a Ready
+     * appointment is marked as refreshing.
      */
     private fun setDataRefreshingState(isRefreshing: Boolean) {
         (_miniGraphState.value as? RegularMiniGraphState.Ready)?.let {
@@ -516,7 +518,7 @@ class RegularUsageViewModel(
         }
         (_smartAppointmentState.value as? SmartAppointmentState.Ready)?.let {
             _smartAppointmentState.value = it.copy(
-                isDataRefreshing = true
+                isDataRefreshing = isRefreshing
             )
         }
     }
