@@ -84,8 +84,8 @@ class UsagePeriodDelegate(private val calendarProvider: CalendarProvider) {
         return calendar.time
     }
 
-    private fun getNavigationLabel(startDate: Date, endDate: Date): String {
-        return when (currentUsageDetailType) {
+    private fun getNavigationLabel(type: UsageDetailType, startDate: Date, endDate: Date): String {
+        return when (type) {
             YEARLY, MONTHLY -> endDate.toOnlyMonthAndYear()
             WEEKLY -> {
                 // The weekly label starts one day after startDate.
@@ -217,10 +217,10 @@ class UsagePeriodDelegate(private val calendarProvider: CalendarProvider) {
         return UsagePeriodState(
             isNextEnabled,
             isPreviousEnabled,
-            getNavigationLabel(start, end),
+            getNavigationLabel(usageDetailType, start, end),
             toUsageScaleLabels(usageDetailType, end),
-            currentUsageDetailType == DAILY,
-            currentUsageDetailType
+            usageDetailType == DAILY,
+            usageDetailType
         )
     }
 
