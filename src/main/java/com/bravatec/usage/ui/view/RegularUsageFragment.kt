@@ -160,6 +160,7 @@ class RegularUsageFragment : BaseFragment<FragmentRegularUsageBinding>() {
         binding.fragmentRegularUsageView.visibility = View.VISIBLE
         binding.fragmentRegularUsageTimeResolutionTabLayout.visibility = View.VISIBLE
         binding.fragmentRegularUsageTimeResolutionTabLayout.setTabsEnabled(true)
+        binding.fragmentRegularUsageTimePeriodNavigation.visibility = View.VISIBLE
     }
 
     private fun displayMiniGraphState(state: RegularMiniGraphState) {
