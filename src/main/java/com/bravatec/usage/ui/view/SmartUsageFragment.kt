@@ -178,7 +178,7 @@ class SmartUsageFragment : BaseFragment<FragmentSmartUsageBinding>() {
 
     private fun displayDetailedUsageGraph(ready: SmartUsageState.Ready) {
         binding.fragmentUsageGraphView.setCards(
-            showGetFeedbackCard = ready.getFeedbackDisabled,
+            showGetFeedbackCard = !ready.getFeedbackDisabled,
             onGetFeedbackClick = { viewModel.onSmartUsageGetFeedbackClicked() },
             cardsData = meterUsageViewDataMapper.map(viewStylingData, ready),
             tracker = analyticsTracker,
