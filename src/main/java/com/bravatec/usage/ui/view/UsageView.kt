@@ -56,8 +56,8 @@ class UsageView @JvmOverloads constructor(
         listAdapter.setItems(
             mutableListOf<SmartUsageItemViewHolderData>().apply {
                 addAll(cardsData)
-                // The feedback card is appended only when showGetFeedbackCard is false.
-                if (!showGetFeedbackCard) {
+                // The feedback card is appended only when showGetFeedbackCard is true.
+                if (showGetFeedbackCard) {
                     add(SmartUsageItemViewHolderData.UsageGetFeedbackCard)
                 }
             },
