@@ -159,7 +159,7 @@ abstract class BarController<T>(
         val barToAdd = spacingWidthToAdd + minimumBarWidth
 
         val newActualSizeToDraw = (dataPoints.size * barToAdd) + (
-            dataPoints.size * (minimumSpacing + spacingWidthToAdd) - 1
+            (dataPoints.size - 1) * (minimumSpacing + spacingWidthToAdd)
             )
 
         // Rounding up can overshoot the width; the excess comes out of the gaps only, never below
