@@ -30,7 +30,7 @@ class GraphBarController(context: Context, onAnimationUpdate: () -> Unit) :
     private val zeroValueColor: Int =
         ContextCompat.getColor(context, R.color.usage_graph_zero_value_color)
     private val denseBarCornerRadius: Float =
-        context.resources.getDimensionPixelSize(com.bravatec.lib.ui.R.dimen.row_header).toFloat()
+        context.resources.getDimensionPixelSize(com.bravatec.lib.ui.R.dimen.dimen_4dp).toFloat()
     private val barCornerRadiusWeekly: Float =
         context.resources.getDimensionPixelSize(com.bravatec.lib.ui.R.dimen.dimen_4dp).toFloat()
     private val tooltipPointerPaint: Paint = Paint().apply { color = Color.BLACK }
