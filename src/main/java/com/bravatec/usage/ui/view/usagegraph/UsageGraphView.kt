@@ -72,16 +72,15 @@ class UsageGraphView @JvmOverloads constructor(
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
-        // Height is in the view's own coordinates, while left and right are kept as the parent
-        // gives them.
+        // Height, left and right are all in the view's own coordinates.
         this.drawingBottom = bottom.toFloat() - top.toFloat()
-        this.drawingLeft = left
-        this.drawingRight = right
+        this.drawingLeft = 0
+        this.drawingRight = right - left
 
         // Inset by the gutter, then shifted left by the drawing offset. For example, left 0, right
         // 1000, gutter 40 and offset 16 give a range of 24 to 944.
-        val drawingLeft = (left + horizontalGutterOffset) - horizontalDrawingOffset
-        val drawingRight = (right - horizontalGutterOffset) - horizontalDrawingOffset
+        val drawingLeft = (this.drawingLeft + horizontalGutterOffset) - horizontalDrawingOffset
+        val drawingRight = (this.drawingRight - horizontalGutterOffset) - horizontalDrawingOffset
 
         // Must run before topBaselineY is read below.
         baselinesController.setup(drawingLeft, drawingRight, drawingTop, drawingBottom)
