@@ -229,6 +229,7 @@ class MeterUsageViewHolder(private val binding: RowUsageGraphBinding) :
     ) {
         with(binding) {
             usageViewTitle.setText(ready.title)
+            usageView.visibility = View.VISIBLE
             errorProgress.visibility = View.GONE
             usageViewErrorChip.visibility = View.GONE
             usageViewErrorChart.visibility = View.GONE
