@@ -19,10 +19,9 @@ class RegularUsageGraphViewHolder(
     var holdDummyGraphClickListener: (() -> Unit)? = null
 
     /**
-     * Binding fires the listener straight away, on every bind of this holder; no click handler is
-     * set on the view.
+     * Binding sets a click handler on the view that fires the listener on each tap.
      */
     fun bind(item: RegularUsageItemViewHolderData) {
-        holdDummyGraphClickListener?.invoke()
+        itemView.setOnClickListener { holdDummyGraphClickListener?.invoke() }
     }
 }
