@@ -10,10 +10,10 @@ import java.util.Locale
 internal class BillingPeriodViewDataMapper {
 
     /**
-     * NoData is chosen only when both dates are missing. Otherwise both dates are formatted.
+     * NoData is chosen when either date is missing. Otherwise both dates are formatted.
      */
     private fun getBillingPeriod(fromDate: Date?, toDate: Date?) =
-        if (fromDate == null && toDate == null) {
+        if (fromDate == null || toDate == null) {
             PreviousBillsViewData.BillingPeriod(
                 billingFromAndTo = BillingDate.NoData
             )
