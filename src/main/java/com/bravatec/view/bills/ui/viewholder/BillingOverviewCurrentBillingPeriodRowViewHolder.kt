@@ -45,6 +45,7 @@ class BillingOverviewCurrentBillingPeriodRowViewHolder(
             R.plurals.previous_bills_next_bill_issued_date, numberOfDaysNextIssue, numberOfDaysNextIssue
         )
         itemBinding.previousBillDateSubtitle.text = estimatedNextBillDate.toFormattedFullDate()
+        itemBinding.previousBillDateProgress.visibility = View.VISIBLE
         // Once the day count reaches zero or below, the bar is shown full instead of computed.
         itemBinding.previousBillDateProgress.progress = if (numberOfDaysNextIssue > 0) {
             (douProgress * 100).toInt()
