@@ -23,7 +23,7 @@ class GetHistoricReadsUseCase(
                 ).filter { param.contains(it.name) }
             ) {
                 // An empty result after filtering is reported as an Error, not an empty Success.
-                if (isEmpty()) Result.Error("${this::class.java.simpleName} Failed: Empty list")
+                if (isEmpty()) Result.Error("${this@GetHistoricReadsUseCase.javaClass.simpleName} Failed: Empty list")
                 else Result.Success(this)
             }
         } catch (exception: AuthenticationException) {
