@@ -30,8 +30,11 @@ class ReadingsRowViewHolder(private val itemBinding: RowMeterReadItemBinding) :
             firstItem.value
         )
         // The constants are both size limits and indexes: size > 1 means a second item exists at
-        // index 1. With three items, rows one to three are filled and the fourth is left as it
-        // was. Items past the fourth are not shown.
+        // index 1. With three items, rows one to three are filled and the fourth is hidden.
+        // Items past the fourth are not shown.
+        itemBinding.rowMeterReadSecondRead.visibility = View.GONE
+        itemBinding.rowMeterReadThirdRead.visibility = View.GONE
+        itemBinding.rowMeterReadFourthRead.visibility = View.GONE
         if (data.items.size > ONE_ITEM) {
             itemBinding.rowMeterReadSecondRead.visibility = View.VISIBLE
             val secondItem = data.items[ONE_ITEM]
