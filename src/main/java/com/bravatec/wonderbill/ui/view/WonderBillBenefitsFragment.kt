@@ -107,6 +107,8 @@ class WonderBillBenefitsFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(ViewIds.benefitsRecycler)
+            ?.removeOnScrollListener(scrollListener)
         super.onDestroyView()
     }
 
