@@ -4,6 +4,7 @@ import com.bravatec.payg.account.view.PaygAccountFragment;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
@@ -22,7 +23,9 @@ public abstract class BaseUiModule_ContributePaygAccountFragmentInjector {
   /**
    * Injects PaygAccountFragment's members. Its Factory builds an injector for the given fragment.
    */
+  @Subcomponent
   public interface PaygAccountFragmentSubcomponent extends AndroidInjector<PaygAccountFragment> {
+    @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<PaygAccountFragment> {
     }
   }
