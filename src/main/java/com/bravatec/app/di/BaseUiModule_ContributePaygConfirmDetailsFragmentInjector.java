@@ -4,6 +4,7 @@ import com.bravatec.payg.topup.view.PaygConfirmPaymentDetailsFragment;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
@@ -23,7 +24,9 @@ public abstract class BaseUiModule_ContributePaygConfirmDetailsFragmentInjector 
    * Injects PaygConfirmPaymentDetailsFragment's members. Its Factory builds an injector for the
    * given fragment instance passed in.
    */
+  @Subcomponent
   public interface PaygConfirmPaymentDetailsFragmentSubcomponent extends AndroidInjector<PaygConfirmPaymentDetailsFragment> {
+    @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<PaygConfirmPaymentDetailsFragment> {
     }
   }
