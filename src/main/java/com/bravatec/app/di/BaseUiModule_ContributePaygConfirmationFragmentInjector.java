@@ -4,6 +4,7 @@ import com.bravatec.payg.topup.view.PaygPaymentConfirmationFragment;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
@@ -23,7 +24,9 @@ public abstract class BaseUiModule_ContributePaygConfirmationFragmentInjector {
    * Injects PaygPaymentConfirmationFragment's members. Its Factory builds an injector for the given
    * fragment instance.
    */
+  @Subcomponent
   public interface PaygPaymentConfirmationFragmentSubcomponent extends AndroidInjector<PaygPaymentConfirmationFragment> {
+    @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<PaygPaymentConfirmationFragment> {
     }
   }
