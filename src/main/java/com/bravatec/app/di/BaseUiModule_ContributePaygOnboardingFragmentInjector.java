@@ -4,6 +4,7 @@ import com.bravatec.payg.onboarding.view.PaygOnboardingFragment;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
@@ -22,7 +23,9 @@ public abstract class BaseUiModule_ContributePaygOnboardingFragmentInjector {
   /**
    * Injects PaygOnboardingFragment's members. Its Factory builds an injector for the given fragment.
    */
+  @Subcomponent
   public interface PaygOnboardingFragmentSubcomponent extends AndroidInjector<PaygOnboardingFragment> {
+    @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<PaygOnboardingFragment> {
     }
   }
