@@ -4,6 +4,7 @@ import com.bravatec.payg.paymentdetails.view.PaygPaymentCardDetailsFragment;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
@@ -23,7 +24,9 @@ public abstract class BaseUiModule_ContributePaygPaymentCardDetailsFragmentInjec
    * Injects PaygPaymentCardDetailsFragment's members. Its Factory builds an injector for the given
    * fragment instance passed in.
    */
+  @Subcomponent
   public interface PaygPaymentCardDetailsFragmentSubcomponent extends AndroidInjector<PaygPaymentCardDetailsFragment> {
+    @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<PaygPaymentCardDetailsFragment> {
     }
   }
