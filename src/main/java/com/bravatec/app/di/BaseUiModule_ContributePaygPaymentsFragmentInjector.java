@@ -4,6 +4,7 @@ import com.bravatec.payg.topup.history.view.PaygTopUpTransactionHistoryFragment;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
@@ -23,7 +24,9 @@ public abstract class BaseUiModule_ContributePaygPaymentsFragmentInjector {
    * Injects PaygTopUpTransactionHistoryFragment's members. Its Factory builds an injector for the
    * given fragment instance passed in.
    */
+  @Subcomponent
   public interface PaygTopUpTransactionHistoryFragmentSubcomponent extends AndroidInjector<PaygTopUpTransactionHistoryFragment> {
+    @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<PaygTopUpTransactionHistoryFragment> {
     }
   }
