@@ -4,6 +4,7 @@ import com.bravatec.payg.statements.view.PaygStatementListFragment;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
@@ -23,7 +24,9 @@ public abstract class BaseUiModule_ContributePaygStatementFragmentInjector {
    * Injects PaygStatementListFragment's members. Its Factory builds an injector for the given
    * fragment instance.
    */
+  @Subcomponent
   public interface PaygStatementListFragmentSubcomponent extends AndroidInjector<PaygStatementListFragment> {
+    @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<PaygStatementListFragment> {
     }
   }
