@@ -4,6 +4,7 @@ import com.bravatec.payg.topup.view.PaygTopUpActivity;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
@@ -22,7 +23,9 @@ public abstract class BaseUiModule_ContributePaygTopUpInjector {
   /**
    * Injects PaygTopUpActivity's members. Its Factory builds an injector for the given activity.
    */
+  @Subcomponent
   public interface PaygTopUpActivitySubcomponent extends AndroidInjector<PaygTopUpActivity> {
+    @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<PaygTopUpActivity> {
     }
   }
