@@ -4,6 +4,7 @@ import com.bravatec.payg.pickpaymentmethod.view.PickPaymentMethodFragment;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
@@ -23,7 +24,9 @@ public abstract class BaseUiModule_ContributePickPaymentMethodFragmentInjector {
    * Injects PickPaymentMethodFragment's members. Its Factory builds an injector for the given
    * fragment instance.
    */
+  @Subcomponent
   public interface PickPaymentMethodFragmentSubcomponent extends AndroidInjector<PickPaymentMethodFragment> {
+    @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<PickPaymentMethodFragment> {
     }
   }
