@@ -4,6 +4,7 @@ import com.bravatec.usage.ui.view.RegularUsageFragment;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
@@ -22,7 +23,9 @@ public abstract class BaseUiModule_ContributeRegularUsageFragmentInjector {
   /**
    * Injects RegularUsageFragment's members. Its Factory builds an injector for the given fragment.
    */
+  @Subcomponent
   public interface RegularUsageFragmentSubcomponent extends AndroidInjector<RegularUsageFragment> {
+    @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<RegularUsageFragment> {
     }
   }
