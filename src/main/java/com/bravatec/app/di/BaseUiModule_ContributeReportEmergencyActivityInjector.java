@@ -4,6 +4,7 @@ import com.bravatec.help.ui.ReportEmergencyActivity;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
@@ -23,7 +24,9 @@ public abstract class BaseUiModule_ContributeReportEmergencyActivityInjector {
    * Injects ReportEmergencyActivity's members. Its Factory builds an injector for the given
    * activity.
    */
+  @Subcomponent
   public interface ReportEmergencyActivitySubcomponent extends AndroidInjector<ReportEmergencyActivity> {
+    @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<ReportEmergencyActivity> {
     }
   }
