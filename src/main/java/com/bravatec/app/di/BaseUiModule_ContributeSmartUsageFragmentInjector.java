@@ -4,6 +4,7 @@ import com.bravatec.usage.ui.view.SmartUsageFragment;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
@@ -22,7 +23,9 @@ public abstract class BaseUiModule_ContributeSmartUsageFragmentInjector {
   /**
    * Injects SmartUsageFragment's members. Its Factory builds an injector for the given fragment.
    */
+  @Subcomponent
   public interface SmartUsageFragmentSubcomponent extends AndroidInjector<SmartUsageFragment> {
+    @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<SmartUsageFragment> {
     }
   }
