@@ -9,6 +9,7 @@ import com.bravatec.lib.domain.repository.getAccountId
 import com.bravatec.lib.domain.repository.account.AccountRepository
 import com.bravatec.lib.domain.usecase.Result
 import com.bravatec.lib.domain.usecase.UseCase
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetAccountBillingDataUseCase(
     private val accountRepository: AccountRepository,
@@ -53,6 +54,8 @@ class GetAccountBillingDataUseCase(
             Result.Success(data)
         } catch (exception: AuthenticationException) {
             Result.AuthenticationError(url = exception.url)
+        } catch (cancellationException: CancellationException) {
+            throw cancellationException
         } catch (error: Throwable) {
             Result.Error()
         }
