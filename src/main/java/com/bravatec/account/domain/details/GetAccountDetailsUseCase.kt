@@ -7,6 +7,7 @@ import com.bravatec.lib.domain.repository.accountDetails.AccountDetailsRepositor
 import com.bravatec.lib.domain.repository.getAccountId
 import com.bravatec.lib.domain.usecase.NoArgUseCase
 import com.bravatec.lib.domain.usecase.Result
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetAccountDetailsUseCase(
     private val accountRepository: AccountRepository,
@@ -22,6 +23,8 @@ class GetAccountDetailsUseCase(
         Result.Success(data = accountDetailsRepository.getAccountDetails(accountId = accountId))
     } catch (authenticationException: AuthenticationException) {
         Result.AuthenticationError(url = authenticationException.url)
+    } catch (cancellationException: CancellationException) {
+        throw cancellationException
     } catch (ex: Throwable) {
         Result.Error()
     }
