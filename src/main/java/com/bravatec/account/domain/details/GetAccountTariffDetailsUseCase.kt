@@ -12,6 +12,7 @@ import com.bravatec.lib.domain.tariff.CurrentTariff
 import com.bravatec.lib.domain.tariff.TariffRepository
 import com.bravatec.lib.domain.usecase.NoArgUseCase
 import com.bravatec.lib.domain.usecase.Result
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetAccountTariffDetailsUseCase(
     private val tariffRepository: TariffRepository,
@@ -86,6 +87,8 @@ class GetAccountTariffDetailsUseCase(
         } catch (authenticationException: AuthenticationException) {
             // This catch must stay before the Throwable catch, or the login URL would be lost.
             Result.AuthenticationError(url = authenticationException.url)
+        } catch (cancellationException: CancellationException) {
+            throw cancellationException
         } catch (ex: Throwable) {
             Result.Error()
         }
