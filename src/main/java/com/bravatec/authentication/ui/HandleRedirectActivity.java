@@ -11,8 +11,6 @@ import com.bravatec.lib.ui.navigation.Navigator;
 
 import dagger.android.AndroidInjection;
 
-import java.util.Collection;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,16 +29,11 @@ public final class HandleRedirectActivity extends Activity {
 
     Intent intent = this.getIntent();
     if (intent != null) {
-      Uri data = intent.getData();
-      if (data != null) {
-        Uri uri = data;
-        Intrinsics.checkNotNullExpressionValue(uri, "uri");
+      Uri uri = intent.getData();
+      if (uri != null) {
         // Android throws UnsupportedOperationException here for a non-hierarchical URI such as a
         // mailto: link.
-        Collection queryParameterNames = uri.getQueryParameterNames();
-        Intrinsics.checkNotNullExpressionValue(queryParameterNames, "uri.queryParameterNames");
-        if (!queryParameterNames.isEmpty()) {
-          Navigator navigator = this.navigator;
+        if (!uri.getQueryParameterNames().isEmpty()) {
           if (navigator == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navigator");
           }
