@@ -101,26 +101,26 @@ class ChangePaymentAmountView @JvmOverloads constructor(
         }
     }
 
-    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int): Unit = with<ChangePaymentAmountViewBinding, Unit>(binding) {
+    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int): Unit = with(binding) {
         // The first edit after focus replaces the whole field. Example: the field holds "120" and
-        // the user types "5" at the end, so p0 is "1205", p1 = 3, p3 = 1 and the field becomes
+        // the user types "5" at the end, so text is "1205", start = 3, count = 1 and the field becomes
         // "5". That setText re-enters onTextChanged with the flag already cleared, so the else
         // branch reports the amount.
         if (shouldClearOnNextInput) {
             shouldClearOnNextInput = false
 
             // Replace the previous amount with only the newly typed characters
-            changePaymentAmount.setText(p0?.subSequence(p1, p1 + p3)?.toString(), TextView.BufferType.EDITABLE)
+            changePaymentAmount.setText(text?.subSequence(start, start + count)?.toString(), TextView.BufferType.EDITABLE)
         } else {
             // Empty or non-numeric text reports 0.0, and typed input is always reported as valid.
-            _selectedAmount = p0?.toString()?.toDoubleOrNull() ?: 0.0
+            _selectedAmount = text?.toString()?.toDoubleOrNull() ?: 0.0
             onPaymentAmountChanged?.invoke(_selectedAmount, true)
         }
     }
 
-    override fun afterTextChanged(p0: Editable?) = NO_OP
+    override fun afterTextChanged(text: Editable?) = NO_OP
 
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = NO_OP
+    override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = NO_OP
 
     fun setInvalidAmount(value: Boolean) = with(binding) {
         _isInvalidAmount = value
