@@ -97,11 +97,15 @@ class HomeTest {
 
     private fun view(id: Int): View = home()!!.requireView().findViewById<View>(id)!!
 
-    /** The meter-read reminder that Home scheduled, as WorkManager keeps it. */
-    private fun reminder(): WorkSpec? {
+    /**
+     * The meter-read reminder that Home scheduled, as WorkManager keeps it; with [cancelledToo], one
+     * that was cancelled since counts as well.
+     */
+    private fun reminder(cancelledToo: Boolean = false, except: String? = null): WorkSpec? {
         val specs = WorkManagerImpl.getInstance(host.activity).workDatabase.workSpecDao()
         return Executors.newSingleThreadExecutor().submit(Callable {
-            specs.allUnfinishedWork.map { specs.getWorkSpec(it) }.firstOrNull { it.workerClassName == NotificationWorker::class.java.name }
+            (if (cancelledToo) specs.allWorkSpecIds else specs.allUnfinishedWork).map { specs.getWorkSpec(it) }
+                .firstOrNull { it.workerClassName == NotificationWorker::class.java.name && it.id != except }
         }).get()
     }
 
@@ -173,8 +177,10 @@ class HomeTest {
         var first: String? = null
         assertTrue(host.waitUntil { reminder()?.also { first = it.id } != null })
         pullToRefresh()
+        // The refresh also has Main save the account again, which cancels its reminders; that can
+        // come before or after Home schedules the new one.
         var channel: String? = null
-        assertTrue(host.waitUntil { reminder()?.takeIf { it.id != first }?.also { channel = it.input.getString(NotificationWorker.NOTIFICATION_CHANNEL) } != null })
+        assertTrue(host.waitUntil { reminder(cancelledToo = true, except = first)?.also { channel = it.input.getString(NotificationWorker.NOTIFICATION_CHANNEL) } != null })
         assertEquals(AndroidNotificationGateway.RegisteredChannels.DEFAULT.channelId, channel)
     }
 
