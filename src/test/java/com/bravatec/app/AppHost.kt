@@ -16,6 +16,7 @@ import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.InitializationProvider
+import androidx.work.impl.WorkManagerImpl
 import com.bravatec.R
 import com.bravatec.lib.ui.view.BaseFragment
 import com.bravatec.stub.AppTestRunner
@@ -41,6 +42,12 @@ class AppHost {
     val backend: StubBackend get() = AppTestRunner.backend!!
 
     lateinit var controller: ActivityController<NavHostActivity>
+
+    init {
+        // Each test is a new install, but the sandbox keeps WorkManager, with its database and the
+        // work that an earlier test enqueued.
+        WorkManagerImpl.getInstance()?.run { cancelAllWork(); pruneWork().result.get() }
+    }
 
     val activity: NavHostActivity get() = controller.get()
 
