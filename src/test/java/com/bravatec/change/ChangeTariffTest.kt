@@ -108,10 +108,7 @@ class ChangeTariffTest {
 
     @Test
     fun cancelTariffWithAReason() {
-        FirebaseRemoteConfig.setRemoteValue("faster_switch_cancel_tariff_options", OPTIONS)
-        openMainAs("joining.started@example.com")
-        host.tap("Cancel tariff")
-        assertTrue(host.waitFor(R.id.cancelTariffFragment))
+        openCancelTariff()
         host.tap("I'm going back to my previous supplier")
         assertTrue(host.shows("Your switch will be cancelled."))
         host.tap("Cancel my tariff")
@@ -123,10 +120,7 @@ class ChangeTariffTest {
 
     @Test
     fun cancelTariffOffersNoOtherTariffWhereNoneIsOffered() {
-        FirebaseRemoteConfig.setRemoteValue("faster_switch_cancel_tariff_options", OPTIONS)
-        openMainAs("joining.started@example.com")
-        host.tap("Cancel tariff")
-        assertTrue(host.waitFor(R.id.cancelTariffFragment))
+        openCancelTariff()
         assertTrue(host.shows("I want a different tariff"))
         assertFalse(runCatching { host.tap("I want a different tariff") }.isSuccess)
         assertFalse(host.texts().contains("Pick another tariff"))
@@ -147,6 +141,14 @@ class ChangeTariffTest {
     }
 
     /** Home, with its switch cards, of a login. */
+    /** As joining.started@, with the cancel reasons that Remote Config gives, on the cancel-tariff screen. */
+    private fun openCancelTariff() {
+        FirebaseRemoteConfig.setRemoteValue("faster_switch_cancel_tariff_options", OPTIONS)
+        openMainAs("joining.started@example.com")
+        host.tap("Cancel tariff")
+        assertTrue(host.waitFor(R.id.cancelTariffFragment))
+    }
+
     private fun openMainAs(login: String) {
         FirebaseRemoteConfig.setRemoteValue("feature_disable_faster_switch", "false")
         host.launch()
