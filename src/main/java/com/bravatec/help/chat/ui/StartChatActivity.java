@@ -171,10 +171,10 @@ public final class StartChatActivity extends BaseActivity {
             startZendeskChat((ChatUiState.ChatUiReady)chatUiState);
         } else if (chatUiState instanceof ChatUiState.ChatUiFailure) {
             View progressView = this.findCachedView(R.id.progressView);
-            progressView.setVisibility(View.VISIBLE);
+            progressView.setVisibility(View.GONE);
             this.hideNoAgentsView();
             View errorView = this.findCachedView(R.id.errorView);
-            errorView.setVisibility(View.GONE);
+            errorView.setVisibility(View.VISIBLE);
         } else {
             throw new NoWhenBranchMatchedException();
         }
