@@ -123,6 +123,22 @@ class UsageTest {
     }
 
     @Test
+    fun theBookingDialogKeepsItsTextAndActionWhenTheDeviceTurns() {
+        FirebaseRemoteConfig.setRemoteValue("feature_disable_smart_appointment", "false")
+        usageTab("standard@example.com", R.id.menu_navigation_item_regular_usage)
+        assertTrue(host.waitUntil { "Estimated spend for this bill" in host.texts() })
+        host.activity.findViewById<TabLayout>(R.id.fragment_regular_usage_time_resolution_tab_layout)!!.getTabAt(1)!!.select()
+        assertTrue(host.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val before = ShadowDialog.getLatestDialog()
+        host.controller.recreate()
+        assertTrue(host.waitUntil { ShadowDialog.getLatestDialog().let { it !== before && it.isShowing } })
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(host.shows("Want to see your weekly usage?", dialog.window!!.decorView))
+        dialog.findViewById<View>(R.id.fragment_book_smart_meter_confirm_button)!!.performClick()
+        assertTrue(host.waitUntil { shadowOf(host.activity).peekNextStartedActivity() != null })
+    }
+
+    @Test
     fun aFailedLoadShowsItsErrorAndPullToRefreshRetries() {
         Failures.fail("my/financial/history/{productNumber}", 500, "FIN-1")
         usageTab("standard@example.com", R.id.menu_navigation_item_regular_usage)

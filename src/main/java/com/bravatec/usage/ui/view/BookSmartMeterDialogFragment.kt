@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.bravatec.lib.ui.R.style
 import com.bravatec.usage.ui.R.string
@@ -21,10 +22,12 @@ class BookSmartMeterDialogFragment : DialogFragment() {
     var onNegativeButtonClickCallback: (() -> Unit)? = null
     var onPositiveButtonClickCallback: (() -> Unit)? = null
     /**
-     * Formatted into both the title and the message in onViewCreated, so it must be set before the
-     * view is created.
+     * Formatted into both the title and the message in onViewCreated. Read from the arguments that
+     * newInstance stores, so a dialog that the system recreates shows it too.
      */
-    var frequency: String = ""
+    private val frequency: String by lazy {
+        arguments?.getString(KEY_FREQUENCY).orEmpty()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,13 +84,15 @@ class BookSmartMeterDialogFragment : DialogFragment() {
     }
 
     companion object {
+        private const val KEY_FREQUENCY = "frequency"
+
         fun newInstance(
             frequency: String,
             onPositiveButtonClickCallback: () -> Unit,
             onNegativeButtonClickCallback: () -> Unit,
         ): BookSmartMeterDialogFragment {
             return BookSmartMeterDialogFragment().apply {
-                this.frequency = frequency
+                arguments = bundleOf(KEY_FREQUENCY to frequency)
                 this.onPositiveButtonClickCallback = onPositiveButtonClickCallback
                 this.onNegativeButtonClickCallback = onNegativeButtonClickCallback
             }

@@ -99,6 +99,13 @@ class RegularUsageFragment : BaseFragment<FragmentRegularUsageBinding>() {
             binding.unreadMessagesCounterView,
             binding.fragmentRegularUsageProgress
         )
+
+        // A booking dialog that the system restored with this screen has lost the actions that
+        // newInstance gave it, so it gets them again.
+        (childFragmentManager.findFragmentByTag("BookSmartMeterDialog") as? BookSmartMeterDialogFragment)?.run {
+            onPositiveButtonClickCallback = { viewModel.onSmartMeterUpgradeClicked() }
+            onNegativeButtonClickCallback = { viewModel.onSmartMeterUpgradeDismissClicked() }
+        }
     }
 
     override fun observeState() {
