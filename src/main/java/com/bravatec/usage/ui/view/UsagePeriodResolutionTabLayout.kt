@@ -19,6 +19,11 @@ class UsagePeriodResolutionTabLayout @JvmOverloads constructor(
 
     var listener: ((usagePeriodTab: UsagePeriodTab) -> Unit)? = null
 
+    /**
+     * The tab listener that init registers. A detach clears it, and the next attach adds it again.
+     */
+    private lateinit var tabSelectedListener: OnTabSelectedListener
+
     enum class UsagePeriodTab { MONTHLY, DAILY, WEEKLY }
 
     init {
@@ -50,7 +55,12 @@ class UsagePeriodResolutionTabLayout @JvmOverloads constructor(
             override fun onTabUnselected(tab: Tab) = NO_OP
 
             override fun onTabReselected(tab: Tab) = NO_OP
-        })
+        }.also { tabSelectedListener = it })
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        addOnTabSelectedListener(tabSelectedListener)
     }
 
     override fun onDetachedFromWindow() {
