@@ -37,7 +37,7 @@ class RegularUsageBannerViewHolder(
      */
     private val outputDateFormat = SimpleDateFormat("EEEE dd MMMM", Locale.UK)
 
-    override fun bind(item: RegularUsageItemViewHolderData.WantToSeeMoreBanner) {
+    fun bind(item: RegularUsageItemViewHolderData.WantToSeeMoreBanner) {
         displayState(itemView, item)
     }
 
