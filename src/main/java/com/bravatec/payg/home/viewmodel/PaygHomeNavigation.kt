@@ -11,17 +11,7 @@ sealed class PaygHomeNavigation {
     object ToTariffList : PaygHomeNavigation()
     object ToSmartMeterBooking : PaygHomeNavigation()
     object ToSmartMeterBookingLoadingError : PaygHomeNavigation()
-    /**
-     * Only code inside this class can call this constructor or set url.
-     */
-    class ToOpenExternalWebPage protected constructor() : PaygHomeNavigation() {
-        lateinit var url: String
-            private set
-
-        /**
-         * toString, hashCode and equals read the lateinit url, so each throws
-         * UninitializedPropertyAccessException until url is set.
-         */
+    class ToOpenExternalWebPage(val url: String) : PaygHomeNavigation() {
         override fun toString() = StringBuilder("ToOpenExternalWebPage")
             .append("(url=$url)")
             .toString()
