@@ -107,7 +107,7 @@ public final class StartChatActivity extends BaseActivity {
             }
 
         };
-        // Cancelled in onStop, which ends the connection observation registered in showMessaging.
+        // Cancelled in onDestroy, which ends the connection observation registered in showMessaging.
         this.observationScope = new ObservationScope();
     }
 
@@ -261,7 +261,7 @@ public final class StartChatActivity extends BaseActivity {
         ConnectionProvider connectionProvider = connectionProviders != null ? connectionProviders.connectionProvider() : null;
         if (connectionProvider != null) {
             // Registered before messaging opens so the first CONNECTED status is seen. It lasts
-            // only until observationScope is cancelled in onStop.
+            // until observationScope is cancelled in onDestroy.
             connectionProvider.observeConnectionStatus(this.observationScope, this.connectionObserver);
         }
         Providers profileProviders = chat.providers();
@@ -360,11 +360,10 @@ public final class StartChatActivity extends BaseActivity {
     }
 
     @Override
-    protected void onStop() {
-        // Cancelled before super.onStop(). Connection updates resume only when showMessaging
-        // registers the observer again.
+    protected void onDestroy() {
+        // Not in onStop: messaging opens over this activity, which stops it.
         this.observationScope.cancel();
-        super.onStop();
+        super.onDestroy();
     }
 
     @Override
