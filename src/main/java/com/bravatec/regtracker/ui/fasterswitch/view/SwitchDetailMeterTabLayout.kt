@@ -13,6 +13,11 @@ internal class SwitchDetailMeterTabLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : TabLayout(context, attributeSet, defStyleAttr) {
 
+    /**
+     * The tab listener that init registers. A detach clears it, and the next attach adds it again.
+     */
+    private lateinit var tabSelectedListener: OnTabSelectedListener
+
     init {
         tabMode = MODE_FIXED
         addTab(
@@ -35,7 +40,12 @@ internal class SwitchDetailMeterTabLayout @JvmOverloads constructor(
             override fun onTabUnselected(tab: Tab) = NO_OP
             // Tapping the current tab again does not notify the listener.
             override fun onTabReselected(tab: Tab) = NO_OP
-        })
+        }.also { tabSelectedListener = it })
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        addOnTabSelectedListener(tabSelectedListener)
     }
 
     override fun onDetachedFromWindow() {
