@@ -404,6 +404,13 @@ class HomeTest {
     }
 
     @Test
+    fun aGenericCardWithNothingToShowIsLeftOffHome() {
+        remote("generic_home_screen_card" to """{"cards":[{"isEnabled":true,"analyticsId":"blank"}]}""")
+        openHome()
+        assertEquals(null, view(R.id.home_view_list).findViewById<View>(R.id.generic_home_card_title_text_view))
+    }
+
+    @Test
     fun theSubmitReadingsTipOpensItsOverlayPage() {
         remote(*allTips)
         readsDueSoon("100002")

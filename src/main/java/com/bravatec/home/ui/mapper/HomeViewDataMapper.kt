@@ -247,7 +247,7 @@ class HomeViewDataMapper(
         // Generic card: non-bottom cards are stacked at the top in their original order
         var topIndex = 0
         state.genericHomeCardList?.cards?.forEach { card ->
-            genericHomeCardDataMapper.map(card = card, viewModel = viewModel)?.let {
+            genericHomeCardDataMapper.map(card = card, viewModel = viewModel)?.takeUnless { card.isCardHidden }?.let {
                 // The match is exact and case-sensitive, and any other position value is treated
                 // as top.
                 if (it.position == POSITION_BOTTOM) {
