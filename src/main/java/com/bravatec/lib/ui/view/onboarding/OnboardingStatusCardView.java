@@ -28,8 +28,12 @@ import k.b0.d.l_2;
  */
 public final class OnboardingStatusCardView extends CardView {
   private HashMap _$_findViewCache;
+  private CharSequence activeTitle;
 
   private void showActiveMessage(int ongoingJourneys) {
+    TextView titleJourneyMessage = (TextView) this.findCachedViewById(ViewIds.titleJourneyMessage);
+    l_2.d(titleJourneyMessage, "titleJourneyMessage");
+    titleJourneyMessage.setText(this.activeTitle);
     TextView mainJourneyMessage = (TextView) this.findCachedViewById(ViewIds.mainJourneyMessage);
     l_2.d(mainJourneyMessage, "mainJourneyMessage");
     String text;
@@ -107,6 +111,8 @@ public final class OnboardingStatusCardView extends CardView {
     // attachToRoot is true, so the inflated views become children of this card and findViewById on
     // it finds them.
     inflater.inflate(LayoutIds.onboardingStatusCard, this, true);
+    // The layout's own title is the active state's; an earlier cancelled or paused bind replaces it.
+    this.activeTitle = ((TextView) this.findCachedViewById(ViewIds.titleJourneyMessage)).getText();
     // getDimension returns pixels for the current density, which is the unit setRadius takes.
     float radius = context.getResources().getDimension(DimenIds.cardCornerRadius);
     this.setRadius(radius);
