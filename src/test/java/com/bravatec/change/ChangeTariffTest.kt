@@ -140,7 +140,6 @@ class ChangeTariffTest {
         assertTrue(registration, registration.contains("CANCELLED") && registration.contains("FOUND_BETTER_DEAL"))
     }
 
-    /** Home, with its switch cards, of a login. */
     /** As joining.started@, with the cancel reasons that Remote Config gives, on the cancel-tariff screen. */
     private fun openCancelTariff() {
         FirebaseRemoteConfig.setRemoteValue("faster_switch_cancel_tariff_options", OPTIONS)
@@ -149,6 +148,7 @@ class ChangeTariffTest {
         assertTrue(host.waitFor(R.id.cancelTariffFragment))
     }
 
+    /** Home, with its switch cards, of a login. */
     private fun openMainAs(login: String) {
         FirebaseRemoteConfig.setRemoteValue("feature_disable_faster_switch", "false")
         host.launch()

@@ -110,13 +110,18 @@ class UsageTest {
         assertTrue(host.waitUntil { host.texts().containsAll(listOf("We couldn't load your Electricity usage.", "We couldn't load your Gas usage.")) })
     }
 
-    @Test
-    fun smartUpgradeCardOpensTheBookingDialogWhichStartsTheBooking() {
+    /** As standard@, on the Usage tab; picking the weekly period opens the smart meter booking dialog. */
+    private fun openBookingDialog() {
         FirebaseRemoteConfig.setRemoteValue("feature_disable_smart_appointment", "false")
         usageTab("standard@example.com", R.id.menu_navigation_item_regular_usage)
         assertTrue(host.waitUntil { "Estimated spend for this bill" in host.texts() })
         host.activity.findViewById<TabLayout>(R.id.fragment_regular_usage_time_resolution_tab_layout)!!.getTabAt(1)!!.select()
         assertTrue(host.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+    }
+
+    @Test
+    fun smartUpgradeCardOpensTheBookingDialogWhichStartsTheBooking() {
+        openBookingDialog()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.fragment_book_smart_meter_confirm_button)!!.performClick()
         assertTrue(host.waitUntil { shadowOf(host.activity).peekNextStartedActivity() != null })
         assertEquals(SmartMeterBookingActivity::class.java.name, shadowOf(host.activity).nextStartedActivity.component!!.className)
@@ -124,11 +129,7 @@ class UsageTest {
 
     @Test
     fun theBookingDialogKeepsItsTextAndActionWhenTheDeviceTurns() {
-        FirebaseRemoteConfig.setRemoteValue("feature_disable_smart_appointment", "false")
-        usageTab("standard@example.com", R.id.menu_navigation_item_regular_usage)
-        assertTrue(host.waitUntil { "Estimated spend for this bill" in host.texts() })
-        host.activity.findViewById<TabLayout>(R.id.fragment_regular_usage_time_resolution_tab_layout)!!.getTabAt(1)!!.select()
-        assertTrue(host.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        openBookingDialog()
         val before = ShadowDialog.getLatestDialog()
         host.controller.recreate()
         assertTrue(host.waitUntil { ShadowDialog.getLatestDialog().let { it !== before && it.isShowing } })
